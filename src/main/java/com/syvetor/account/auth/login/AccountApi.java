@@ -1,0 +1,11 @@
+package com.syvetor.account.auth.login;
+
+import android.content.Context;
+
+import com.syvetor.basis.componentprovider.account.WeixinAuthManager.WeixinLoginListener;
+
+public interface AccountApi {
+    void loginWeixin(Context activity, WeixinLoginListener loginCallBack);
+
+    void logoutWeixin(Context activity, WeixinLoginListener loginCallBack);
+}

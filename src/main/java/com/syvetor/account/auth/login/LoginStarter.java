@@ -1,0 +1,9 @@
+package com.syvetor.account.auth.login;
+
+import android.content.Context;
+
+import com.syvetor.basis.componentprovider.account.other.LoginCallback;
+
+public interface LoginStarter {
+    void startLogin(String page, Context activity, LoginCallback callback);
+}

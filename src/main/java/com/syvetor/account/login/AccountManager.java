@@ -1,0 +1,314 @@
+package com.syvetor.account.login;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.syvetor.account.auth.login.LoginManager;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.BindUserCallBack;
+import com.syvetor.basis.componentprovider.account.LoginCallBack;
+import com.syvetor.basis.componentprovider.account.UserBindInfoBean;
+import com.syvetor.basis.componentprovider.account.UserInfo;
+import com.syvetor.basis.componentprovider.account.WeixinAuthManager.WeixinLoginBean;
+import com.syvetor.basis.componentprovider.account.WeixinAuthManager.WeixinLoginListener;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallBack;
+import com.syvetor.basis.componentprovider.push.IPushService;
+import com.syvetor.basis.net.DeviceId;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.AppSwitches;
+import com.syvetor.basis.utils.ConfigStore;
+import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.HashUtils;
+import com.syvetor.basis.utils.MmkvProvider;
+import com.syvetor.basis.utils.StatSender;
+import com.syvetor.vipgift.StringDecryptor;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+public class AccountManager {
+    private UserInfo userInfo;
+    private UserBindInfoBean userBindInfo;
+    private static volatile AccountManager instance;
+    private List<LoginCallBack> loginCallbacks = new ArrayList<>();
+    private AtomicBoolean loggingIn = new AtomicBoolean(false);
+
+    private final IPushService pushService = ComponentManager.instance.getProvider().getPushService();
+
+    private AccountManager() {
+    }
+
+    public static AccountManager getInstance() {
+        if (instance == null) {
+            synchronized (AccountManager.class) {
+                if (instance == null) {
+                    instance = new AccountManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void bindUser(BindUserCallBack iBindUserCallBack) {
+        try {
+            LoginRequester.getInstance().fetchAccount(response -> {
+                parseBindResult(iBindUserCallBack, response);
+            }, error -> {
+                if (iBindUserCallBack != null) {
+                    ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onError(error.getMessage()));
+                }
+            });
+        } catch (Exception e) {
+            if (iBindUserCallBack != null) {
+                iBindUserCallBack.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    private void parseBindResult(BindUserCallBack iBindUserCallBack, JSONObject response) {
+        UserBindInfoBean parseObject = JSON.parseObject(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), UserBindInfoBean.class);
+        if (parseObject == null) {
+            if (iBindUserCallBack != null) {
+                ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+            return;
+        }
+        saveBindInfo(parseObject);
+        if (iBindUserCallBack != null) {
+            ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onSuccess(parseObject));
+        }
+    }
+
+    private void saveBindInfo(UserBindInfoBean userBindInfoBean) {
+        userBindInfo = userBindInfoBean;
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String userInfo = JSON.toJSON(userBindInfo).toString();
+        String deviceId = DeviceId.getDeviceId(AppSwitches.getInstance());
+        mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), userInfo);
+    }
+
+    public UserBindInfoBean getUserBindInfo() {
+        if (userBindInfo == null) {
+            String deviceId = DeviceId.getDeviceId(AppSwitches.getInstance());
+            MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
+            userBindInfo = JSON.parseObject(string, UserBindInfoBean.class);
+        }
+        return userBindInfo;
+    }
+
+    public UserInfo getUserInfo() {
+        if (userInfo == null) {
+            try {
+                String deviceId = DeviceId.getDeviceId(AppSwitches.getInstance());
+                MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                String string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(deviceId), null);
+                userInfo = JSON.parseObject(string, UserInfo.class);
+                if (userInfo == null) {
+                    // Fall back to the key built from the device id's hashCode
+                    string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
+                    userInfo = JSON.parseObject(string, UserInfo.class);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        return userInfo;
+    }
+
+    public void setClientId(String clientId) {
+    }
+
+    public void initClientId() {
+        try {
+            String clientId = ConfigStore.getInstance(AppContext.getContext()).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+            if (TextUtils.isEmpty(clientId)) {
+                ThreadUtils2.postToBackgroundDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        String id = ConfigStore.getInstance(AppContext.getContext()).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+                        AccountManager.this.setClientId(id);
+                    }
+                }, 2000L);
+            } else {
+                setClientId(clientId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public  void login(LoginCallBack iLoginCallBack) {
+        ThreadUtils2.runOnMainThread(() -> addLoginCallback(iLoginCallBack), false);
+    }
+
+    private void addLoginCallback(LoginCallBack callBack) {
+        if (userInfo != null ) {
+            if (callBack != null) {
+                ThreadUtils2.postToMainThread(() -> notifyLoginSuccess(callBack));
+            }
+            return;
+        }
+
+        if (callBack != null) {
+            loginCallbacks.add(callBack);
+        }
+
+        if (loggingIn.compareAndSet(false, true)) {
+            ComponentManager.instance.getProvider().getExecutor().execute(() -> fetchLoginInfo());
+        }
+    }
+
+    private void notifyLoginSuccess(LoginCallBack callBack) {
+        callBack.onSuccess(userInfo);
+    }
+
+    private void fetchLoginInfo() {
+        try {
+            LoginRequester.getInstance().fetchSessionConfig(response -> {
+                postLoginResult(response);
+            }, error -> {
+                postLoginError(error);
+            });
+        } catch (Exception e) {
+            ThreadUtils2.postToMainThread(() -> {
+                notifyLoginFailure();
+            });
+        }
+    }
+
+    private void notifyLoginFailure() {
+        loggingIn.set(false);
+        for (LoginCallBack callBack : loginCallbacks) {
+            if (callBack != null) {
+                ThreadUtils2.postToMainThread(() -> callBack.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+        }
+        loginCallbacks.clear();
+    }
+
+    private void postLoginResult(JSONObject response) {
+        ThreadUtils2.postToMainThread(() -> {
+            onLoginResult(response);
+        });
+    }
+
+    private void postLoginError(VolleyError error) {
+        ThreadUtils2.postToMainThread(() -> {
+            onLoginError(error);
+        });
+    }
+
+    private void onLoginResult(JSONObject response) {
+        UserInfo parsedUserInfo = JSON.parseObject(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), UserInfo.class);
+        saveUserInfo(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""), parsedUserInfo);
+        loggingIn.set(false);
+        for (LoginCallBack callBack : loginCallbacks) {
+            if (callBack != null) {
+                ThreadUtils2.postToMainThread(() -> callBack.onSuccess(parsedUserInfo));
+            }
+        }
+        loginCallbacks.clear();
+    }
+
+    private void onLoginError(VolleyError error) {
+        loggingIn.set(false);
+        UserInfo userInfo1 = getUserInfo();
+        if (userInfo1 == null) {
+            for (LoginCallBack callBack : loginCallbacks) {
+                if (callBack != null) {
+                    ThreadUtils2.postToMainThread(() -> callBack.onError(error.getMessage()));
+                }
+            }
+        } else {
+            for (LoginCallBack callBack : loginCallbacks) {
+                if (callBack != null) {
+                    ThreadUtils2.postToMainThread(() -> callBack.onSuccess(userInfo1));
+                }
+            }
+        }
+        loginCallbacks.clear();
+    }
+
+    public void updateActivityChannel(String activityChannel) {
+        if (activityChannel == null) return;
+        String localChannel = ComponentManager.instance.getProvider().getAppInfo().getActivityChannel();
+        if (!TextUtils.isEmpty(activityChannel) && !activityChannel.equals(localChannel)) {
+            try {
+                JSONObject object = new JSONObject();
+                object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityChannel);
+                StatSender.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), object);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        ConfigStore editor = ConfigStore.edit(AppContext.getContext());
+        editor.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityChannel);
+        editor.apply();
+    }
+
+    private void saveUserInfo(String localCacheHost, UserInfo userInfo) {
+        this.userInfo = userInfo;
+        StatSender.setUserId(userInfo.userId);
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String userInfoStr = com.alibaba.fastjson.JSON.toJSON(userInfo).toString();
+        // A cache host from the response takes the place of the device id in the key
+        String keySource = TextUtils.isEmpty(localCacheHost) ? DeviceId.getDeviceId(AppSwitches.getInstance())
+                : localCacheHost;
+        mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(keySource), userInfoStr);
+    }
+
+    private void logout() {
+        StatSender.clearUserId();
+        ComponentManager.instance.getProvider().getLoginStore().clear();
+    }
+
+    public static synchronized void clearInstance() {
+        if (instance != null) instance = null;
+    }
+
+    public void loginWithWeixin(Context context, final WeixinLoginListener weixinLoginListener) {
+        LoginManager.getInstance().loginWeixin(context, new WeixinLoginListener() {
+            @Override
+            public void onSuccess(WeixinLoginBean weixinLoginBean) {
+                weixinLoginListener.onSuccess(weixinLoginBean);
+            }
+
+            @Override
+            public void onCancel() {
+                weixinLoginListener.onCancel();
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                weixinLoginListener.onError(errorMsg);
+            }
+        });
+    }
+
+    public void loginWithAlipay(Context context, final AlipayAuthCallBack alipayAuthCallBack) {
+        LoginManager.getInstance().loginAlipay(context, new AlipayAuthCallBack() {
+            @Override
+            public void onSuccess(AlipayAuthBean alipayAuthBean) {
+                alipayAuthCallBack.onSuccess(alipayAuthBean);
+            }
+
+            @Override
+            public void onCancel() {
+                alipayAuthCallBack.onCancel();
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                alipayAuthCallBack.onError(errorMsg);
+            }
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvetor.basis.ads;
+
+public interface PageCallback {
+}

@@ -1,0 +1,14 @@
+package com.syvetor.basis.base.activity;
+
+import com.syvetor.basis.utils.StatusBarUtils;
+
+public abstract class BaseFullScreenActivity extends BaseActivity{
+
+
+    @Override
+    protected void initBeforeContentView() {
+        super.initBeforeContentView();
+        // 设置全屏
+        StatusBarUtils.setFullScreen(this);
+    }
+}

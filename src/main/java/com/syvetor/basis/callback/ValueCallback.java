@@ -1,0 +1,5 @@
+package com.syvetor.basis.callback;
+
+public abstract class ValueCallback<T> {
+    public abstract void accept(T value);
+}

@@ -1,0 +1,5 @@
+package com.syvetor.basis.componentprovider.main.callback;
+
+public interface ClickCallback {
+    void onClick();
+}

@@ -1,0 +1,8 @@
+package com.syvetor.basis.constants;
+
+public interface ResponseCodes {
+
+    interface Status {
+        int code = 10005;
+    }
+}

@@ -1,0 +1,6 @@
+package com.syvetor.basis.utils.source;
+
+public interface AuthGate {
+    boolean isAllianceAuthorized();
+    boolean setAllianceAuthorized(boolean authorized);
+}

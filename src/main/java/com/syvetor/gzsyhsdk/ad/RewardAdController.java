@@ -1,0 +1,446 @@
+package com.syvetor.gzsyhsdk.ad;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.syvetor.basis.ads.AdConfig;
+import com.syvetor.basis.ads.NotShowAdManager;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.AdListener;
+import com.syvetor.basis.componentprovider.syh.AdProvider;
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+import com.syvetor.basis.componentprovider.syh.bean.AdError;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
+import com.syvetor.basis.config.PageInfo;
+import com.syvetor.basis.config.PageStack;
+import com.syvetor.basis.utils.DelayedTaskHandler;
+import com.syvetor.gzsyhsdk.core.AdLoadListener;
+import com.syvetor.gzsyhsdk.adcache.AInfo;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
+import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
+import com.syvetor.gzsyhsdk.view.AdDialog;
+import com.syvetor.vipgift.StringDecryptor;
+
+import org.json.JSONObject;
+
+public class RewardAdController extends AdProvider {
+
+    private AdLoader adLoader;
+    private boolean adShown = false;
+
+    /** 关闭/完成回调去重标志 */
+    private boolean closeNotified = false;
+    private boolean completeNotified = false;
+
+    public RewardAdController(AdRequest aParam) {
+        super(aParam);
+        aParam.setAdConfig(AdConfig.getInstance().getConfig(aParam.getPlacementId()));
+
+        AdLoader.Params mParam = new AdLoader.Params();
+        mParam.context = aParam.getContext();
+        mParam.placementId = aParam.getPlacementId();
+        mParam.adSource = aParam.getAdSource();
+        mParam.listener = new AdLoadListener() {
+            private PageInfo pageInfo;
+
+            /** 安全触发 onComplete，保证只触发一次 */
+            private void notifyRewarded() {
+                if (!completeNotified) {
+                    com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                    if (listener != null) {
+                        listener.onComplete();
+                    }
+                    completeNotified = true; // 去重
+                }
+            }
+
+            /** 安全触发 onFinished，保证只触发一次 */
+            private void notifyFinished() {
+                if (!closeNotified) {
+                    com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                    if (listener != null) {
+                        listener.onFinished();
+                    }
+                    closeNotified = true; // 去重
+                }
+            }
+
+
+            @Override
+            public void onAdLoaded() {
+                StringDecryptor.decrypt(new byte[]{},new byte[]{});
+                String posId = aParam.getPlacementId();
+                String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId +StringDecryptor.decrypt(new byte[]{},new byte[]{});
+
+                pageInfo = PageInfo.fromAdInfo(getAdInfo());
+                pageInfo.pageTag = aParam.getPageTag();
+
+                JSONObject mJson = aParam.getExtraJson();
+                if (null != mJson) {
+                    pageInfo.reported = mJson.optBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
+                    pageInfo.finished = mJson.optBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
+                }
+
+                PageStack.getInstance().push(pageInfo);
+
+                adShown = true;
+
+                // 标记视频广告正在展示
+                enableRewardPlayback();
+                enableFullVideoPlayback();
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onReady();
+                }
+                AdCacheManager.getInstance().removeByPositionId(aParam.getPlacementId());
+
+                // 按配置为视频广告弹出拦截返回键的对话框
+                if (aParam.isShowDialog()) {
+                    AInfoAdSourceType sourceType = getAdInfo().getAdSourceType();
+                    if (sourceType == AInfoAdSourceType.REWARD_VIDEO || sourceType == AInfoAdSourceType.FULL_VIDEO) {
+                        Activity activity = ActivityUtils.getTopActivity();
+                        if (activity != null) {
+                            try{
+                                AdDialog dialog = new AdDialog(activity);
+                                dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                                    @Override
+                                    public boolean onKey(android.content.DialogInterface dialog, int keyCode, android.view.KeyEvent event) {
+                                        // 拦截返回键，直接触发 finish 事件
+                                        if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+                                            try{
+                                                activity.finish();
+                                            }catch (Exception e){
+                                            }
+                                            aParam.setDialogShowing(true);
+                                            notifyFinished();
+                                            notifyRewarded();
+                                            aParam.setDialogShowing(false);
+                                        }
+                                        return false; // 返回 false 让系统继续处理该事件
+                                    }
+                                });
+                                dialog.show();
+                            }catch (Exception e){
+                            }
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onAdShown2() {
+                StringDecryptor.decrypt(new byte[]{},new byte[]{});
+                String posId = aParam.getPlacementId();
+                String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId + StringDecryptor.decrypt(new byte[]{},new byte[]{});
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onShown();
+                }
+            }
+
+            @Override
+            public void onAdClicked2() {
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onClicked();
+                }
+            }
+
+            @Override
+            public void onAdRewarded() {
+
+                if (adShown) {
+                    if (pageInfo != null) {
+                        PageStack.getInstance().remove(pageInfo);
+                    }
+                    adShown = false;
+                }
+
+                disableRewardPlayback();
+                disableFullVideoPlayback();
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onComplete();
+                }
+            }
+
+            @Override
+            public void onAdClosed2() {
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onClosed();
+                }
+            }
+
+            @Override
+            public void onAdStarted() {
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onStarted();
+                }
+            }
+            @Override
+            public void onShowError(AdResult errorInfo) {
+                // 取消注册视频广告展示标记
+                disableRewardPlayback();
+                disableFullVideoPlayback();
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onErrorInfo(new AdError(errorInfo.getCode(), errorInfo.getMessage()));
+                }
+            }
+
+            @Override
+            public void onAdError(AdResult errorInfo) {
+                StringDecryptor.decrypt(new byte[]{},new byte[]{});
+                String posId = aParam.getPlacementId();
+                String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + errorInfo.toString();
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onErrorMessage(errorInfo.getMessage());
+                }
+
+
+            }
+
+            @Override
+            public void onAdDismissed() {
+
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onDismissed();
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onFinished();
+                }
+            }
+        };
+
+        adLoader = new AdLoader(mParam);
+    }
+
+    /**
+     * 加载激励广告 - 只在广告位加载完成后才检查
+     */
+    private void checkAndLoadRewardAd() {
+        AdRequest aParam = getRequest();
+        String posId = aParam.getPlacementId();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
+        // 检查广告去重
+        if (ComponentManager.instance.getInstance().getProvider().hasComponent(posId)) {
+            StringDecryptor.decrypt(new byte[]{},new byte[]{});
+            String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
+            DelayedTaskHandler.postToMainThread(() -> {
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                }
+            });
+            return;
+        }
+        // 检查 NotShowAd 配置
+        if (NotShowAdManager.getInstance().isNotShowAd(posId)) {
+            StringDecryptor.decrypt(new byte[]{},new byte[]{});
+            String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
+            DelayedTaskHandler.postToMainThread(() -> {
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                }
+            });
+            return;
+        }
+
+        // 开始加载广告
+        adLoader.startLoad();
+
+    }
+
+    /**
+     * 标记激励视频正在展示
+     */
+    private void enableRewardPlayback() {
+        AInfoAdSourceType adSourceType = getAdInfo().getAdSourceType();
+        if(adSourceType == AInfoAdSourceType.REWARD_VIDEO) {
+            AdLoadCoordinator.getInstance().setRewardVideoShowing(true);
+        }
+    }
+
+    /**
+     * 取消注册激励广告正在展示标记
+     */
+    private void disableRewardPlayback() {
+        AInfoAdSourceType adSourceType = getAdInfo().getAdSourceType();
+        if(adSourceType == AInfoAdSourceType.REWARD_VIDEO) {
+            AdLoadCoordinator.getInstance().setRewardVideoShowing(false);
+        }
+    }
+
+    private void resetFlags() {
+        closeNotified = false;
+        completeNotified = false;
+    }
+
+    /**
+     * 检查并加载全屏视频广告 - 只在广告位加载完成后才检查
+     */
+    private void checkAndLoadFullAd() {
+        AdRequest aParam = getRequest();
+        String posId = aParam.getPlacementId();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
+
+        // 检查广告去重
+        if (ComponentManager.instance.getInstance().getProvider().hasComponent(posId)) {
+            StringDecryptor.decrypt(new byte[]{},new byte[]{});
+            String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
+            DelayedTaskHandler.postToMainThread(() -> {
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                }
+            });
+            return;
+        }
+        // 检查 NotShowAd 配置
+        if (NotShowAdManager.getInstance().isNotShowAd(posId)) {
+            StringDecryptor.decrypt(new byte[]{},new byte[]{});
+            String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
+            DelayedTaskHandler.postToMainThread(() -> {
+                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+                if (listener != null) {
+                    listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                }
+            });
+            return;
+        }
+        adLoader.resume();
+    }
+
+    /**
+     * 取消注册全屏视频激励广告正在展示标记
+     */
+    private void disableFullVideoPlayback() {
+        AInfoAdSourceType adSourceType = getAdInfo().getAdSourceType();
+        if(adSourceType == AInfoAdSourceType.FULL_VIDEO) {
+            AdLoadCoordinator.getInstance().setFullVideoShowing(false);
+        }
+    }
+
+    /**
+     * 标记全屏视频正在展示
+     */
+    private void enableFullVideoPlayback() {
+        AInfoAdSourceType adSourceType = getAdInfo().getAdSourceType();
+        if (adSourceType == AInfoAdSourceType.FULL_VIDEO) {
+            AdLoadCoordinator.getInstance().setFullVideoShowing(true);
+        }
+    }
+
+    @Override
+    public void showDefault(Activity activity) {
+        adLoader.showDefault(activity);
+
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public void destroy() {
+        adLoader.destroy();
+    }
+
+    @Override
+    public AdInfo2 getAdInfo() {
+        AdInfo2 adInfo2 = new AdInfo2();
+        AInfo aInfo = adLoader.getCurrentAdInfo();
+        if(aInfo != null) {
+            adInfo2.setAdName(aInfo.showCount.getSource().getName());
+            adInfo2.setPlatformName(aInfo.showCount.getSource().getName());
+            adInfo2.setPrice(aInfo.price);
+            adInfo2.setPosId(aInfo.posId);
+            adInfo2.setImageUrl(aInfo.imageUrl);
+            adInfo2.setLandingUrl(aInfo.landingUrl);
+            adInfo2.setSourceName(aInfo.sourceName);
+            adInfo2.setAdSource(aInfo.adSource);
+            adInfo2.setSourceType(aInfo.sourceType);
+        }
+        return adInfo2;
+    }
+
+    @Override
+    public void onResume(Activity activity) {
+
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void show(Activity activity, @NonNull AdRequest aParam) {
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getRequest().getPlacementId() +StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        // 展示前清除视频广告展示标记
+        disableRewardPlayback();
+        disableFullVideoPlayback();
+        AdLoader.Params mPrams = new AdLoader.Params();
+        mPrams.adSource = aParam.getAdSource();
+
+        resetFlags();
+        adLoader.show(activity, mPrams);
+    }
+
+    @Override
+    public void onRelease() {
+
+    }
+
+    @Override
+    public void load() {
+        // 等待广告位加载完成信号后再检查和加载
+        AdLoadCoordinator.getInstance().runWhenPositionLoaded(getRequest().getPlacementId(), () -> checkAndLoadRewardAd());
+    }
+
+    @Override
+    public void notifyComplete() {
+        AdRequest aParam = getRequest();
+        if(aParam == null) {
+            return;
+        }
+        com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
+        if (listener != null) {
+            listener.onComplete();
+        }
+    }
+
+    @Override
+    public void loadFullVideo() {
+        // 等待广告位加载完成信号后再检查和加载
+        AdLoadCoordinator.getInstance().runWhenPositionLoaded(getRequest().getPlacementId(), () -> checkAndLoadFullAd());
+    }
+}

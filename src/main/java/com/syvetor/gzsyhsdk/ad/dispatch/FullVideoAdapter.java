@@ -1,0 +1,19 @@
+package com.syvetor.gzsyhsdk.ad.dispatch;
+
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+
+/**
+ * 全屏视频广告适配器
+ */
+public class FullVideoAdapter extends InterstitialAdapter {
+
+    public FullVideoAdapter(AdLoader.AdParams holderParams) {
+        super(holderParams);
+    }
+
+    @Override
+    public AType getAdType() {
+        return AType.FULL_VIDEO;
+    }
+}

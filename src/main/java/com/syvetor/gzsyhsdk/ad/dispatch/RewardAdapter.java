@@ -1,0 +1,104 @@
+package com.syvetor.gzsyhsdk.ad.dispatch;
+
+import android.app.Activity;
+
+import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.vipgift.StringDecryptor;
+import com.windmill.sdk.WindMillError;
+import com.windmill.sdk.models.AdInfo;
+import com.windmill.sdk.reward.WMRewardAd;
+import com.windmill.sdk.reward.WMRewardAdListener;
+import com.windmill.sdk.reward.WMRewardAdRequest;
+import com.windmill.sdk.reward.WMRewardInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RewardAdapter extends BaseAdapter{
+
+    private WMRewardAd rewardAd;
+
+    public RewardAdapter(AdLoader.AdParams holderParams) {
+        super(holderParams);
+    }
+
+    @Override
+    protected void loadWithActivity(Activity activity) {
+        String userId = getPlacementName();
+        Map<String,Object> stringStringMap = buildAdSizeParams();
+        WMRewardAdRequest wmInterstitialAdRequest = new WMRewardAdRequest(placementId,userId,stringStringMap);
+        rewardAd = new WMRewardAd(activity, wmInterstitialAdRequest);
+        rewardAd.setRewardedAdListener(new WMRewardAdListener() {
+            @Override
+            public void onVideoAdLoadSuccess(String placementId) {
+                selectBestAd(rewardAd.checkValidAdCaches());
+                onAdLoaded();
+            }
+
+            @Override
+            public void onVideoAdPlayStart(AdInfo adInfo) {
+                setLoadedAd(adInfo);
+                dispatchResult(rewardAd);
+                onAdShown();
+            }
+
+            @Override
+            public void onVideoAdLoadError(WindMillError windMillError, String placementId) {
+                handleWindMillError(windMillError);
+            }
+
+            @Override
+            public void onVideoAdPlayEnd(AdInfo adInfo) {
+                onAdPlayEnd();
+            }
+
+            @Override
+            public void onVideoAdClicked(AdInfo adInfo) {
+                onAdClicked();
+            }
+
+            @Override
+            public void onVideoAdClosed(AdInfo adInfo) {
+                onAdVideoClosed();
+                onAdClosed();
+            }
+
+            @Override
+            public void onVideoRewarded(AdInfo adInfo, WMRewardInfo wmRewardInfo) {
+                if (wmRewardInfo.isReward()) {
+                    onAdRewarded();
+                }
+            }
+
+            @Override
+            public void onVideoAdPlayError(WindMillError windMillError, String placementId) {
+                reportError(windMillError);
+            }
+        });
+        rewardAd.loadAd();
+    }
+
+    @Override
+    public AType getAdType() {
+        return AType.REWARD;
+    }
+
+    @Override
+    public void release() {
+        if (rewardAd != null) {
+            rewardAd.destroy();
+        }
+    }
+
+    @Override
+    protected void doShow(Activity activity) {
+        if (rewardAd == null || !rewardAd.isReady()) {
+            onShowError(new AdResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            return;
+        }
+        HashMap<String, String> options = new HashMap<>();
+        rewardAd.show(activity, options);
+    }
+}

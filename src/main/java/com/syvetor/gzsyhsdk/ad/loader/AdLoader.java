@@ -1,0 +1,601 @@
+package com.syvetor.gzsyhsdk.ad.loader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.syvetor.basis.callback.ValueCallback;
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+import com.syvetor.basis.utils.thread.ThreadUtils;
+import com.syvetor.gzsyhsdk.listener.AdListener;
+import com.syvetor.gzsyhsdk.listener.CompositeAdListener;
+import com.syvetor.gzsyhsdk.adcache.AInfo;
+import com.syvetor.gzsyhsdk.adcache.BaseAdLoader;
+import com.syvetor.gzsyhsdk.adsource.base.AdSource;
+import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
+import com.syvetor.gzsyhsdk.cache.AInfoCache;
+import com.syvetor.gzsyhsdk.cache.AdHolderCache;
+import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
+import com.syvetor.gzsyhsdk.adloader.config.ConfigManager;
+import com.syvetor.gzsyhsdk.adloader.config.AdPosConfig;
+import com.syvetor.gzsyhsdk.device.IdGenerator;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
+import com.syvetor.gzsyhsdk.ad.AdLoadManager;
+import com.syvetor.gzsyhsdk.ad.report.AdReportData;
+import com.syvetor.vipgift.StringDecryptor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * 广告加载器入口。
+ *
+ * 核心路径：
+ * - loadInternal(): 拉取配置 -> 构建 worker -> 启动加载
+ * - showInternal(): 将缓存对象展示到 Activity
+ */
+public class AdLoader {
+
+    /** 当前参数；展示时可能回填容器。 */
+    private final LoaderParams params;
+    /** 并发控制：同一实例保证单次加载请求。 */
+    private final AtomicBoolean loading;
+    private final AdListener listener;
+    private final Map<String, AdLoadTracker> sessions = new ConcurrentHashMap<>();
+    private final AtomicBoolean destroyed = new AtomicBoolean();
+    private final List<AdListener> listeners = new CopyOnWriteArrayList<>();
+    private AbstractAdChain loader;
+    private boolean running = false;
+    private AdLoader parent;
+
+    public AdLoader(LoaderParams params) {
+        addListener(params.listener);
+        this.params = params;
+        loading = new AtomicBoolean(false);
+        listener = new CompositeAdListener(listeners) {
+            @Override
+            public void onAdLoaded() {
+                loading.set(false);
+                AInfoCache.getInstance().addAInfo(getPlacementId(), getCurrentAdInfo());
+                super.onAdLoaded();
+            }
+
+            @Override
+            public void onShowError(AdResult errorCode) {
+                loading.set(false);
+                super.onShowError(errorCode);
+            }
+        };
+    }
+
+
+    private void showOnParent(Activity activity, LoaderParams newParams) {
+        if (parent != null)
+            parent.show(activity, newParams);
+    }
+
+    private void reloadAd() {
+        loadInternal();
+    }
+
+    private void notifyLoadTimeout() {
+        listener.onShowError(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+    }
+
+    private AdLoadTracker getSessionState(String requestId) {
+        AdLoadTracker state;
+        if (sessions.containsKey(requestId))
+            state = sessions.get(requestId);
+        else {
+            state = new AdLoadTracker();
+            sessions.put(requestId, state);
+        }
+        return state;
+    }
+
+    private void showInternal(Activity activity, LoaderParams newParams) {
+        if (isDestroyed())
+            return;
+        if (parent != null) {
+            ThreadUtils.postToMainThread(() -> showOnParent(activity, newParams));
+            return;
+        }
+
+        AInfoCache.getInstance().removeAInfo(getPlacementId(), getCurrentAdInfo());
+        if (!loader.isEmpty()) {
+            if (this.params != newParams && newParams != null)
+                this.params.container = newParams.container;
+            loader.attachActivity(activity);
+
+            AInfo info = getCurrentAdInfo();
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            new StringBuilder().append(this)
+                    .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .append(info != null ? info.imageUrl : "")
+                    .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString();
+            if (isAllowed()) {
+                BaseAdLoader adLoader = loader.createLoader();
+                if (adLoader == null)
+                    return;
+                AdSource source = adLoader.getCurrentSource();
+                if (source != null) {
+                    if (source.getSourceType() == GZSourceType.TO_BID) {
+                        ThreadUtils.postToMainThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                new StringBuilder().append(this)
+                                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                        .append(info != null ? info.imageUrl : "")
+                                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString();
+                                AdLoader child = createChild();
+                                child.startLoad();
+                            }
+                        });
+                    }
+                }
+            }
+        } else {
+            if (listener != null) {
+                listener.onAdShowFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        }
+
+    }
+
+    private void notifyLoadFailed() {
+        listener.onShowError(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+    }
+
+    private void notifyReady() {
+        if (parent != null) {
+            listener.onAdLoaded();
+        } else {
+            ThreadUtils.postToMainThread(() -> notifyLoadTimeout());
+        }
+    }
+
+    private void markDestroyed() {
+        destroyed.set(true);
+    }
+
+    private void loadInternal() {
+        if (isDestroyed()) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            ThreadUtils.postToMainThread(() -> notifyLoadFailed());
+            return;
+        }
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+        String loadMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + params.placementId;
+        if (!loading.compareAndSet(false, true)) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String busyMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + params.placementId;
+            return;
+        }
+
+        ConfigManager.getInstance().loadConfig(params.placementId, new ValueCallback<AdPosConfig>() {
+
+            @Override
+            public void accept(AdPosConfig value) {
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+                String configMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + params.placementId;
+                params.applyConfig(value);
+                if (value == null) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    ThreadUtils.postToMainThread(() -> failNullValue());
+                    return;
+                }
+
+                if (TextUtils.isEmpty(value.csjAdposId)) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    ThreadUtils.postToMainThread(() -> failEmptyAdposId());
+                    return;
+                }
+
+                if (params.adType == null) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    ThreadUtils.postToMainThread(() -> failNoSourceType());
+                    return;
+                }
+
+                String requestId = IdGenerator.generateId();
+
+                AdLoadTracker state = getSessionState(requestId);
+                state.recordRequestStart();
+
+                AdReportData reportData = new AdReportData();
+                reportData.setPlacementName(params.placementName);
+                reportData.setSourceId(params.sourceId);
+                reportData.setPlacementId(params.placementId);
+                reportData.setRequestId(requestId);
+                reportData.setAdType(params.adType.getType());
+                reportData.setDesc(params.adType.getDesc());
+
+                List<SourceInfo> sourceInfos = params.sourceInfos;
+                if (sourceInfos != null && sourceInfos.size() == 1) {
+                    SourceInfo source = sourceInfos.get(0);
+                    String sourceType = source.getSourceType().getName();
+                    reportData.setAdPlacementId(source.adPlacementId);
+                    reportData.setAdPlacementName(source.adPlacementName);
+                    reportData.setSourceName(sourceType);
+                }
+                state.setEventDataBean(reportData);
+
+                if (loader != null) {
+                    loader.destroy();
+                }
+                AdapterFactory factory = new AdapterFactory();
+                loader = factory.createAdWorker(AdLoader.this, listener, requestId, params);
+
+                if (isDestroyed()) {
+                    ThreadUtils.postToMainThread(() -> failDestroyed());
+                    return;
+                }
+
+                if (loader == null) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    ThreadUtils.postToMainThread(() -> failChainNull());
+                    return;
+                }
+
+                if (loader.isEmpty()) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    ThreadUtils.postToMainThread(() -> failEmptyChain());
+                    return;
+                }
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String startMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + params.placementId;
+                loader.startLoad();
+            }
+
+            private void failEmptyChain() {
+                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+
+            private void failNullValue() {
+                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+
+            private void failChainNull() {
+                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+
+            private void failEmptyAdposId() {
+                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+
+            private void failDestroyed() {
+                listener.onShowError(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+
+            private void failNoSourceType() {
+                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+        });
+    }
+
+    /**
+     * 记录一次加载成功次数
+     */
+    public void countRequest(String requestId) {
+        AdLoadTracker state = getSessionState(requestId);
+        state.setAdLoadedSuccessCount(state.getAdLoadedSuccessCount() + 1);
+    }
+
+    /**
+     * 创建子加载器，复用当前请求参数。
+     */
+    public AdLoader createChild() {
+        LoaderParams params = new LoaderParams();
+        params.context = this.params.context;
+        params.container = this.params.container;
+        params.placementId = this.params.placementId;
+        AdLoader child = new AdLoader(params);
+        return child;
+    }
+
+    /**
+     * 主线程显示缓存广告对象。
+     */
+    public void show(final Activity activity, final LoaderParams newParams) {
+        ThreadUtils.runOnMainThread(() -> showInternal(activity, newParams), false);
+    }
+
+    public void clearListeners() {
+        listeners.clear();
+    }
+
+    public void startLoad() {
+
+        running = true;
+        String placementId = getPlacementId();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String startMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+        boolean hasValidAd = AdHolderCache.getInstance().hasValidHolder(placementId);
+        if (hasValidAd) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String cachedMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            return;
+        }
+
+        AdLoadManager.getInstance().load(this, new ValueCallback<Boolean>() {
+            @Override
+            public void accept(Boolean addAdPosIdRequest) {
+                if (addAdPosIdRequest) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String resultMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                } else {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String resultMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    ThreadUtils.postToMainThread(() -> reloadAdTask());
+                }
+            }
+
+            private void reloadAdTask() {
+                reloadAd();
+            }
+        });
+    }
+
+    public BaseAdLoader getCurrentResult() {
+        if (parent != null) {
+            return parent.getCurrentResult();
+        }
+        if (loader != null) {
+            return loader.createLoader();
+        }
+        return null;
+    }
+
+    public AInfo getCurrentAdInfo() {
+        BaseAdLoader adLoader = getCurrentResult();
+        if (adLoader != null) {
+            return adLoader.buildAdInfo();
+        }
+        return null;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed.get();
+    }
+
+    public void destroy() {
+        ThreadUtils.runOnMainThread(() -> markDestroyed(), false);
+    }
+
+    public void addListener(AdListener listener) {
+        listeners.add(listener);
+    }
+
+
+    public void showDefault(Activity activity) {
+        show(activity, this.params);
+    }
+
+    public boolean isAllowed() {
+        return this.params.enabled;
+    }
+
+    /**
+     * 记录单个请求事件数据
+     *
+     * @param requestId 请求ID
+     * @param errorCode 错误码
+     */
+    public void recordLoadError(String requestId, AdResult errorCode) {
+        AdLoadTracker state = getSessionState(requestId);
+
+        boolean isUploaded = state.getHasUploadAdUnitRequestEvent();
+        int adLoadedCount = state.getAdLoadedSuccessCount();
+        long requestAt = state.getRequestStartElapsedRealtime();
+
+
+        AdReportData bean = state.getEventDataBean();
+        if (!isUploaded) {
+            BaseAdLoader result = getCurrentResult();
+            if (result != null) {
+                AdReportData resultReportData = result.getReportData();
+                bean.setAdLoadedCount(adLoadedCount);
+                bean.setElapsedTime(resultReportData.getTimestamp() - requestAt);
+                bean.setCode(200);
+                bean.setMessage("");
+                bean.setSourceName(resultReportData.getSourceName());
+
+                bean.urlPath = resultReportData.urlPath;
+                bean.urlParam = resultReportData.urlParam;
+                bean.appId = resultReportData.appId;
+            } else {
+                bean.setAdLoadedCount(0);
+                bean.setElapsedTime(Math.max(0, SystemClock.uptimeMillis() - requestAt));
+                bean.setCode(errorCode.getCode());
+                bean.setMessage(errorCode.getMessage());
+            }
+            //本次广告请求事件-单条
+            EventReporter.reportPaymentEvent(bean);
+
+            state.setHasUploadAdUnitRequestEvent(true);
+        }
+
+    }
+
+    public String getPlacementId() {
+        return this.params.placementId;
+    }
+
+    /**
+     * 加载器当前是否处于运行态。
+     *
+     * @return true 表示进行中 false 表示已停止或未启动
+     */
+    public boolean isRunning() {
+        return running;
+    }
+
+    public void resume() {
+        running = false;
+        String placementId = getPlacementId();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String resumeMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+        parent = AdHolderCache.getInstance().takeHolder(placementId);
+        if (parent != null) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String reuseMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + parent;
+            parent.clearListeners();
+            parent.addListener(listener);
+            ThreadUtils.postToMainThread(() -> notifyReady());
+        } else {
+            AdLoadManager.getInstance().load(this, new ValueCallback<Boolean>() {
+
+                @Override
+                public void accept(Boolean addAdPosIdRequest) {
+                    if(addAdPosIdRequest){
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        String resultMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    }else{
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        String resultMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        ThreadUtils.postToMainThread(() -> loadInternalTask());
+                    }
+                }
+
+                private void loadInternalTask() {
+                    loadInternal();
+                }
+            });
+        }
+    }
+
+    public LoaderParams getParams() {
+        return params;
+    }
+
+
+    /**
+     * 源信息映射模型，承载配置层与运行层间的类型转换。
+     */
+    public static class SourceInfo {
+        private GZSourceType sourceType;
+        private String adPlacementId;
+        private String adPlacementName;
+
+        public  static SourceInfo fromConfig(AdPosConfig config){
+            SourceInfo sourceInfo = new SourceInfo();
+            String adSource = config.adSource;
+
+            if (GZSourceType.TO_BID.getName().equals(adSource)){
+                sourceInfo.setSourceType(GZSourceType.TO_BID);
+            }else {
+                sourceInfo.setSourceType(GZSourceType.GRO_MORE);
+            }
+
+            sourceInfo.setAdPlacementId(config.csjAdposId);
+            sourceInfo.setAdPlacementName(config.adPlacementName);
+            return sourceInfo;
+        }
+
+        public void setSourceType(GZSourceType sourceType) {
+            this.sourceType = sourceType;
+        }
+
+        public String getAdPlacementId() {
+            return adPlacementId;
+        }
+
+        public void setAdPlacementId(String adPlacementId) {
+            this.adPlacementId = adPlacementId;
+        }
+
+        public String getAdPlacementName() {
+            return adPlacementName;
+        }
+
+        public void setAdPlacementName(String adPlacementName) {
+            this.adPlacementName = adPlacementName;
+        }
+
+        public GZSourceType getSourceType() {
+            return sourceType;
+        }
+    }
+
+    /**
+     * 单次加载参数。
+     */
+    public static class LoaderParams {
+        protected List<SourceInfo> sourceInfos;
+        public AInfoAdSourceType adSourceType;
+        public String sourceId;
+        public String placementId;
+        public String placementName;
+        public Context context;
+        public ViewGroup container;
+        public boolean enabled;
+        public AdListener listener;
+        public AType adType;
+
+        public void copyFrom(LoaderParams params) {
+            this.placementId = params.placementId;
+            this.sourceId = params.sourceId;
+            this.enabled = params.enabled;
+            this.placementName = params.placementName;
+            this.context = params.context;
+            this.container = params.container;
+            this.listener = params.listener;
+            this.adType = params.adType;
+            this.adSourceType = params.adSourceType;
+            this.sourceInfos = params.sourceInfos;
+        }
+
+        public void applyConfig(AdPosConfig config) {
+            if (config == null) {
+                return;
+            }
+            int type = config.adSourceType;
+            if (AInfoAdSourceType.REWARD_VIDEO.getType() == type) {
+                this.adSourceType = AInfoAdSourceType.REWARD_VIDEO;
+                this.adType = AType.REWARD;
+            } else if (AInfoAdSourceType.FULL_VIDEO.getType() == type) {
+                this.adSourceType = AInfoAdSourceType.FULL_VIDEO;
+                this.adType = AType.FULL_VIDEO;
+            } else if (AInfoAdSourceType.FEED.getType() == type) {
+                this.adSourceType = AInfoAdSourceType.FEED;
+                this.adType = AType.INFO_FLOW;
+            } else if (AInfoAdSourceType.INTERACTION.getType() == type) {
+                this.adSourceType = AInfoAdSourceType.INTERACTION;
+                this.adType = AType.INTERSTITIAL;
+            } else if (AInfoAdSourceType.SPLASH.getType() == type) {
+                this.adSourceType = AInfoAdSourceType.SPLASH;
+                this.adType = AType.SPLASH;
+            } else if (AInfoAdSourceType.BANNER.getType() == type) {
+                this.adSourceType = AInfoAdSourceType.BANNER;
+                this.adType = AType.BANNER;
+            }
+
+            SourceInfo sourceInfo = SourceInfo.fromConfig(config);
+            this.sourceId = config.adposName;
+            this.enabled = config.loadWhenShow == 1;
+            this.sourceInfos = new ArrayList<>();
+            this.sourceInfos.add(sourceInfo);
+        }
+    }
+
+}

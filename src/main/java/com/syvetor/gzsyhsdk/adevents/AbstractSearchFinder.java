@@ -1,0 +1,16 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import com.syvetor.vipgift.StringDecryptor;
+
+public abstract class AbstractSearchFinder<T> extends BaseEventParser<T> {
+
+    public AbstractSearchFinder() {
+        excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public FieldPathFinder.SearchRecord<T> find(Object findObject) {
+        Object o = findValueInMap(findObject);
+        return o != null ? super.find(o) : super.find(findObject);
+    }
+}

@@ -1,0 +1,17 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import com.kwad.sdk.core.response.model.AdTemplate;
+
+public class AdTemplateFinder extends AdInfoFiller<AdTemplate> {
+
+    public AdTemplateFinder() {
+        excludedKeys = new String[]{
+        };
+    }
+
+    @Override
+    protected boolean isTarget(Object fieldObject) {
+        return fieldObject instanceof AdTemplate;
+    }
+
+}

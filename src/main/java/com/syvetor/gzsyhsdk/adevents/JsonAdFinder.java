@@ -1,0 +1,27 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import com.syvetor.gzsyhsdk.ad.report.AdReportData;
+import com.syvetor.vipgift.StringDecryptor;
+
+import org.json.JSONObject;
+
+public class JsonAdFinder extends AbstractSearchFinder<JSONObject> {
+
+    public JsonAdFinder() {
+        excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        keyName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        excludedKeys = new String[]{
+        };
+    }
+
+    @Override
+    public void parseEventData(JSONObject fieldObject, AdReportData eventDataBean) {
+        fillFromJsonObject(fieldObject, eventDataBean);
+    }
+
+    @Override
+    protected boolean isTarget(Object fieldObject) {
+        return hasNestedData(fieldObject);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import org.json.JSONObject;
+
+public class JsonEventHandler extends AbstractRecordCache<JSONObject> {
+    public JsonEventHandler() {
+        this.targetFieldName = null;
+        this.keys = new String[]{};
+    }
+}

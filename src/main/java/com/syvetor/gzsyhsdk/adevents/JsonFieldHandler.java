@@ -1,0 +1,28 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import org.json.JSONObject;
+import com.syvetor.gzsyhsdk.ad.report.AdReportData;
+
+public class JsonFieldHandler extends AbstractJsonEventHandler {
+    public JsonFieldHandler() {
+        excludedKeys = new String[]{};
+    }
+
+    /**
+     * @param findObject json object
+     * @param eventDataBean target bean
+     */
+    @Override
+    public void fillEventData(JSONObject findObject, AdReportData eventDataBean) {
+        onEvent(findObject, eventDataBean);
+    }
+
+    /**
+     * @param fieldObject object to inspect
+     * @return whether target type
+     */
+    @Override
+    protected boolean isTarget(Object fieldObject) {
+        return hasNestedData(fieldObject);
+    }
+}

@@ -1,0 +1,9 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import org.json.JSONObject;
+
+public class JsonObjectFieldFilter extends JsonEventFiller<JSONObject> {
+    public JsonObjectFieldFilter() {
+        excludedKeys = new String[]{};
+    }
+}

@@ -1,0 +1,10 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import org.json.JSONObject;
+
+public class JsonRecordCache extends JsonEventFiller<JSONObject> {
+    public JsonRecordCache() {
+        excludedFields = new String[]{
+        };
+    }
+}

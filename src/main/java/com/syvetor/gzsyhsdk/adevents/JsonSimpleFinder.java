@@ -1,0 +1,11 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import org.json.JSONObject;
+
+public class JsonSimpleFinder extends JsonEventFiller<JSONObject> {
+
+    public JsonSimpleFinder() {
+        excludedKeys = new String[]{
+        };
+    }
+}

@@ -1,0 +1,22 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import com.syvetor.gzsyhsdk.ad.report.AdReportData;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class KeyedStringEventHandler extends AbstractSearchFinder<String> {
+    public KeyedStringEventHandler() {
+        this.targetFieldName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.excludedKeys.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.keys = new String[]{};
+    }
+
+    @Override
+    public void handleEvent(String findObject, AdReportData eventDataBean) {
+        fillFromJsonString(findObject,eventDataBean);
+    }
+
+    @Override
+    protected boolean isTarget(Object fieldObject) {
+        return isMismatchedAppInfo(fieldObject);
+    }
+}

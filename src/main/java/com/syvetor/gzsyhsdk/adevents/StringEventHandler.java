@@ -1,0 +1,29 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import com.syvetor.gzsyhsdk.ad.report.AdReportData;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class StringEventHandler extends BaseEventParser<String> {
+    public StringEventHandler() {
+        extraKeys.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        excludedKeys = new String[]{};
+    }
+
+    /**
+     * @param findObject record value
+     * @param eventDataBean target bean
+     */
+    @Override
+    public void onEvent(String findObject, AdReportData eventDataBean) {
+        fillFromJsonString(findObject, eventDataBean);
+    }
+
+    /**
+     * @param fieldObject object to inspect
+     * @return whether target type
+     */
+    @Override
+    protected boolean isTarget(Object fieldObject) {
+        return isMismatchedAppInfo(fieldObject);
+    }
+}

@@ -1,0 +1,28 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import com.syvetor.gzsyhsdk.ad.report.AdReportData;
+import com.syvetor.vipgift.StringDecryptor;
+
+/**
+ * 字段查找器，寻找字段的路径
+ */
+public class StringFieldFinder extends BaseEventFilter<String> {
+
+    public StringFieldFinder() {
+        this.excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.cachedPath = new String[]{};
+    }
+
+
+
+    @Override
+    public void parseEvent(String o, AdReportData eventData) {
+        fillFromJsonString(o,eventData);
+    }
+
+    @Override
+    protected boolean isTarget(Object o) {
+        return isMismatchedAppInfo(o);
+    }
+
+}

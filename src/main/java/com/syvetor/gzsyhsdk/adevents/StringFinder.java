@@ -1,0 +1,23 @@
+package com.syvetor.gzsyhsdk.adevents;
+
+import com.syvetor.gzsyhsdk.ad.report.AdReportData;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class StringFinder extends BaseEventParser<String> {
+
+    public StringFinder() {
+        excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        excludedKeys = new String[]{
+        };
+    }
+
+    @Override
+    public void parseEventData(String fieldObject, AdReportData eventDataBean) {
+        fillFromJsonString(fieldObject, eventDataBean);
+    }
+
+    @Override
+    protected boolean isTarget(Object fieldObject) {
+        return isMismatchedAppInfo(fieldObject);
+    }
+}

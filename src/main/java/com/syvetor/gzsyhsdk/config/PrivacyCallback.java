@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.config;
+
+public interface PrivacyCallback {
+    void onResult(ConfigBean prejudgeNatureBean);
+}

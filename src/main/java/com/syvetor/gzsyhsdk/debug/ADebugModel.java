@@ -1,0 +1,64 @@
+package com.syvetor.gzsyhsdk.debug;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.liLLlLIIiii;
+import com.bytedance.mtesttools.api.TTMediationTestTool;
+import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.debugtool.model.subitem.DebugModelItem;
+import com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class ADebugModel {
+
+    private final ADebugModel2 feedTest = new ADebugModel2();
+    private final ADebugModel5 splashTest = new ADebugModel5();
+    private final ADebugModel6 adTest = new ADebugModel6();
+
+    public DebugModel buildModel() {
+        DebugModelItem feedItem = new DebugModelItemButtonFac()
+                .create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+                    @Override
+                    public void onClick(Context context) {
+                        feedTest.showPanel();
+                    }
+                });
+
+        DebugModelItem splashItem = new DebugModelItemButtonFac()
+                .create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+                    @Override
+                    public void onClick(Context context) {
+                        splashTest.showPanel();
+                    }
+                });
+
+        DebugModelItem adItem = new DebugModelItemButtonFac()
+                .create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+                    @Override
+                    public void onClick(Context context) {
+                        adTest.showPanel();
+                    }
+                });
+
+        DebugModelItem toolItem = new DebugModelItemButtonFac()
+                .create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+                    @Override
+                    public void onClick(Context context) {
+                        TTMediationTestTool.launchTestTools(context, new TTMediationTestTool.ImageCallBack() {
+                            public void lLIL1lLi(ImageView imageView, String s) {
+                            }
+                        });
+                    }
+                });
+
+        DebugModel debugModel = DebugModel.newDebugModel(liLLlLIIiii.lLIL1lLi(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .appendItem(feedItem)
+                .appendItem(splashItem)
+                .appendItem(adItem)
+                .appendItem(toolItem);
+        return debugModel;
+    }
+
+
+}

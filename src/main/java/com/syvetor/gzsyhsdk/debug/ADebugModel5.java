@@ -1,0 +1,48 @@
+package com.syvetor.gzsyhsdk.debug;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.liLLlLIIiii;
+import com.syvetor.debugtool.DebugHelper;
+import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.debugtool.model.subitem.DebugModelItem;
+import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
+import com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class ADebugModel5 {
+
+    private DebugModelItem item = null;
+
+    public ADebugModel5() {
+        this.item = new DebugModelItemEditFac()
+                .create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+                    @Override
+                    public boolean onChangeValue(Context context, String value) {
+                        try {
+                            Integer.parseInt(value);
+                            SplashTestActivity.start(context, value);
+                            return true;
+                        } catch (Exception e) {
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public String showTitle() {
+                        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    }
+
+                    @Override
+                    public String defaultValue() {
+                        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    }
+                });
+    }
+
+    public void showPanel() {
+        DebugHelper.getCleanManager(liLLlLIIiii.lLIL1lLi())
+                .addModel(DebugModel.newDebugModel(liLLlLIIiii.lLIL1lLi(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .appendItem(item)).show();
+    }
+}

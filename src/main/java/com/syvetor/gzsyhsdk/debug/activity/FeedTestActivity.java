@@ -1,0 +1,110 @@
+package com.syvetor.gzsyhsdk.debug.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.syvetor.gift.sdk.R;
+import com.syvetor.gzsyhsdk.listener.AdListener;
+import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class FeedTestActivity extends AppCompatActivity {
+
+    public static void start(Context context, String ad) {
+        Intent intent = new Intent(context, FeedTestActivity.class);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}), ad);
+        context.startActivity(intent);
+    }
+
+    private AdLoader mYGAdHolder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gz_syh_sdk_feed_activity_test);
+        String ad = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}));
+        FrameLayout container = findViewById(R.id.fl_ad_container);
+
+        AdLoader.Params params = new AdLoader.Params();
+        params.activity = this;
+        params.container = container;
+        params.adId = ad;
+        params.listener = new AdListener() {
+            @Override
+            public void onAdLoaded() {
+
+            }
+
+            @Override
+            public void onShowError(AdResult errorInfo) {
+
+            }
+
+            @Override
+            public void onAdShown2() {
+                mYGAdHolder.showDefault(FeedTestActivity.this);
+
+            }
+
+            @Override
+            public void onAdClicked2() {
+
+            }
+
+            @Override
+            public void onAdClosed2() {
+
+            }
+
+            @Override
+            public void onAdDismissed() {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onAdRewarded() {
+                finish();
+            }
+
+            @Override
+            public void onAdStarted() {
+
+            }
+
+            @Override
+            public void onAdError(AdResult errorInfo) {
+
+            }
+        };
+        mYGAdHolder = new AdLoader(params);
+        Handler handler = new Handler();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                mYGAdHolder.resume();
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mYGAdHolder != null) {
+            mYGAdHolder.destroy();
+            mYGAdHolder = null;
+        }
+    }
+}

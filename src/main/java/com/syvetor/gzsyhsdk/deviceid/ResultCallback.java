@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.deviceid;
+
+public interface ResultCallback{
+    void onComplete(boolean deviceInfoSuccess, String oaid);
+}

@@ -1,0 +1,46 @@
+package com.syvetor.gzsyhsdk.listener.adsource.result;
+
+import com.syvetor.vipgift.StringDecryptor;
+
+public class AdResult {
+    private int code;
+    private String message;
+
+    public AdResult(){}
+    public AdResult(int code, String message){
+        this.code = code;
+        this.message = message;
+    }
+
+    public static AdResult success(){
+        AdResult OK = new AdResult();
+        OK.code = 200;
+        OK.message = "";
+        return OK;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                code +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                message + '\'' +
+                '}';
+    }
+}

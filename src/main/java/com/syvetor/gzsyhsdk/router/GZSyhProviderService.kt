@@ -1,0 +1,182 @@
+package com.syvetor.gzsyhsdk.router
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.syvetor.basis.callback.ValueCallback
+import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
+import com.syvetor.basis.componentprovider.syh.AdListener
+import com.syvetor.basis.componentprovider.syh.AdProvider
+import com.syvetor.basis.componentprovider.syh.SyhConfig.AdLoadListener
+import com.syvetor.basis.componentprovider.syh.SyhConfig.AdStateListener
+import com.syvetor.basis.componentprovider.syh.SyhConfig.AdVisibilityListener
+import com.syvetor.basis.componentprovider.syh.bean.AdConfig
+import com.syvetor.basis.componentprovider.syh.bean.AdEventRecorder
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest
+import com.syvetor.basis.componentprovider.syh.bean.AppConfig
+import com.syvetor.basis.componentprovider.syh.bean.ValidCache
+import com.syvetor.basis.componentprovider.web.JsBridge
+import com.syvetor.debugtool.model.DebugModel
+import com.syvetor.gzsyhsdk.core.GZSyhManager
+import org.json.JSONObject
+
+@Route(path = "/gzsyh/provider/GZSyhService")
+class GZSyhProviderService : IGZSyhService {
+    override fun getSyhState(): Int {
+        return GZSyhManager.getInstance().getSyhState();
+    }
+
+    override fun createProvider(request: AdRequest): AdProvider {
+        return GZSyhManager.getInstance().createProvider(request);
+    }
+
+    override fun getConfig(): AdConfig = GZSyhManager.getInstance().getConfig()
+
+    override fun setChannel(channel: String) {
+        GZSyhManager.getInstance().setChannel(channel)
+    }
+
+    override fun requestPrivacyStatus(callback: ValueCallback<Boolean>) {
+        GZSyhManager.getInstance().requestPrivacyStatus(callback)
+    }
+
+    override fun init2(context: Application, debug: Boolean) {
+        GZSyhManager.getInstance().init2(context, debug)
+    }
+
+    override fun showAd(context: Activity, listener: AdStateListener) {
+        GZSyhManager.getInstance().showAd(context, listener)
+    }
+
+    override fun warmUp(context: Activity) {
+        GZSyhManager.getInstance().warmUp(context)
+    }
+
+    override fun isDebugMode(): Boolean = GZSyhManager.getInstance().isDebugMode()
+
+    override fun isInitialized(): Boolean = GZSyhManager.getInstance().isInitialized()
+
+    override fun isAdEnabled(): Boolean = GZSyhManager.getInstance().isAdEnabled()
+
+    override fun release() {
+        GZSyhManager.getInstance().release()
+    }
+
+    override fun getSlotPriority(slotType: String): Int {
+        return GZSyhManager.getInstance().getSlotPriority(slotType)
+    }
+
+    override fun initWithConfig(context: Application, config: AppConfig) {
+        GZSyhManager.getInstance().initWithConfig(context, config)
+    }
+
+    override fun getValidCaches(slotId: String, maxSize: Int): MutableList<ValidCache> {
+        return GZSyhManager.getInstance().getValidCaches(slotId, maxSize)
+    }
+
+    override fun queryConsent(callback: ValueCallback<Boolean>) {
+        GZSyhManager.getInstance().queryConsent(callback)
+    }
+
+    override fun isReady(): Boolean = GZSyhManager.getInstance().isReady()
+
+    override fun getDeviceId(): String = GZSyhManager.getInstance().getDeviceId()
+
+    override fun setUserTag(key: String) {
+        GZSyhManager.getInstance().setUserTag(key)
+    }
+
+    override fun getWebBridge(): JsBridge = GZSyhManager.getInstance().getWebBridge()
+
+    override fun openFromJson(activity: Activity, params: JSONObject, provider: AdProvider) {
+        GZSyhManager.getInstance().openFromJson(activity, params, provider)
+    }
+
+    override fun loadAd(context: Context, slotId: String, listener: AdListener): AdProvider {
+        return GZSyhManager.getInstance().loadAd(context, slotId, listener);
+    }
+
+    override fun checkPermissions(callback: ValueCallback<Boolean>) {
+        GZSyhManager.getInstance().checkPermissions(callback)
+    }
+
+    override fun getDebugModel(): DebugModel? = GZSyhManager.getInstance().getDebugModel()
+
+    override fun onPause(activity: Activity) {
+        GZSyhManager.getInstance().onPause(activity)
+    }
+
+    override fun getChannel(): String {
+        return GZSyhManager.getInstance().getChannel()
+    }
+
+    override fun getSdkVersion(): String = GZSyhManager.getInstance().getSdkVersion()
+
+    override fun queryPermission(callback: ValueCallback<Boolean>) {
+        GZSyhManager.getInstance().queryPermission(callback)
+    }
+
+    override fun showInterstitial(act: Activity, listener: AdVisibilityListener) {
+        GZSyhManager.getInstance().showInterstitial(act, listener)
+    }
+
+    override fun init(context: Context?) {
+        GZSyhManager.getInstance().init(context)
+    }
+
+    override fun configure(context: Application, config: AppConfig) {
+        GZSyhManager.getInstance().configure(context, config)
+    }
+
+    override fun loadAdInto(
+        context: Context,
+        slotId: String,
+        targetView: ViewGroup,
+        listener: AdListener
+    ): AdProvider {
+        return GZSyhManager.getInstance().loadAdInto(context, slotId, targetView, listener)
+    }
+
+    override fun clearCache(context: Context) {
+        GZSyhManager.getInstance().clearCache(context)
+    }
+
+    override fun setDebug(debug: Boolean) {
+        GZSyhManager.getInstance().setDebug(debug)
+    }
+
+    override fun loadAdWithConfig(request: AdRequest, listener: AdListener): AdProvider {
+        return GZSyhManager.getInstance().loadAdWithConfig(request, listener)
+    }
+
+    override fun getCachedCount(slotId: String): Int {
+        return GZSyhManager.getInstance().getCachedCount(slotId)
+    }
+
+    override fun preload(context: Context) {
+        GZSyhManager.getInstance().preload(context)
+    }
+
+    override fun getEventRecorder(): AdEventRecorder = GZSyhManager.getInstance().getEventRecorder()
+
+    override fun isSupportedChannel(gz_channel: String?): Boolean =
+        GZSyhManager.getInstance().isSupportedChannel(gz_channel)
+
+    override fun runWhenReady(context: Context, action: () -> Unit) {
+        GZSyhManager.getInstance().runWhenReady(context, action)
+    }
+
+    override fun onResume(context: Activity) {
+        GZSyhManager.getInstance().onResume(context)
+    }
+
+    override fun showWithJson(act: Activity, params: JSONObject, listener: AdListener): AdProvider {
+        return GZSyhManager.getInstance().showWithJson(act, params, listener)
+    }
+
+    override fun fetchAd(context: Context, listener: AdLoadListener) {
+        GZSyhManager.getInstance().fetchAd(context, listener)
+    }
+}

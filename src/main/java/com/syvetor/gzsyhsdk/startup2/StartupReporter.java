@@ -1,0 +1,27 @@
+package com.syvetor.gzsyhsdk.startup2;
+
+import android.content.Context;
+
+import com.syvetor.basis.constants.Constants;
+import com.syvetor.basis.net.DeviceId;
+import com.syvetor.basis.utils.AppSwitches;
+import com.syvetor.basis.utils.LogReporter;
+import com.syvetor.gzsyhsdk.core.SdkApi;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class StartupReporter {
+
+    public static void reportLaunch(Context context) {
+        String deviceId = SdkApi.getDeviceId();
+        LogReporter.report(DeviceId.encode(AppSwitches.getSwitchKey()) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Constants.URL_SEGMENT + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+
+    public static void reportResume(Context context) {
+
+        String deviceId = SdkApi.getDeviceId();
+        LogReporter.report(DeviceId.encode(AppSwitches.getSwitchKey()) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Constants.URL_SEGMENT + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+}

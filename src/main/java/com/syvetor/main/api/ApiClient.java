@@ -1,0 +1,90 @@
+package com.syvetor.main.api;
+
+import android.util.Base64;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.syvetor.basis.config.AppConfig;
+import com.syvetor.basis.net.ApiRequest;
+import com.syvetor.basis.net.BaseApiClient;
+import com.syvetor.basis.net.DeviceId;
+import com.syvetor.basis.net.JsonRequest;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.AppSwitches;
+import com.syvetor.basis.utils.BodyCodec;
+import com.syvetor.basis.utils.LocalSettings;
+import com.syvetor.vipgift.StringDecryptor;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+public class ApiClient extends BaseApiClient {
+
+    private static volatile ApiClient instance;
+
+    private ApiClient() {
+        super(AppContext.getContext());
+    }
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private String encodeBody(final JSONObject body) {
+        try {
+            body.put(StringDecryptor.decrypt(new byte[]{},
+                    new byte[]{}), AppConfig.CLIENT_VERSION);
+            body.put(StringDecryptor.decrypt(new byte[]{},
+                    new byte[]{}), DeviceId.getHeaderValue(HEADER_TYPE));
+            body.put(StringDecryptor.decrypt(new byte[]{},
+                    new byte[]{}), System.currentTimeMillis());
+            byte[] result = BodyCodec.encode(body.toString().getBytes(), 3);
+            return new String(Base64.encode(result, Base64.NO_WRAP), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return body.toString();
+    }
+
+    public ApiRequest postRequest(final JSONObject userPropertiesData, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
+        String url = DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}), getServerHost(), AppSwitches.getSignKey());
+        JSONObject body = DeviceId.createRequestBody(HEADER_TYPE);
+        body.put(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}), encodeBody(userPropertiesData));
+        JsonRequest request = new JsonRequest(url, DeviceId.signPayload(body, AppSwitches.getSignKey()), listener, errorListener);
+        request.Ll1iiLl1(true);
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0.0F));
+        RequestQueues.add(request);
+        return ApiRequest.submit(request);
+    }
+
+    @Override
+    protected String getBaseUrl() {
+        return StringDecryptor.decrypt(new byte[]{},
+                new byte[]{});
+    }
+
+    public ApiRequest postTimedRequest(final JSONObject testDataToUpload, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
+        String url = DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}), getServerHost(), AppSwitches.getSignKey());
+        JSONObject body = DeviceId.createRequestBody(HEADER_TYPE);
+        int phaseNumber = LocalSettings.getInstance().getStoredInt();
+        testDataToUpload.put(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}), phaseNumber);
+        body.put(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}), encodeBody(testDataToUpload));
+        JsonRequest request = new JsonRequest(url, DeviceId.signPayload(body, AppSwitches.getSignKey()), listener, errorListener);
+        request.Ll1iiLl1(true);
+        RequestQueues.add(request);
+        return ApiRequest.submit(request);
+    }
+}

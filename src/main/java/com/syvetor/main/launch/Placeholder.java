@@ -1,0 +1,4 @@
+package com.syvetor.main.launch;
+
+public class Placeholder {
+}

@@ -1,0 +1,449 @@
+package com.syvetor.step.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
+import com.syvetor.basis.componentprovider.syh.bean.AdError;
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
+import com.syvetor.basis.componentprovider.syh.AdProvider;
+import com.syvetor.basis.componentprovider.syh.AdListener;
+import com.syvetor.basis.utils.LocalSettings;
+import com.syvetor.basis.utils.ConfigManager;
+import com.syvetor.basis.utils.DelayedTaskHandler;
+import com.syvetor.basis.utils.AppSwitches;
+import com.syvetor.basis.widget.AdTipView;
+import com.syvetor.web.view.webdialog.Dialog2;
+import com.syvetor.vipgift.StringDecryptor;
+
+/**
+ * 广告控制器，发出请求，展示广告
+ */
+public class AdController {
+    /**
+     * 广告组件
+     */
+    private final AdProvider adComponent;
+    /**
+     * 广告监听
+     */
+    private AdListenerProxy listenerProxy;
+    /**
+     * 待显示提示的文案
+     */
+    private String pendingTip;
+    /**
+     * 消息Handler
+     */
+    private Handler handler = new Handler();
+    /**
+     * 是否忽略回调
+     */
+    private boolean ignoreCallback = false;
+
+    /**
+     * 待展示Dialog广告配置
+     */
+    private Dialog2.Config pendingDialogConfig = null;
+
+
+    public AdController(AdRequest aParam) {
+        adComponent = ComponentManager.Companion.getInstance().getAdModule().createProvider(aParam);
+    }
+
+    /**
+     * 预加载广告，延迟时间大于0时延迟执行
+     */
+    public static void preloadAd(AdRequest aParam, int delayedPreLoadTime) {
+        if (delayedPreLoadTime > 0) {
+            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> ComponentManager.Companion.getInstance().getAdModule()
+                    .createProvider(aParam).preload(), delayedPreLoadTime);
+        } else {
+            ComponentManager.Companion.getInstance().getAdModule().createProvider(aParam).preload();
+        }
+    }
+
+    /**
+     * 显示广告
+     */
+    public void showAd(Activity activity) {
+        showAdWithTip(activity, null);
+    }
+
+    /**
+     * 跳过展示，直接回调展示与关闭
+     */
+    private void releaseAfterCheck() {
+        if (listenerProxy != null) {
+            listenerProxy.onAdShowed();
+            listenerProxy.onAdClosed();
+        }
+    }
+
+    /**
+     * 跳过展示，直接回调展示与关闭
+     */
+    private void releaseAfterCheckAlt() {
+        if (listenerProxy != null) {
+            listenerProxy.onAdShowed();
+            listenerProxy.onAdClosed();
+        }
+    }
+
+    /**
+     * 跳过展示，直接回调完成
+     */
+    private void closeAdIfLoaded() {
+        if (listenerProxy == null) {
+            return;
+        }
+        listenerProxy.onAdComplete();
+    }
+
+    /**
+     * 超时后回调失败，并忽略之后到达的回调
+     */
+    private void showTimeoutError() {
+        if (listenerProxy != null) {
+            listenerProxy.onAdFailed(StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            ));
+        }
+        ignoreCallback = true;
+    }
+
+    /**
+     * 跳过展示，直接回调展示与关闭
+     */
+    private void releaseAfterCheckRetry() {
+        if (listenerProxy != null) {
+            listenerProxy.onAdShowed();
+            listenerProxy.onAdClosed();
+        }
+    }
+
+    /**
+     * 加载广告
+     */
+    public void loadAd() {
+        adComponent.load();
+    }
+
+    /**
+     * 显示广告，展示后显示提示文案
+     */
+    public void showAdWithTip(Activity activity, String tip) {
+        handler.removeCallbacksAndMessages(null);
+        if (AppSwitches.isEnabled() && ConfigManager.getInstance().getString(
+            StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            ),
+            StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            )
+        ).equals(StringDecryptor.decrypt(
+            new byte[]{},
+            new byte[]{}
+        ))) {
+            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheck(), 1L);
+            return;
+        }
+        pendingTip = tip;
+        adComponent.show(activity);
+    }
+
+    /**
+     * 释放相关资源
+     */
+    public void releaseAd() {
+        adComponent.destroy();
+    }
+
+    /**
+     * 广告是否已加载完毕
+     */
+    public boolean isAdReady() {
+        return adComponent.isReady();
+    }
+
+    /**
+     * 获取当前请求参数
+     */
+    public AdRequest getAdParam() {
+        return adComponent.getRequest();
+    }
+
+    /**
+     * 显示广告，提供渲染后Dialog弹窗配置，默认填写-1
+     */
+    public void showAdWithTipDialog(Activity activity, String tip) {
+        handler.removeCallbacksAndMessages(null);
+        if (AppSwitches.isEnabled() && ConfigManager.getInstance().getString(
+            StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            ),
+            StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            )
+        ).equals(StringDecryptor.decrypt(
+            new byte[]{},
+            new byte[]{}
+        ))) {
+            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheckAlt(), 1L);
+            return;
+        }
+        Dialog2.Config dialogConfig = new Dialog2.Config();
+        this.pendingDialogConfig = dialogConfig;
+        dialogConfig.duration = -1L;
+        dialogConfig.message = tip;
+        adComponent.show(activity);
+    }
+
+    /**
+     * 默认超时时间展示广告
+     */
+    public void showAdDefault() {
+        showAdWithTimeout(5 * 1000);
+    }
+
+    /**
+     * 获取当前广告数据
+     */
+    public AdInfo2 getAdInfo() {
+        return adComponent.getAdInfo();
+    }
+
+    /**
+     * 显示完广告可以配置弹窗展示
+     */
+    public void showAdWithDialog(Activity activity, String tip, Dialog2.Config config) {
+        handler.removeCallbacksAndMessages(null);
+        if (AppSwitches.isEnabled() && ConfigManager.getInstance().getString(
+            StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            ),
+            StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            )
+        ).equals(StringDecryptor.decrypt(
+            new byte[]{},
+            new byte[]{}
+        ))) {
+            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheckRetry(), 1L);
+            return;
+        }
+        pendingTip = tip;
+        pendingDialogConfig = config;
+        adComponent.show(activity);
+    }
+
+    /**
+     * 设置广告回调
+     */
+    public void setAdListener(AdListener aListenerAdapter) {
+        listenerProxy = new AdListenerProxy(adComponent, aListenerAdapter);
+        adComponent.getRequest().setListener(listenerProxy);
+    }
+
+    /**
+     * 满足条件时预加载广告
+     */
+    public void showAdIfAllowed() {
+        if (LocalSettings.getInstance().isAdDisplayAllowed()) {
+            adComponent.preload();
+        }
+    }
+
+    /**
+     * 暂停广告
+     */
+    public void pauseAd() {
+        adComponent.pause();
+    }
+
+    /**
+     * 恢复广告
+     */
+    public void resumeAd() {
+        adComponent.resume();
+    }
+
+    /**
+     * 自定义超时时间展示广告，超时后按失败回调
+     */
+    public void showAdWithTimeout(long timeOutMiss) {
+        handler.removeCallbacksAndMessages(null);
+        if (AppSwitches.isEnabled() && ConfigManager.getInstance().getString(
+            StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            ),
+            StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+            )
+        ).equals(StringDecryptor.decrypt(
+            new byte[]{},
+            new byte[]{}
+        ))) {
+            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> closeAdIfLoaded(), 2000L);
+            return;
+        }
+        adComponent.showDirectly();
+        ignoreCallback = false;
+        handler.postDelayed(() -> showTimeoutError(), timeOutMiss);
+    }
+
+    public AdController(Context context, String positionID, AdListener adListenerAdapter) {
+        AdRequest request = new AdRequest();
+        request.setContext(context);
+        request.setPositionId(positionID);
+        adComponent = ComponentManager.Companion.getInstance().getAdModule().createProvider(request);
+        adComponent.setAdListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+    }
+
+    public AdController(Context context, String positionID, ViewGroup bannerContainer, AdListener adListenerAdapter) {
+        AdRequest request = new AdRequest();
+        request.setContext(context);
+        request.setPositionId(positionID);
+        request.setBannerContainer(bannerContainer);
+        adComponent = ComponentManager.Companion.getInstance().getAdModule().createProvider(request);
+        adComponent.setAdListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+    }
+
+    public AdController(AdRequest aParam, AdListener adListenerAdapter) {
+        adComponent = ComponentManager.Companion.getInstance().getAdModule().createProvider(aParam);
+        adComponent.setAdListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+    }
+
+    /**
+     * 广告监听代理类
+     */
+    private class AdListenerProxy extends AdListener {
+
+        /**
+         * 当前加载的广告组件
+         */
+        private final AdProvider component;
+
+        /**
+         * 广告回调监听
+         */
+        private final AdListener listener;
+
+        public AdListenerProxy(AdProvider component, AdListener aListenerAdapter) {
+            this.component = component;
+            listener = aListenerAdapter;
+        }
+
+        @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            this.listener.onAdClicked();
+        }
+
+        @Override
+        public void onVideoFinish() {
+            super.onVideoFinish();
+            this.listener.onVideoFinish();
+        }
+
+        @Override
+        public void onRewardFinish() {
+            super.onRewardFinish();
+            this.listener.onRewardFinish();
+        }
+
+        @Override
+        public void onAdClosed() {
+            super.onAdClosed();
+            this.listener.onAdClosed();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            super.onSkippedVideo();
+            this.listener.onSkippedVideo();
+        }
+
+        @Override
+        public void onStimulateSuccess() {
+            super.onStimulateSuccess();
+            this.listener.onStimulateSuccess();
+        }
+
+        @Override
+        public void onAdError(AdError errorInfo) {
+            super.onAdError(errorInfo);
+            this.listener.onAdError(errorInfo);
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            super.onAdFailed(msg);
+            handler.removeCallbacksAndMessages(null);
+            if (ignoreCallback) {
+                ignoreCallback = false;
+                return;
+            }
+            this.listener.onAdFailed(msg);
+        }
+
+        @Override
+        public void onAdShowed() {
+            super.onAdShowed();
+            if (!TextUtils.isEmpty(pendingTip)) {
+                Activity activity = com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I();
+                if (activity != null) {
+                    AdTipView view = new AdTipView(activity);
+                    view.bindTip(getAdParam().getTipAnchor(), pendingTip, null);
+                    view.showIn(getAdParam().getTipAnchor());
+                }
+                pendingTip = null;
+            }
+            if (pendingDialogConfig != null) {
+                Activity activity = com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I();
+                if (activity != null) {
+                    Dialog2 dialog2 = new Dialog2(activity);
+                    dialog2.show(pendingDialogConfig);
+                }
+                pendingDialogConfig = null;
+            }
+            this.listener.onAdShowed();
+        }
+
+        @Override
+        public void onAdLoaded() {
+            super.onAdLoaded();
+            this.listener.onAdLoaded();
+        }
+
+        @Override
+        public void onAdExposure() {
+            super.onAdExposure();
+            this.listener.onAdExposure();
+        }
+
+        @Override
+        public void onAdComplete() {
+            super.onAdComplete();
+            handler.removeCallbacksAndMessages(null);
+            if (ignoreCallback) {
+                ignoreCallback = false;
+                return;
+            }
+            this.listener.onAdComplete();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.syvetor.step.request;
+
+public class StepPlaceholder {
+
+}

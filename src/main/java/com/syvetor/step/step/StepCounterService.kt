@@ -1,0 +1,184 @@
+package com.syvetor.step.step
+
+import android.hardware.SensorManager
+import com.alibaba.fastjson.JSON
+import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.AppSwitches
+import com.syvetor.basis.utils.date.DateFormatter
+import com.syvetor.basis.utils.thread.BackgroundExecutor
+import com.syvetor.basis.utils.thread.ThreadUtils
+import com.syvetor.step.consts.debug.InformationEdit
+import com.syvetor.step.step.backup.BackupStepCounter
+import com.syvetor.step.step.inner.InnerStepCounter
+import com.syvetor.step.step.miui.MIUIStepCounter
+import com.syvetor.step.step.noop2.NoOpStepCounter
+import com.syvetor.step.step.sensor.SensorStepCounter
+import com.syvetor.step.utils.DateConverter
+import com.syvetor.vipgift.StringDecryptor
+import com.tencent.mmkv.MMKV
+import java.util.Date
+import java.util.HashMap
+
+internal class StepCounterService {
+    private val listenerMap = HashMap<StepChangeListener, (Int) -> Unit>()
+    private var initialized: Boolean = false
+    private var sensorManager: SensorManager
+    private var stepCounter: StepCounter
+    private val mmkv: MMKV?
+        get() = mmkvLazy.value
+
+    private val mmkvLazy = lazy { MMKV.mmkvWithID(mmkvId) }
+
+    init {
+        sensorManager= AppContext.getContext().getSystemService(StringDecryptor.decrypt(byteArrayOf(),byteArrayOf()))
+                as SensorManager
+
+        // 根据优先级初始化step counter
+        stepCounter = when {
+            // 如果是debug包且开启了debug配置, 使用InnerStepCounter
+            AppSwitches.isDebugMode && InformationEdit.isSwitchEnabled -> {
+                InnerStepCounter()
+            }
+            // 如果支持miui的step counter, 使用miui的step counter
+            MIUIStepCounter.isSupported() -> {
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                MIUIStepCounter()
+            }
+
+            // 如果支持NoOpStepCounter, 使用NoOpStepCounter
+            NoOpStepCounter.isAvailable() -> {
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                NoOpStepCounter()
+            }
+
+            // 如果支持SensorStepCounter, 使用SensorStepCounter
+            SensorStepCounter.isAvailable() -> {
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                SensorStepCounter()
+            }
+
+            // 如果支持BackupStepCounter, 使用BackupStepCounter
+            BackupStepCounter.isAvailable() -> {
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                BackupStepCounter()
+            }
+            // 默认使用InnerStepCounter
+            else -> {
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+                InnerStepCounter()
+            }
+        }
+    }
+
+    companion object {
+
+        private var mmkvId = StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+        private var dataKey = StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+
+        private val instanceLazy = lazy { StepCounterService() }
+
+        val instance: StepCounterService
+            get() = instanceLazy.value
+
+    }
+
+    fun startStepCounter(onStepCounterListener: StepChangeListener): Boolean {
+        instance.ensureInitialized();
+        val currentStepCallBack: (Int) -> Unit  = { steps ->
+            ThreadUtils.postToMainThread {
+                if (AppSwitches.isDebugMode) {
+                    onStepCounterListener.onChangeStepCounter(steps + InformationEdit.storedStepOffset)
+                } else {
+                    onStepCounterListener.onChangeStepCounter(steps)
+                }
+            }
+        }
+        val result=stepCounter.startStepCounter(currentStepCallBack)
+        listenerMap[onStepCounterListener] = currentStepCallBack
+        return result
+    }
+
+    fun stopStepCounter(listener: StepChangeListener) {
+        listenerMap[listener]?.let { callback->
+            stepCounter.stopStepCounter(callback)
+        }
+    }
+    
+    fun ensureInitialized() {
+        if(initialized.not()){
+            StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+            StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
+            stepCounter.init()
+            initialized=true
+        }
+    }
+
+    fun getStepServiceData(listener: StepDataListener) {
+        instance.ensureInitialized();
+        BackgroundExecutor.getInstance().execute{
+            getCurrentStep(object : StepChangeListener {
+                override fun onChangeStepCounter(steps: Int) {
+                    // 读取已保存的数据, 更新今日步数与统计区间后写回
+                    mmkv?.let { kv ->
+                        val json = kv.decodeString(dataKey, null)
+                        var stepServiceData: StepServiceData
+                        if (json == null) {
+                            stepServiceData = StepServiceData()
+                        } else {
+                            stepServiceData = JSON.parseObject(json, StepServiceData::class.java) ?: StepServiceData()
+                        }
+                        stepServiceData.apply {
+                            todayStep = steps
+                            if (userStartTime <= 0L) {
+                                userStartTime = System.currentTimeMillis()
+                            }
+                            userEndTime = System.currentTimeMillis()
+                            stepCounter.getTotalStep(userStartTime) { totalStep = it }
+                            userIntervalDay = DateFormatter.daysBetween(
+                                DateConverter.convert(Date(stepServiceData.userEndTime)),
+                                DateConverter.convert(Date(stepServiceData.userStartTime))
+                            ) + 1L
+                        }
+                        mmkv?.encode(dataKey, JSON.toJSONString(stepServiceData))
+                        ThreadUtils.postToMainThread {
+                            listener.onStepDataChanged(stepServiceData)
+                        }
+                        return
+                    }
+                    ThreadUtils.postToMainThread {
+                        listener.onStepDataChanged(StepServiceData())
+                    }
+                }
+            })
+        }
+
+    }
+
+    fun getCurrentStep(onStepCounterListener: StepChangeListener) {
+        instance.ensureInitialized();
+        stepCounter.getCurrentSteps { steps ->
+            ThreadUtils.postToMainThread {
+                if (AppSwitches.isDebugMode) {
+                    onStepCounterListener.onChangeStepCounter(steps + InformationEdit.storedStepOffset)
+                } else {
+                    onStepCounterListener.onChangeStepCounter(steps)
+                }
+            }
+        }
+    }
+
+    interface StepDataListener {
+        fun onStepDataChanged(data: StepServiceData)
+    }
+
+    interface StepChangeListener {
+        fun onChangeStepCounter(steps: Int)
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package com.syvetor.step.utils;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.l1L11lIil;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class RomUtils {
+    public static String getRomVersion() {
+        return getSystemProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+    }
+
+    // Reads a system property via reflection, falling back to the default on error or empty value
+    private static String getSystemProperty(String key, String defaultValue) {
+        try {
+            Class<?> cls = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String value = (String) cls.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.class).invoke(cls, key);
+            return TextUtils.isEmpty(value) ? defaultValue : value;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            return defaultValue;
+        }
+    }
+
+    public static boolean isMatchingBrand() {
+        if (l1L11lIil.IIILlLL()) {
+            return true;
+        }
+        String expectedBrand = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String brand = Build.BRAND;
+        return expectedBrand.equalsIgnoreCase(brand) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(brand);
+    }
+
+    public static boolean matchesSystemMethod() {
+        try {
+            Class<?> cls = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Object result = cls.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).invoke(cls);
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(result.toString());
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    public static String getDisplayVersion() {
+        return Build.DISPLAY;
+    }
+
+    public static boolean isRomOrManufacturerMatch() {
+        return l1L11lIil.LL1IiL() || isManufacturerMatch();
+    }
+
+    public static boolean isManufacturerMatch() {
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.BRAND);
+    }
+}

@@ -1,0 +1,12 @@
+package com.syvetor.step.web
+
+import com.syvetor.basis.componentprovider.main.callback.ProgressCallback
+import com.syvetor.basis.componentprovider.web.WebInjectContainer
+
+abstract class StepWebComponent : WebInjectContainer {
+
+    abstract override fun loadUrl(url: String,needImmer: Boolean,splashAdCallback: StepWebInterface.SplashAdCallback?)
+
+    abstract override fun setWebCallback(callback: ProgressCallback?)
+
+}

@@ -1,0 +1,59 @@
+package com.syvetor.web.iIllliL;
+
+import com.android.volley.Response;
+import com.syvetor.basis.net.BaseRequestManager;
+import com.syvetor.basis.net.DeviceId;
+import com.syvetor.basis.net.JsonPostRequest;
+import com.syvetor.basis.net.RequestHandle;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.AppSwitches;
+import com.syvetor.vipgift.StringDecryptor;
+
+import org.json.JSONObject;
+
+public class WithdrawRequestManager extends BaseRequestManager {
+    private static volatile WithdrawRequestManager instance;
+
+    private WithdrawRequestManager() {
+        super(AppContext.getApplication());
+    }
+
+    public static WithdrawRequestManager getInstance() {
+        if (instance == null) {
+            synchronized (WithdrawRequestManager.class) {
+                if (instance == null) {
+                    instance = new WithdrawRequestManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    protected String getBaseUrl() {
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    /**
+     * 提交提现请求
+     *
+     * @param withdrawId    提现id
+     * @param withdrawType  提现类型
+     * @param accountType   账户类型
+     * @param listener      成功监听
+     * @param errorListener 失败监听
+     * @throws Exception 异常
+     */
+    public RequestHandle requestWithdraw(String withdrawId, String withdrawType, int accountType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String signStart = DeviceId.buildSign(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getSignKey(), AppSwitches.getSecret());
+        JSONObject requestParams = DeviceId.createParams(context);
+        requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawId);
+        requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawType);
+        requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), accountType);
+        String encryptParams = DeviceId.encryptParams(requestParams, AppSwitches.getSecret());
+        JsonPostRequest jsonPostRequest = new JsonPostRequest(signStart, encryptParams, listener, errorListener);
+        jsonPostRequest.setShouldCache(true);
+        requestQueue.add(jsonPostRequest);
+        return RequestHandle.wrap(jsonPostRequest);
+    }
+}

@@ -1,0 +1,107 @@
+package com.syvetor.yyw.analytics;
+
+import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.syvetor.basis.utils.LocalSettings;
+import com.syvetor.basis.utils.StatSender;
+import com.syvetor.basis.utils.AppSwitches;
+import com.syvetor.vipgift.StringDecryptor;
+
+import org.json.JSONObject;
+
+/**
+ * Reports widget scene events and keeps the last started scene until it is consumed.
+ */
+public class WidgetSceneTracker {
+
+    // Scene remembered by reportSceneStart, consumed once by reportWidgetEvent2.
+    private static String pendingScene = "";
+
+        private static Boolean cachedEnabled = null;
+
+        public static boolean isEnabled() {
+        if (cachedEnabled == null) {
+            cachedEnabled = LocalSettings.getInstance().hasStoredValue();
+        }
+        return cachedEnabled;
+    }
+
+        public static void reset() {
+        cachedEnabled = null;
+        pendingScene = "";
+    }
+
+    private static void sendEvent(final JSONObject properties) {
+        StatSender.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        if (AppSwitches.isDebug()) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+        }
+    }
+
+    private static String widgetTypeName(int appWidgetType) {
+        switch (appWidgetType) {
+            case 1:
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            case 11:
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            case 12:
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            case 13:
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            default:
+                return "";
+        }
+    }
+
+    public static void reportSceneStart(String activityScene, int appWidgetType) {
+        JSONObject eventJson = new JSONObject();
+        try {
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityScene);
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), widgetTypeName(appWidgetType));
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+        sendEvent(eventJson);
+        pendingScene = activityScene;
+    }
+
+    public static void reportWidgetEvent3(int appWidgetType) {
+        JSONObject eventJson = new JSONObject();
+        try {
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), widgetTypeName(appWidgetType));
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+        sendEvent(eventJson);
+    }
+
+        public static String reportWidgetEvent2(int appWidgetType) {
+        if (pendingScene == null || pendingScene.isEmpty()) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            return "";
+        }
+
+        JSONObject eventJson = new JSONObject();
+        String scene = pendingScene;
+        pendingScene = "";
+        try {
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2);
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), scene);
+            eventJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), widgetTypeName(appWidgetType));
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+        sendEvent(eventJson);
+        return scene;
+    }
+}

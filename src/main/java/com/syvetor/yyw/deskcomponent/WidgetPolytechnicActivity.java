@@ -1,0 +1,227 @@
+package com.syvetor.yyw.deskcomponent;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.L11Il11iLiI;
+import com.syvetor.basis.base.activity.BaseActivity;
+import com.syvetor.basis.callback.CommonRunnable;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.router.JsonRouter;
+import com.syvetor.basis.utils.ActivitySetupUtils;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.yyw.utils.AppLaunchUtils;
+import com.syvetor.basis.utils.ThreadUtils;
+import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.yyw.utils.StartUpStateManager;
+import com.syvetor.yyw.utils.WidgetPageLauncher;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WidgetPolytechnicActivity extends BaseActivity {
+    // 是否热启动在广告页
+    public static boolean needHotStartAdPage = false;
+    public static boolean launchAppByClickWidget = false;//点击充电小部件启动app
+
+    private void goToBigWheel() {
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        JsonRouter.getInstance().navigate(object.toString());
+    }
+
+    private void goToGetRedPocket() {
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        JsonRouter.getInstance().navigate(object.toString());
+    }
+
+    /**
+     * 扫一扫
+     */
+    private final void goToScanPage() {
+        String pkg = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        if (!AppUtils.isAppInstalled(pkg)) {
+            L11Il11iLiI.I1L1IlLllL1I(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        Intent intent = getPackageManager().getLaunchIntentForPackage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (intent != null) {
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        }
+
+        startActivity(intent);
+    }
+
+    /**
+     * 打开支付宝扫一扫
+     */
+    private final void gotoZfbScanPage() {
+        String pkg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!AppUtils.isAppInstalled(pkg)) {
+            L11Il11iLiI.I1L1IlLllL1I(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        Intent intent = new Intent();
+        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        Uri uri = Uri.parse(url);
+        intent.setData(uri);
+        startActivity(intent);
+    }
+
+
+    private boolean isColdStartUp() {
+        //存活activity
+        List<Activity> activityList = ActivityUtils.getActivityList();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}) + activityList == null) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            activityList.size();
+        }
+        return (activityList == null || activityList.size() < 2)
+                && (activityList == null || activityList.size() != 1 || activityList.get(0) == this);
+    }
+
+    public static void openAdPage(boolean coldStartUp) {
+        if (coldStartUp) {
+            AppLaunchUtils.launchApp(AppContextHolder.getContext(), AppUtils.ILllIli());
+        } else {
+            if (!ComponentManager.Companion.getInstance().getAdPageProvider().isAdPage(ActivityUtils.ILLlL1I())) {
+                //非广告页面  跳转到广告页
+                ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySetupUtils.setup(this);
+        ThreadUtils.Dispatcher.post(
+                () -> {
+                    if (getIntent() != null) {
+                        String action = getIntent().getAction();
+                        if (BaseAppWidgetProvider.ACTION_CLICK.equals(action)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            EventBus.getDefault().post(new com.syvetor.yyw.event.WidgetClickEvent());
+                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            needHotStartAdPage = false;
+                            launchAppByClickWidget = true;//点击充电小部件启动app
+                            boolean coldStartUp = isColdStartUp();
+                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
+                            com.syvetor.yyw.launch.LaunchRecorder.recordWidgetLaunch();
+                            RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
+                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                                openAdPage(coldStartUp);
+                            }
+                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            needHotStartAdPage = false;
+                            goToScanPage();
+                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            needHotStartAdPage = false;
+                            launchAppByClickWidget = true;//点击充电小部件启动app
+                            boolean coldStartUp = isColdStartUp();
+                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                                goToBigWheel();
+                                openAdPage(coldStartUp);
+                            }
+                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            needHotStartAdPage = false;
+                            launchAppByClickWidget = true;//点击充电小部件启动app
+                            boolean coldStartUp = isColdStartUp();
+                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                                goToGetRedPocket();
+                                openAdPage(coldStartUp);
+                            }
+                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            needHotStartAdPage = false;
+                            launchAppByClickWidget = true;
+                            boolean coldStartUp = StartUpStateManager.INSTANCE.isColdStartUp(WidgetPolytechnicActivity.this);
+                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                                if (coldStartUp) {
+                                    WidgetPageLauncher.INSTANCE.launch(false);
+                                } else {
+                                    if (ComponentManager.Companion.getInstance().getAdPageProvider().isAdPage(ActivityUtils.ILLlL1I())) {
+                                        WidgetPageLauncher.INSTANCE.launch(false);
+                                    } else {
+                                        WidgetPageLauncher.INSTANCE.launch(true);
+                                    }
+                                }
+                            }
+
+                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            needHotStartAdPage = false;
+                            launchAppByClickWidget = true;//点击充电小部件启动app
+                            boolean coldStartUp = isColdStartUp();
+                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                                goToGetRedPocket();
+                                openAdPage(coldStartUp);
+                            }
+                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            needHotStartAdPage = false;
+                            launchAppByClickWidget = true;//点击充电小部件启动app
+                            boolean coldStartUp = isColdStartUp();
+                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                                goToGetRedPocket();
+                                openAdPage(coldStartUp);
+                            }
+                        }
+                    }
+                    com.syvetor.yyw.config.AppConfigManager.getInstance().loadFirstBoot(new CommonRunnable<Boolean>() {
+                        @Override
+                        public void run(Boolean isFirstBoot) {
+                            if (isFirstBoot) {
+                                com.syvetor.yyw.report.EventReporter.Companion.getInstance().report(1);
+                            }
+                        }
+                    });
+                    finish();
+                }
+        );
+    }
+}

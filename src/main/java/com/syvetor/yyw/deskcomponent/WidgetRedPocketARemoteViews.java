@@ -1,0 +1,28 @@
+package com.syvetor.yyw.deskcomponent;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.syvetor.basis.callback.CommonRunnable;
+import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.yyw.R;
+
+public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
+
+    public WidgetRedPocketARemoteViews(Context context) {
+        super(context.getPackageName(), R.layout.recharge_component_view_red_pocket_a);
+
+        Intent intent = new Intent();
+        intent.setClass(context, WidgetPolytechnicActivity.class);
+        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{intent}, PendingIntent.FLAG_UPDATE_CURRENT);
+        setOnClickPendingIntent(R.id.content_rl, pendingIntent);
+        setOnClickPendingIntent(R.id.limit_click_fl, null);//覆盖点击事件
+    }
+
+    @Override
+    public void prepare(CommonRunnable<Boolean> commonRunnable) {
+        RechargeRemoteContentViewRedPocketA.updateViews(this, commonRunnable);
+    }
+}

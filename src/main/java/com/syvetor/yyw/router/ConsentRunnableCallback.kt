@@ -1,0 +1,18 @@
+package com.syvetor.yyw.router
+
+import com.syvetor.basis.callback.ValueCallback
+import com.syvetor.yyw.analytics.EventReporter
+
+open class ConsentRunnableCallback(private val runnable: Runnable?) : ValueCallback<Any?>() {
+
+    override fun accept(consent: Any?) {
+        onConsentGranted(consent as Boolean)
+    }
+
+    open fun onConsentGranted(consent: Boolean) {
+        EventReporter.reportDrawOverlaysPermission()
+        if (runnable != null) {
+            runnable!!.run()
+        }
+    }
+}

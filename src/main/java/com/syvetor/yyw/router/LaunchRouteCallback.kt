@@ -1,0 +1,44 @@
+package com.syvetor.yyw.router
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.callback.ValueCallback
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2
+import com.syvetor.vipgift.StringDecryptor
+import com.syvetor.yyw.analytics.EventReporter
+import com.syvetor.yyw.utils.AppLaunchUtils
+
+open class LaunchRouteCallback(
+    private val service: YYWService,
+    private val runnable: Runnable?
+) : ValueCallback<Any?>() {
+
+    override fun accept(value: Any?) {
+        startLaunch(value as Boolean)
+    }
+
+    open fun startLaunch(unused: Boolean) {
+        EventReporter.reportDrawOverlaysPermission()
+        ComponentManager.getInstance().getAppComponent().runTask { launchHomeRoute(runnable, service) }
+        YYWService.handleLaunch(service, true, false)
+    }
+
+    companion object {
+        private fun launchHomeRoute(runnable: Runnable?, service: YYWService) {
+            val path = StringDecryptor.decrypt(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+            ARouter.getInstance().build(path).navigation()
+            AppLaunchUtils.registerNotificationCallback()
+            if (runnable != null) {
+                runnable!!.run()
+            }
+            ThreadUtils2.postToMainThreadDelayed(Runnable { enableService(service) }, 500L)
+        }
+
+        private fun enableService(service: YYWService) {
+            YYWService.setEnabled(service, true)
+        }
+    }
+}

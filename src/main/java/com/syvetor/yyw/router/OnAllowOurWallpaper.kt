@@ -1,0 +1,32 @@
+package com.syvetor.yyw.router
+
+import com.syvetor.basis.callback.ValueCallback
+import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2
+import com.syvetor.vipgift.StringDecryptor
+import com.syvetor.yyw.analytics.AppStateReporter
+import com.syvetor.yyw.analytics.WallpaperEventReporter
+import com.syvetor.yyw.cache.LocalCacheStore
+import com.syvetor.yyw.utils.CommonToast
+import com.syvetor.yyw.wallpager.WallpaperPermissionHelper
+
+class OnAllowOurWallpaper constructor(
+    private val isUserOurWallPaper: Boolean,
+    private val runnable: ValueCallback<Boolean>,
+    private val service: YYWService
+) : () -> Unit {
+    override fun invoke() {
+        CommonToast.showToast(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        WallpaperEventReporter.reportOurWallpaperEvent(isUserOurWallPaper)
+        if (WallpaperPermissionHelper.isOurWallpaperActive()) {
+            AppStateReporter.reportDeskOpenOnce(true)
+            LocalCacheStore.setSecondaryFlag(true)
+        } else {
+            AppStateReporter.reportDeskOpenOnce(false)
+            LocalCacheStore.setSecondaryFlag(false)
+        }
+        runnable.accept(true)
+        ThreadUtils2.postToMainThreadDelayed({
+            YYWService.resetWallpaperFlag(service, false)
+        }, 500L)
+    }
+}

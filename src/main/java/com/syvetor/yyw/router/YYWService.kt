@@ -1,0 +1,1314 @@
+package com.syvetor.yyw.router
+
+import android.app.Activity
+import android.content.Context
+import android.os.SystemClock
+import android.provider.Settings
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.i11I1il_2
+import com.syvetor.basis.callback.PairCallback
+import com.syvetor.basis.callback.ValueCallback
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.componentprovider.main.appinfo.MainConfig
+import com.syvetor.basis.componentprovider.main.callback.StageCallback
+import com.syvetor.basis.componentprovider.syh.bean.AdConfig
+import com.syvetor.basis.componentprovider.web.JsBridge
+import com.syvetor.basis.componentprovider.yyw.IYYWService
+import com.syvetor.basis.config.PageInfo
+import com.syvetor.basis.config.PageTracker
+import com.syvetor.basis.config.StatUploader
+import com.syvetor.basis.constants.Constants
+import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2
+import com.syvetor.basis.utils.LocalSettings
+import com.syvetor.basis.utils.RecordKeyUtils
+import com.syvetor.vipgift.StringDecryptor
+import com.syvetor.yyw.YYWConstants
+import com.syvetor.yyw.activity.RedPocketReceivedActivity
+import com.syvetor.yyw.activity.YYWTransparentActivity
+import com.syvetor.yyw.cache.LocalCacheStore
+import com.syvetor.yyw.config.ConfigManager
+import com.syvetor.yyw.config.YYWUserGroupTestManager
+import com.syvetor.yyw.deskcomponent.BaseAppWidgetProvider
+import com.syvetor.yyw.deskcomponent.PinWidgetManager
+import com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity
+import com.syvetor.yyw.launch.AppLaunchManager
+import com.syvetor.yyw.launch.LaunchConfigLoader
+import com.syvetor.yyw.launch.LaunchSourceRecorder
+import com.syvetor.yyw.launch.SplashStateManager
+import com.syvetor.yyw.launch.UnlockDelayManager
+import com.syvetor.yyw.notification.YYWNotificationPolytechnicActivity
+import com.syvetor.yyw.permission.CanDrawOverlaysPermissionActivity
+import com.syvetor.yyw.permission.DeskOverlayPermissionDialog
+import com.syvetor.yyw.permission.OverlayPermissionDialog
+import com.syvetor.yyw.permission.WallPagerCheckPermissionActivity
+import com.syvetor.yyw.record.LaunchTimeRecorder
+import com.syvetor.yyw.shortcut.DesktopShortcutHelper
+import com.syvetor.yyw.shortcut.ShortcutPolytechnicActivity
+import com.syvetor.yyw.stat.AdStateReporter
+import com.syvetor.yyw.analytics.AppStateReporter
+import com.syvetor.yyw.analytics.EventReporter
+import com.syvetor.yyw.stat.LaunchTracker
+import com.syvetor.yyw.stat.SwitchStateReporter
+import com.syvetor.yyw.stat.WallpaperEventTracker
+import com.syvetor.yyw.stat.WidgetTracker
+import com.syvetor.yyw.utils.AppLaunchUtils
+import com.syvetor.yyw.utils.CustomSplashPositionUtil
+import com.syvetor.yyw.utils.DailyTaskScheduler
+import com.syvetor.yyw.wallpager.WallpaperController
+import com.syvetor.yyw.wallpager.WallpaperPermissionHelper
+import com.syvetor.yyw.web.YYWWebInterface
+import kotlin.text.iIilIl
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+
+@Route(path = "/yyw/service/main")
+class YYWService : IYYWService {
+
+    private var pendingRunnable: Runnable? = null
+    private var launchFlowActive: Boolean = false
+    private var settingWallpaper: Boolean = false
+    private var returnFlowActive: Boolean = false
+    private var guideShowing: Boolean = false
+    private var flowFinished: Boolean = false
+    private var isReady: Boolean = false
+    // Run once the ad config has been loaded
+    private val pendingActions = CopyOnWriteArrayList<Runnable>()
+    // Run once the app has finished its initialization
+    private val pendingTasks = CopyOnWriteArrayList<Runnable>()
+    private val isDrawn = AtomicBoolean()
+
+    private fun setSettingWallpaper(settingWallpaper: Boolean) {
+        this.settingWallpaper = settingWallpaper
+        WallpaperController.getInstance().setSettingWallpaper(settingWallpaper)
+    }
+
+    private fun checkDeskCanDrawOverlays(
+        isAutoStart: Boolean,
+        agree: () -> Unit,
+        closed: () -> Unit
+    ) {
+        if (!WallpaperPermissionHelper.canShow()) {
+            agree()
+            return
+        }
+
+        if (!Settings.canDrawOverlays(AppContext.getApplication())) {
+            ActivityUtils.getTopActivity()?.let { activity ->
+                val hintDialog = DeskOverlayPermissionDialog(activity)
+                hintDialog.setOpenListener {
+                    EventReporter.reportClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    )
+                    WallpaperEventTracker.reportDeskOverlayDialogClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
+                    )
+                    val tracker = PageTracker.getInstance()
+                    val info = PageInfo.ActivityInfo2()
+                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    tracker.push(PageInfo.fromActivityInfo(info))
+                    hintDialog.dismiss()
+                    CanDrawOverlaysPermissionActivity.checkPermission(object : CanDrawOverlaysPermissionActivity.Callback {
+                        override fun onAllow() {
+                            agree()
+                        }
+
+                        override fun onReject() {
+                            closed()
+                        }
+                    })
+                }
+                hintDialog.setRejectListener {
+                    EventReporter.reportClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    )
+                    WallpaperEventTracker.reportDeskOverlayDialogClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
+                    )
+                    val tracker = PageTracker.getInstance()
+                    val info = PageInfo.ActivityInfo2()
+                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    tracker.push(PageInfo.fromActivityInfo(info))
+                    hintDialog.dismiss()
+                    closed()
+                }
+                hintDialog.setCloseListener {
+                    EventReporter.reportClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    )
+                    WallpaperEventTracker.reportDeskOverlayDialogClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
+                    )
+                    val tracker = PageTracker.getInstance()
+                    val info = PageInfo.ActivityInfo2()
+                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    tracker.push(PageInfo.fromActivityInfo(info))
+                    hintDialog.dismiss()
+                    closed()
+                }
+
+                EventReporter.reportShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                WallpaperEventTracker.reportDeskOverlayDialogShow(isAutoStart)
+                val tracker = PageTracker.getInstance()
+                val info = PageInfo.ActivityInfo2()
+                info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                tracker.pushExposure(PageInfo.fromActivityInfo(info))
+
+                hintDialog.show()
+            }
+        } else {
+            agree()
+        }
+    }
+
+    private fun openLaunchPage(
+        isNeedLaunchAdPage: Boolean,
+        isNeedUploadTwo: Boolean
+    ) {
+        ComponentManager.getInstance().getMain().onMainReady {
+            reportLaunchEvents()
+        }
+
+        ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            .withBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+            .withBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isNeedLaunchAdPage)
+            .withBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isNeedUploadTwo)
+            .withTransition(0, 0)
+            .navigation()
+    }
+
+    // True when neither a live wallpaper is running nor ours is set
+    private fun needSetWallpaper(): Boolean {
+        val helper = WallpaperPermissionHelper
+        if (!helper.isLiveWallpaperRunning()) {
+            if (!helper.isOurWallpaper(AppContext.getApplication())) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun fetchWidgetNotification() {
+        ConfigManager.getInstance().fetchWidgetNotificationParams(ValueCallback<Boolean> { })
+    }
+
+    private fun checkCanDrawOverlays(
+        isAutoStart: Boolean,
+        agree: () -> Unit,
+        closed: () -> Unit
+    ) {
+        if (!WallpaperPermissionHelper.canShow()) {
+            agree()
+            return
+        }
+
+        if (!Settings.canDrawOverlays(AppContext.getApplication())) {
+            ActivityUtils.getTopActivity()?.let { activity ->
+                val hintDialog = OverlayPermissionDialog(activity)
+                hintDialog.setOpenListener {
+                    EventReporter.reportClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    )
+                    WallpaperEventTracker.reportOverlayDialogClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
+                    )
+                    val tracker = PageTracker.getInstance()
+                    val info = PageInfo.ActivityInfo2()
+                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    tracker.push(PageInfo.fromActivityInfo(info))
+                    hintDialog.dismiss()
+                    CanDrawOverlaysPermissionActivity.checkPermission(object : CanDrawOverlaysPermissionActivity.Callback {
+                        override fun onAllow() {
+                            EventReporter.reportEvent(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                            WallpaperController.getInstance().startOverlay()
+                            agree()
+                        }
+
+                        override fun onReject() {
+                            checkDeskCanDrawOverlays(isAutoStart, { agree() }, { closed() })
+                        }
+                    })
+                }
+                hintDialog.setRejectListener {
+                    EventReporter.reportClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    )
+                    WallpaperEventTracker.reportOverlayDialogClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
+                    )
+                    val tracker = PageTracker.getInstance()
+                    val info = PageInfo.ActivityInfo2()
+                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    tracker.push(PageInfo.fromActivityInfo(info))
+                    hintDialog.dismiss()
+                    closed()
+                }
+                hintDialog.setCloseListener {
+                    EventReporter.reportClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    )
+                    WallpaperEventTracker.reportOverlayDialogClick(
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
+                    )
+                    val tracker = PageTracker.getInstance()
+                    val info = PageInfo.ActivityInfo2()
+                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    tracker.push(PageInfo.fromActivityInfo(info))
+                    hintDialog.dismiss()
+                    closed()
+                }
+
+                EventReporter.reportShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                WallpaperEventTracker.reportOverlayDialogShow(isAutoStart)
+                val tracker = PageTracker.getInstance()
+                val info = PageInfo.ActivityInfo2()
+                info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                tracker.pushExposure(PageInfo.fromActivityInfo(info))
+
+                hintDialog.show()
+            }
+        } else {
+            agree()
+        }
+    }
+
+    private fun reportLaunchEvents() {
+        EventReporter.reportSplashPass()
+        EventReporter.reportPopupShow()
+    }
+
+    private fun reportLaunchType() {
+        val channel = Constants.cacheDir
+        if (!iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
+            && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
+            && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
+            && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
+        ) {
+            return
+        }
+        val launchType = AppLaunchManager.getInstance().getLaunchType()
+        if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == launchType) {
+            val json = JSONObject()
+            try {
+                json.put(
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                )
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+            StatUploader.getInstance().upload(json.toString())
+        }
+    }
+
+    private fun setWallPagerInternal(
+        activity: Activity,
+        isAutoStart: Boolean,
+        fromUser: Boolean,
+        onCancel: Runnable,
+        onEnd: ValueCallback<Boolean>
+    ) {
+        setSettingWallpaper(true)
+        EventReporter.setWallpaperFlowStarted(true)
+        EventReporter.setNeedDrawOverlaysPermission(
+            WallpaperPermissionHelper.canShow() && !Settings.canDrawOverlays(AppContext.getApplication())
+        )
+        WallPagerCheckPermissionActivity.checkPermission(fromUser, object : WallPagerCheckPermissionActivity.Callback {
+            override fun onPermissionDenied() {
+                AdStateReporter.setPermissionDenied(true)
+                WallpaperEventTracker.reportPermissionDenied(isAutoStart)
+            }
+
+            override fun onReject() {
+                AppStateReporter.setPermissionGranted(false)
+                LocalCacheStore.setPermissionAllowed(false)
+                AppStateReporter.setWallpaperSet(false)
+                LocalCacheStore.setWallpaperEnabled(false)
+                onEnd.accept(true)
+                ThreadUtils2.postToMainThreadDelayed({ setSettingWallpaper(false) }, 500L)
+            }
+
+            override fun onCancel() {
+                onCancel.run()
+            }
+
+            override fun onAllow() {
+                AppStateReporter.setPermissionGranted(true)
+                LocalCacheStore.setPermissionAllowed(true)
+                checkCanDrawOverlays(isAutoStart, {
+                    onEnd.accept(true)
+                    ThreadUtils2.postToMainThreadDelayed({ setSettingWallpaper(false) }, 500L)
+                }, {
+                    onEnd.accept(true)
+                    ThreadUtils2.postToMainThreadDelayed({ setSettingWallpaper(false) }, 500L)
+                })
+            }
+
+            override fun onClick() {
+                val tracker = PageTracker.getInstance()
+                val info = PageInfo.ActivityInfo2()
+                info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                tracker.push(PageInfo.fromActivityInfo(info))
+            }
+
+            override fun onShow() {
+                val tracker = PageTracker.getInstance()
+                val info = PageInfo.ActivityInfo2()
+                info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                tracker.pushExposure(PageInfo.fromActivityInfo(info))
+            }
+        })
+    }
+
+    private fun onFlowReady() {
+        isDrawn.set(true)
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        val runnable = pendingRunnable
+        if (runnable != null) {
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            runnable.run()
+            pendingRunnable = null
+        }
+    }
+
+    private fun showLaunchAd(activity: Activity) {
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + activity.localClassName
+        if (ComponentManager.getInstance().getMain().isLaunchActivity(activity)) {
+            return
+        }
+        if (ComponentManager.getInstance().getMain().isSplashActivity(activity)) {
+            return
+        }
+        if (activity is WallPagerCheckPermissionActivity) {
+            return
+        }
+        if (activity is CanDrawOverlaysPermissionActivity) {
+            return
+        }
+
+        val channel = Constants.cacheDir
+        if (!iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
+            && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
+        ) {
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            AppLaunchUtils.showLaunchAd()
+            return
+        }
+
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        ThreadUtils2.postToMainThreadDelayed({
+            AppLaunchUtils.showLaunchAd()
+        }, 10000L)
+    }
+
+    private fun startWallpaperFlow(
+        fromLaunch: Boolean,
+        fromUser: Boolean,
+        activity: Activity,
+        onCancel: Runnable,
+        onEnd: ValueCallback<Boolean>
+    ) {
+        if (LocalSettings.getInstance().isAdDisplayAllowed()) {
+            if (!needSetWallpaper()) {
+                onEnd.accept(false)
+                return
+            }
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + fromLaunch +
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + fromUser
+            if (fromLaunch) {
+                if (fromUser) {
+                    checkWallpaperPermission(activity, true, onCancel, onEnd)
+                } else {
+                    guideShowing = true
+                    ComponentManager.getInstance().getGuideService().showWallpaperGuide(object : StageCallback {
+                        override fun onCancel() {
+                            guideShowing = false
+                            EventReporter.reportClick(
+                                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                            )
+                            checkWallpaperPermission(activity, false, onCancel, onEnd)
+                        }
+
+                        override fun onDismiss() {
+                            guideShowing = false
+                            checkWallpaperPermission(activity, false, onCancel, onEnd)
+                        }
+
+                        override fun onShow() {
+                            EventReporter.reportShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                            requestPinWidget()
+                        }
+
+                        override fun onConfirm() {
+                            guideShowing = false
+                            EventReporter.reportClick(
+                                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                            )
+                            checkWallpaperPermission(activity, false, onCancel, onEnd)
+                        }
+                    })
+                }
+            } else {
+                checkWallpaperPermission(activity, false, onCancel, onEnd)
+            }
+        } else {
+            onEnd.accept(false)
+        }
+    }
+
+    private fun reloadOnForeground(activity: Activity) {
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + activity
+        if (ComponentManager.getInstance().getMain().isLaunchActivity(activity)) {
+            return
+        }
+        if (ComponentManager.getInstance().getMain().isSplashActivity(activity)) {
+            return
+        }
+        if (activity is WallPagerCheckPermissionActivity) {
+            return
+        }
+        if (activity is CanDrawOverlaysPermissionActivity) {
+            return
+        }
+        AppLaunchManager.getInstance().reloadEntry()
+    }
+
+    private fun checkWallpaperPermission(
+        activity: Activity,
+        fromUser: Boolean,
+        onCancel: Runnable,
+        onEnd: ValueCallback<Boolean>
+    ) {
+        if (WallpaperPermissionHelper.hasWallpaperPermission(activity)) {
+            setWallPagerInternal(activity, false, fromUser, onCancel, onEnd)
+        } else {
+            ConfigManager.getInstance().checkWallpaperEnable(object : ValueCallback<Boolean> {
+                override fun accept(result: Boolean?) {
+                    if (result == true) {
+                        setWallPagerInternal(activity, true, fromUser, onCancel, onEnd)
+                        return
+                    }
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    onEnd.accept(false)
+                }
+            })
+        }
+    }
+
+    private fun tryPinWidget(fromFlow: Boolean = false) {
+        if (!LocalSettings.getInstance().isSimpleMode()) {
+            if (returnFlowActive) {
+                if (BaseAppWidgetProvider.launchByWidget) {
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    BaseAppWidgetProvider.launchByWidget = false
+                    return
+                }
+                if (fromFlow) {
+                    if (PinWidgetManager.canPinWidget()) {
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        EventReporter.markWidgetRequest(true)
+                        PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                    }
+                } else {
+                    val widgetCount = PinWidgetManager.getPinnedWidgetCount(AppContext.getApplication())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + widgetCount
+                    if (ComponentManager.getInstance().getSettingService().isLimitWidgetCount()) {
+                        if (widgetCount < 2) {
+                            EventReporter.markWidgetRequest(true)
+                            PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                        } else {
+                            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        }
+                    } else {
+                        if (PinWidgetManager.isPinAvailable(AppContext.getApplication())) {
+                            EventReporter.markWidgetRequest(true)
+                            PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                        }
+                    }
+                }
+            } else {
+                ConfigManager.getInstance().fetchWidgetConfig(ValueCallback<Boolean> { })
+            }
+        }
+    }
+
+    override fun checkFirstLaunch(onSuccess: ValueCallback<Boolean>) {
+        ConfigManager.getInstance().checkFirstLaunch(onSuccess)
+    }
+
+    override fun onMainCreate(activity: Activity?) {
+        ShortcutPolytechnicActivity.isNoNeedSplashScreenA2 = false
+        if (!launchFlowActive && !returnFlowActive) {
+            EventReporter.reportSplashPass()
+            EventReporter.reportPopupShow()
+        }
+        reportLaunchType()
+    }
+
+    override fun onSplashShow(activity: Activity?) {
+        LocalCacheStore.markSplashShown()
+
+        if (!launchFlowActive && !returnFlowActive) {
+            ComponentManager.getInstance().getMain().cleanup { tryPinWidget(true) }
+        }
+
+        ComponentManager.getInstance().getMain().onHide {
+            if (activity != null) {
+                showLaunchAd(activity)
+            }
+        }
+    }
+
+    override fun checkDailyTask() {
+        AppLaunchUtils.checkDaily()
+    }
+
+    override fun isWidgetShown(): Boolean {
+        return WidgetSettingStore.getInstance().isWidgetShown()
+    }
+
+    override fun checkSplash(callback: PairCallback<Boolean, Boolean>?) {
+        ConfigManager.getInstance().checkFirstLaunch(ValueCallback<Boolean> { allow ->
+            callback?.accept(allow, allow)
+        })
+    }
+
+    override fun initWallpaper() {
+        WallpaperController.getInstance().init()
+    }
+
+    override fun isWidgetClicked(): Boolean {
+        return WidgetSettingStore.getInstance().isWidgetClicked()
+    }
+
+    override fun getSplashPositionName(): String {
+        return CustomSplashPositionUtil.getInstance().getPositionName()
+    }
+
+    override fun onSplashAdShow(data: JSONObject?) {
+        EventReporter.reportSplashShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+    }
+
+    @Deprecated(message = "\u4f7f\u7528requestWallPaperWallpaper(boolean, android.app.Activity, java.lang.Runnable)")
+    override fun requestWallPaper(activity: Activity, callback: Runnable?) {
+        requestWallPaperWallpaper(true, activity, callback)
+    }
+
+    override fun getWidgetName(index: Int): String {
+        return WidgetTracker.getName(index)
+    }
+
+    override fun getSplashPositionId(): String {
+        return CustomSplashPositionUtil.getInstance().getPositionId()
+    }
+
+    override fun onAdClick(data: JSONObject?) {
+        EventReporter.reportAdPosClick(
+            data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        )
+    }
+
+    override fun onAdLoad(data: JSONObject?) {
+        AdStateReporter.reportAdLoad(data)
+    }
+
+    override fun getWidgetConfigName(): String {
+        return WidgetSettingStore.getInstance().getWidgetName()
+    }
+
+    override fun isFlowActive(): Boolean = launchFlowActive || returnFlowActive
+
+    override fun isSkipHotSplash(): Boolean {
+        if (settingWallpaper) {
+            return true
+        }
+
+        if (!launchFlowActive && !returnFlowActive || flowFinished) {
+            val activities = ActivityUtils.getActivityList()
+            if (activities != null) {
+                for (activity in activities) {
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
+                            activity.javaClass.canonicalName
+                    val name = activity.javaClass.canonicalName ?: ""
+                    if ((YYWNotificationPolytechnicActivity::class.java.canonicalName ?: "") == name) {
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        return true
+                    }
+                    if ((WidgetPolytechnicActivity::class.java.canonicalName ?: "") == name &&
+                        !WidgetPolytechnicActivity.needHotStartAdPage
+                    ) {
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        val widgetMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
+                                WidgetPolytechnicActivity.needHotStartAdPage
+                        return true
+                    }
+                    if ((ShortcutPolytechnicActivity::class.java.canonicalName ?: "") == name &&
+                        !ShortcutPolytechnicActivity.isNeedLaunchAdPage
+                    ) {
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        return true
+                    }
+                    if ((RedPocketReceivedActivity::class.java.canonicalName ?: "") == name) {
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        return true
+                    }
+                    if ((YYWTransparentActivity::class.java.canonicalName ?: "") == name) {
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        return true
+    }
+
+    override fun fetchWidgetNotificationParams(onSuccess: ValueCallback<Boolean>?) {
+        ConfigManager.getInstance().fetchWidgetNotificationParams(onSuccess)
+    }
+
+    override fun onAdShow(data: JSONObject?) {
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringBuilder()
+            .append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            .append(data?.toString())
+            .toString()
+        EventReporter.reportAdPosClick(
+            data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        )
+    }
+
+    override fun getModuleName(): String {
+        return StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun onAdVideoClick(data: JSONObject?) {
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringBuilder()
+            .append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            .append(data?.toString())
+            .toString()
+        EventReporter.reportAdClick(
+            data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        )
+    }
+
+    override fun createWebInterface(): JsBridge {
+        return YYWWebInterface()
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        if (!guideShowing && !settingWallpaper) {
+            showLaunchAd(activity)
+        }
+    }
+
+    override fun getSplashPositionTag(): String {
+        return CustomSplashPositionUtil.getInstance().getPositionTag()
+    }
+
+    override fun onAppCreate() {
+        EventReporter.resetState()
+        WidgetTracker.init()
+    }
+
+    override fun isInFlow(): Boolean {
+        return launchFlowActive || returnFlowActive
+    }
+
+    override fun addShortcuts() {
+        DesktopShortcutHelper.getInstance().addShortcuts()
+    }
+
+    override fun canShowSplash(): Boolean {
+        return !launchFlowActive
+    }
+
+    override fun requestPinWidget() {
+        if (LocalSettings.getInstance().isSimpleMode()) {
+            if (launchFlowActive) {
+                if (PinWidgetManager.canPinWidget()) {
+                    EventReporter.markWidgetRequest(true)
+                    PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                }
+            } else {
+                ConfigManager.getInstance().fetchWidgetConfig(ValueCallback<Boolean> { })
+            }
+        }
+    }
+
+    override fun getRoutePath(): String {
+        return StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun setWidgetStyle(style: Int) {
+        WidgetTracker.report(style)
+    }
+
+    override fun onAdError(data: JSONObject?) {
+        EventReporter.reportSplashShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+    }
+
+    override fun getSplashVersionName(): String {
+        return CustomSplashPositionUtil.getInstance().getVersionName()
+    }
+
+    override fun pinWidget(
+        context: Context?,
+        appWidgetId: Int,
+        appName: String?,
+        setForegroundDeskState: Boolean
+    ) {
+        PinWidgetManager.pinWidget(context ?: AppContext.getApplication(), appWidgetId, appName ?: "", setForegroundDeskState)
+    }
+
+    override fun clearWidgets() {
+        if (WidgetSettingStore.getInstance().hasWidgets()) {
+            WidgetSettingStore.getInstance().clearAllWidgets()
+        }
+    }
+
+    override fun requestWallPaperWallpaper(
+        typeVision: Boolean,
+        activity: Activity,
+        callback: Runnable?
+    ) {
+        if (!LocalSettings.getInstance().isAdDisplayAllowed()) {
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            launchFlowActive = false
+            returnFlowActive = false
+            isReady = false
+            flowFinished = false
+            callback?.run()
+            return
+        }
+
+        AppLaunchManager.getInstance().reloadMain()
+
+        if (typeVision) {
+            if (YYWUserGroupTestManager.getInstance().isGroupTwo()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                launchFlowActive = true
+                returnFlowActive = false
+                isReady = true
+                flowFinished = false
+                callback?.run()
+            } else if (YYWUserGroupTestManager.getInstance().isGroupOne()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                launchFlowActive = true
+                returnFlowActive = false
+                isReady = true
+                flowFinished = false
+                callback?.run()
+            } else if (YYWUserGroupTestManager.getInstance().isGroupThree()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                launchFlowActive = true
+                returnFlowActive = false
+                isReady = true
+                flowFinished = false
+                callback?.run()
+            } else {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                launchFlowActive = false
+                returnFlowActive = false
+                isReady = false
+                flowFinished = false
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                    override fun accept(result: Boolean) {
+                        if (result) {
+                            LaunchTimeRecorder.getInstance().record(
+                                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
+                            )
+                            startWallpaperFlow(true, false, activity, Runnable {
+                                ComponentManager.getInstance().getMain().closeSplash(activity)
+                                if (PinWidgetManager.canPinWidget()) {
+                                    EventReporter.markWidgetRequest(true)
+                                    PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                                }
+                            }, ValueCallback<Boolean> { callback?.run() })
+                        } else {
+                            callback?.run()
+                        }
+                    }
+                })
+            }
+        } else {
+            if (!YYWUserGroupTestManager.getInstance().isEligibleForTest()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                launchFlowActive = false
+                returnFlowActive = false
+                isReady = false
+                callback?.run()
+                return
+            }
+
+            if (YYWUserGroupTestManager.getInstance().isRecentlyChecked()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                launchFlowActive = false
+                returnFlowActive = false
+                isReady = false
+                callback?.run()
+                return
+            }
+
+            launchFlowActive = false
+            returnFlowActive = true
+            isReady = true
+            flowFinished = false
+            callback?.run()
+        }
+    }
+
+    override fun isNoNeedSplashScreen(): Boolean {
+        val isNoNeedSplashScreenA2 = ShortcutPolytechnicActivity.isNoNeedSplashScreenA2
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + isNoNeedSplashScreenA2
+        return isNoNeedSplashScreenA2
+    }
+
+    override fun setLaunchSource(source: String?) {
+        if (source != null) {
+            LaunchSourceRecorder.record(source)
+        }
+    }
+
+    override fun init(context: Context) {
+        if (LocalSettings.getInstance().isSwitchOn()) {
+            LaunchTimeRecorder.getInstance().record(
+                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
+            )
+        }
+    }
+
+    override fun onAdClose(data: JSONObject?) {
+        EventReporter.reportAdClick(
+            data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        )
+    }
+
+    override fun onAppForeground(currentActivity: Activity) {
+        if (settingWallpaper) return
+
+        if (!launchFlowActive && !returnFlowActive || flowFinished) {
+            WidgetPolytechnicActivity.launchAppByClickWidget = false
+            ShortcutPolytechnicActivity.launchAppByShortcut = false
+            LaunchTracker.reset()
+            reloadOnForeground(currentActivity)
+            return
+        }
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun setComponentHidden(visible: Boolean) {
+        AppLaunchUtils.setComponentHidden(visible)
+    }
+
+    override fun interceptLaunch(
+        activity: Activity?,
+        onSuccess: Runnable?
+    ): Boolean {
+        if (!isReady) return false
+
+        val topActivity = activity ?: ActivityUtils.getTopActivity()
+        if (launchFlowActive) {
+            if (YYWUserGroupTestManager.getInstance().isGroupTwo()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                    override fun accept(result: Boolean) {
+                        if (result) {
+                            LaunchTimeRecorder.getInstance().record(
+                                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
+                            )
+                            startWallpaperFlow(false, true, topActivity, Runnable {
+                                ComponentManager.getInstance().getMain().closeSplash(topActivity)
+                                if (PinWidgetManager.canPinWidget()) {
+                                    EventReporter.markWidgetRequest(true)
+                                    PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                                }
+                                ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
+                            }, ValueCallback<Boolean> { onSuccess?.run() })
+                        } else {
+                            EventReporter.reportFlowSkipped()
+                            ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
+                            ComponentManager.getInstance().getMain().onMainReady {
+                                ARouter.getInstance()
+                                    .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+                                AppLaunchUtils.reset()
+                                onSuccess?.run()
+                                ThreadUtils2.postToMainThreadDelayed({ flowFinished = true }, 500L)
+                            }
+                            openLaunchPage(true, true)
+                        }
+                    }
+                })
+            } else if (YYWUserGroupTestManager.getInstance().isGroupOne()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                ComponentManager.getInstance().getMain().onMainReady {
+                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                        override fun accept(result: Boolean) {
+                            if (result) {
+                                LaunchTimeRecorder.getInstance().record(
+                                    AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
+                                )
+                                startWallpaperFlow(true, true, topActivity, Runnable {
+                                    if (PinWidgetManager.canPinWidget()) {
+                                        EventReporter.markWidgetRequest(true)
+                                        PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                                    }
+                                }, ValueCallback<Boolean> { onSuccess?.run() })
+                            } else {
+                                EventReporter.reportFlowSkipped()
+                                AppLaunchUtils.reset()
+                                onSuccess?.run()
+                                ThreadUtils2.postToMainThreadDelayed({ flowFinished = true }, 500L)
+                            }
+                        }
+                    })
+                }
+                openLaunchPage(false, false)
+            } else if (YYWUserGroupTestManager.getInstance().isGroupThree()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                    override fun accept(result: Boolean) {
+                        if (result) {
+                            LaunchTimeRecorder.getInstance().record(
+                                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
+                            )
+                            startWallpaperFlow(false, true, topActivity, Runnable {
+                                ComponentManager.getInstance().getMain().closeSplash(topActivity)
+                                if (PinWidgetManager.canPinWidget()) {
+                                    EventReporter.markWidgetRequest(true)
+                                    PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                                }
+                                ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
+                            }, ValueCallback<Boolean> { onSuccess?.run() })
+                        } else {
+                            EventReporter.reportFlowSkipped()
+                            ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
+                            ComponentManager.getInstance().getMain().onMainReady {
+                                ARouter.getInstance()
+                                    .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+                                AppLaunchUtils.reset()
+                                onSuccess?.run()
+                                ThreadUtils2.postToMainThreadDelayed({ flowFinished = true }, 500L)
+                            }
+                            openLaunchPage(true, true)
+                        }
+                    }
+                })
+            }
+            return true
+        }
+
+        if (returnFlowActive) {
+            LocalCacheStore.setLastReturnTime(System.currentTimeMillis())
+            if (needSetWallpaper()) {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                ComponentManager.getInstance().getMain().onMainReady {
+                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                        override fun accept(result: Boolean) {
+                            if (result) {
+                                LaunchTimeRecorder.getInstance().record(
+                                    AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
+                                )
+                                startWallpaperFlow(true, true, topActivity, Runnable {
+                                    if (!PinWidgetManager.isPinAvailable(AppContext.getApplication())) {
+                                        pinWidgetIfNeeded()
+                                    }
+                                }, ValueCallback<Boolean> { onSuccess?.run() })
+                            } else {
+                                EventReporter.reportFlowSkipped()
+                                AppLaunchUtils.reset()
+                                onSuccess?.run()
+                                ThreadUtils2.postToMainThreadDelayed({ flowFinished = true }, 500L)
+                            }
+                        }
+                    })
+                }
+                openLaunchPage(false, false)
+            } else {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                EventReporter.reportFlowSkipped()
+                ComponentManager.getInstance().getMain().onMainReady {
+                    ARouter.getInstance()
+                        .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
+                    AppLaunchUtils.reset()
+                    onSuccess?.run()
+                    ThreadUtils2.postToMainThreadDelayed({ flowFinished = true }, 500L)
+                }
+                openLaunchPage(true, true)
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun onAdFinish(data: JSONObject?) {
+        EventReporter.reportSplashPass()
+        EventReporter.reportSplashShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        UnlockDelayManager.getInstance().markUnlockStarted()
+        EventReporter.reportAppEnd(
+            data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        )
+    }
+
+    override fun updateElapsedMillis() {
+        EventReporter.updateElapsedMillis()
+    }
+
+    override fun onAppInitFinished() {
+        EventReporter.setInitTime(System.currentTimeMillis())
+        LaunchTimeRecorder.getInstance().record(
+            AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
+        )
+        if (pendingTasks.isNotEmpty()) {
+            for (runnable in pendingTasks) {
+                runnable.run()
+            }
+            pendingTasks.clear()
+        }
+    }
+
+    override fun onWebEvent(data: JSONObject?) {
+        if (data != null && data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) ==
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        ) {
+            val type = data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            if (type == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) {
+                EventReporter.reportShow(data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
+            } else if (type == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) {
+                EventReporter.reportClick(
+                    data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())),
+                    data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                )
+            }
+        }
+    }
+
+    override fun pinWidgetIfNeeded() {
+        tryPinWidget()
+    }
+
+    override fun onAdPageShow(data: JSONObject?) {
+        if (!launchFlowActive && !returnFlowActive) {
+            EventReporter.reportSplashShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        }
+    }
+
+    override fun getSdkVersion(): Int {
+        return YYWConstants.SDK_VERSION.toInt()
+    }
+
+    override fun setWidgetCount(value: Int) {
+        WidgetSettingStore.getInstance().setWidgetCount(value)
+    }
+
+    override fun onAdConfigLoaded(config: AdConfig?) {
+        if (pendingActions.isNotEmpty()) {
+            for (item in pendingActions) {
+                item.run()
+            }
+            pendingActions.clear()
+        }
+
+        LaunchConfigLoader.load()
+    }
+
+    override fun markUnlockStarted() {
+        UnlockDelayManager.getInstance().markUnlockStarted()
+    }
+
+    override fun initModule() {
+        val switchOn = LocalSettings.getInstance().isSwitchOn()
+        SwitchStateReporter.reportDeskOpen(switchOn)
+
+        if (switchOn) {
+            LaunchTimeRecorder.getInstance().record(
+                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
+            )
+            WallpaperController.getInstance().startOverlayIfNeeded()
+            DailyTaskScheduler.getInstance().initDeskComponents()
+            ThreadUtils2.postToMainThreadDelayed({
+                AppStateReporter.reportState()
+                fetchWidgetNotification()
+            }, 1000L)
+        } else {
+            pendingActions.add(Runnable { DailyTaskScheduler.getInstance().initDeskComponents() })
+        }
+    }
+
+    override fun isUnlockStarted(): Boolean {
+        return UnlockDelayManager.getInstance().isUnlockStarted()
+    }
+
+    override fun runAfterFlowReady(
+        topActivity: Activity?,
+        splashType: MainConfig?,
+        activity: Runnable?
+    ) {
+        if (launchFlowActive) {
+            if (YYWUserGroupTestManager.getInstance().isGroupTwo()
+                || YYWUserGroupTestManager.getInstance().isGroupThree()
+            ) {
+                if (isDrawn.get()) {
+                    activity?.run()
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    return
+                }
+                pendingRunnable = activity
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                ThreadUtils2.postToMainThreadDelayed({
+                    onFlowReady()
+                }, 3000L)
+                return
+            }
+        }
+
+        activity?.run()
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun handleLaunchFrom(
+        from: String,
+        callback: ValueCallback<Boolean>?
+    ) {
+        if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == from) {
+            callback?.accept(true)
+            BaseAppWidgetProvider.launchByWidget = true
+            AppLaunchUtils.setLaunchTime(AppLaunchUtils.currentTime())
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            i11I1il_2.lIIiLllLLl1(i11I1il_2.ILllIli())
+        } else {
+            callback?.accept(false)
+        }
+    }
+
+    override fun onMainShow(mainParams: MainConfig?) {
+        val allow = LocalSettings.getInstance().isAdDisplayAllowed()
+        if (allow) {
+            EventReporter.reportLaunchSource(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "")
+            ThreadUtils2.postToMainThread {
+                DesktopShortcutHelper.getInstance().addShortcuts()
+                fetchWidgetNotification()
+            }
+        } else {
+            EventReporter.reportLaunchSource(
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), mainParams?.gamePageUrl ?: ""
+            )
+            EventReporter.updateElapsedMillis()
+        }
+    }
+
+    override fun onColdStart() {
+        AppLaunchManager.getInstance().onColdStart()
+    }
+
+    override fun onSplashFinished(from: String?) {
+        SplashStateManager.getInstance().onSplashFinished()
+
+        if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == from) {
+            return
+        }
+
+        reportLaunchType()
+        if (ConfigManager.getInstance().isWidgetEnabled()) {
+            if (!BaseAppWidgetProvider.launchByWidget) {
+                if (PinWidgetManager.canPinWidget()) {
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    EventReporter.markWidgetRequest(true)
+                    PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                } else {
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                }
+            } else {
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                BaseAppWidgetProvider.launchByWidget = false
+            }
+        } else {
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        }
+    }
+
+    override fun onAdDismiss(data: JSONObject?) {
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        StringBuilder()
+            .append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            .append(data?.toString())
+            .toString()
+        EventReporter.reportAppEnd(
+            data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        )
+    }
+
+    override fun onAppBackground(activity: Activity?) {
+        AppLaunchManager.getInstance().onForegroundCheck()
+        LaunchTracker.reset()
+        LocalCacheStore.setLastForegroundTime(SystemClock.elapsedRealtime())
+    }
+
+    override fun getModuleVersion(): Int {
+        return 2000613
+    }
+
+    override fun release() {}
+
+    override fun clear() {}
+}

@@ -1,0 +1,4 @@
+package com.syvetor.yyw.splash;
+
+public class SplashHelper {
+}
