@@ -19,7 +19,7 @@ import com.syvetor.basis.utils.ActivitySetupUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.yyw.utils.AppLaunchUtils;
 import com.syvetor.basis.utils.ThreadUtils;
-import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.utils.StartUpStateManager;
 import com.syvetor.yyw.utils.WidgetPageLauncher;
 
@@ -37,7 +37,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     private void goToBigWheel() {
         JSONObject object = new JSONObject();
         try {
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     private void goToGetRedPocket() {
         JSONObject object = new JSONObject();
         try {
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -60,16 +60,16 @@ public class WidgetPolytechnicActivity extends BaseActivity {
      * 扫一扫
      */
     private final void goToScanPage() {
-        String pkg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String pkg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         if (!AppUtils.isAppInstalled(pkg)) {
-            L11Il11iLiI.I1L1IlLllL1I(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            L11Il11iLiI.I1L1IlLllL1I(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
-        Intent intent = getPackageManager().getLaunchIntentForPackage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent intent = getPackageManager().getLaunchIntentForPackage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (intent != null) {
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         }
 
         startActivity(intent);
@@ -79,15 +79,15 @@ public class WidgetPolytechnicActivity extends BaseActivity {
      * 打开支付宝扫一扫
      */
     private final void gotoZfbScanPage() {
-        String pkg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String pkg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (!AppUtils.isAppInstalled(pkg)) {
-            L11Il11iLiI.I1L1IlLllL1I(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            L11Il11iLiI.I1L1IlLllL1I(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         Intent intent = new Intent();
-        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Uri uri = Uri.parse(url);
         intent.setData(uri);
         startActivity(intent);
@@ -97,9 +97,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     private boolean isColdStartUp() {
         //存活activity
         List<Activity> activityList = ActivityUtils.getActivityList();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}) + activityList == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activityList == null) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             activityList.size();
         }
@@ -113,7 +113,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } else {
             if (!ComponentManager.Companion.getInstance().getAdPageProvider().isAdPage(ActivityUtils.ILLlL1I())) {
                 //非广告页面  跳转到广告页
-                ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+                ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
             }
         }
     }
@@ -127,12 +127,12 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     if (getIntent() != null) {
                         String action = getIntent().getAction();
                         if (BaseAppWidgetProvider.ACTION_CLICK.equals(action)) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             EventBus.getDefault().post(new com.syvetor.yyw.event.WidgetClickEvent());
-                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
@@ -142,14 +142,14 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
                                 openAdPage(coldStartUp);
                             }
-                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             needHotStartAdPage = false;
                             goToScanPage();
-                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
@@ -158,9 +158,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                 goToBigWheel();
                                 openAdPage(coldStartUp);
                             }
-                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
@@ -169,9 +169,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                 goToGetRedPocket();
                                 openAdPage(coldStartUp);
                             }
-                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;
                             boolean coldStartUp = StartUpStateManager.INSTANCE.isColdStartUp(WidgetPolytechnicActivity.this);
@@ -188,9 +188,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                 }
                             }
 
-                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
@@ -199,9 +199,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                 goToGetRedPocket();
                                 openAdPage(coldStartUp);
                             }
-                        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.syvetor.basis.callback.CommonRunnable;
-import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 
 public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
@@ -15,7 +15,7 @@ public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
 
         Intent intent = new Intent();
         intent.setClass(context, WidgetPolytechnicActivity.class);
-        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{intent}, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.content_rl, pendingIntent);
         setOnClickPendingIntent(R.id.limit_click_fl, null);//覆盖点击事件

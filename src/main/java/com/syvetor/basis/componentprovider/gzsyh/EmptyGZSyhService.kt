@@ -45,7 +45,7 @@ internal class EmptyGZSyhService : IGZSyhService {
         return DeviceUtils.getAndroidId(AppContext.getContext())
     }
     override fun getSdkVersionName(): String {
-        return com.syvetor.vipgift.LlL1IiIl1_2.lLIL1lLi(byteArrayOf(), byteArrayOf())
+        return com.syvetor.vipgift.StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     }
     override fun getChannel(): String {
         return ""

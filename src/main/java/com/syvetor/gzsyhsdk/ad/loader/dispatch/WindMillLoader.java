@@ -58,25 +58,25 @@ public abstract class WindMillLoader extends BaseAdLoader {
         networkId = cachedAd.getNetworkId();
 
         if (netWorkId == 9) {
-            netWorkName = StringDecryptor.decode(new byte[] {}, new byte[] {});
+            netWorkName = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
         } else if (netWorkId == 16) {
-            netWorkName = StringDecryptor.decode(new byte[] {}, new byte[] {});
+            netWorkName = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
         } else if (netWorkId == 19) {
-            netWorkName = StringDecryptor.decode(new byte[] {}, new byte[] {});
+            netWorkName = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
         } else if (netWorkId == 21) {
-            netWorkName = StringDecryptor.decode(new byte[] {}, new byte[] {});
+            netWorkName = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
         } else if (netWorkId == 22) {
-            netWorkName = StringDecryptor.decode(new byte[] {}, new byte[] {});
+            netWorkName = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
         } else if (netWorkId == 30) {
-            netWorkName = StringDecryptor.decode(new byte[] {}, new byte[] {});
+            netWorkName = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
 
         } else if (netWorkId == 13) {
-            netWorkName = StringDecryptor.decode(new byte[] {}, new byte[] {});
+            netWorkName = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         }
         return netWorkName;
     }
@@ -131,11 +131,11 @@ public abstract class WindMillLoader extends BaseAdLoader {
                     }
 
                     if (width > 0 && height > 0) {
-                        map.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), width);
-                        map.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), height);
+                        map.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), width);
+                        map.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), height);
                     } else {
-                        map.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), screenWidth);
-                        map.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), screenHeight);
+                        map.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), screenWidth);
+                        map.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), screenHeight);
                     }
                 }
                 break;
@@ -149,14 +149,14 @@ public abstract class WindMillLoader extends BaseAdLoader {
                             - adContainer.getPaddingStart()
                             - adContainer.getPaddingEnd();
                     adWidth = parentWidth > 0 ? parentWidth : adWidth;
-                    map.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), adWidth);
+                    map.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), adWidth);
                 }
                 break;
             case REWARD:
             case INTERSTITIAL:
             case FULL_VIDEO:
-                map.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), screenWidth);
-                map.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), screenHeight);
+                map.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), screenWidth);
+                map.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), screenHeight);
                 break;
             default:
         }
@@ -189,10 +189,10 @@ public abstract class WindMillLoader extends BaseAdLoader {
                     String priceB = ad.geteCPM();
                     // cpm字段为空时使用默认值
                     if (TextUtils.isEmpty(priceA)) {
-                        priceA = StringDecryptor.decode(new byte[] {}, new byte[] {});
+                        priceA = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                     }
                     if (TextUtils.isEmpty(priceB)) {
-                        priceB = StringDecryptor.decode(new byte[] {}, new byte[] {});
+                        priceB = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                     }
                     if (DecimalMath.isGreater(priceB, priceA)) {
                         cachedAd = ad;
@@ -213,9 +213,9 @@ public abstract class WindMillLoader extends BaseAdLoader {
         AdResult result = new AdResult(windMillError.getErrorCode(),
                 WindMillError.getWindAdError(windMillError.getErrorCode()).name());
         onLoadFailed(result);
-        StringDecryptor.decode(new byte[] {}, new byte[] {});
+        StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         StringBuilder errorMessageBuilder = new StringBuilder();
-        errorMessageBuilder.append(StringDecryptor.decode(new byte[] {}, new byte[] {}))
+        errorMessageBuilder.append(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
                 .append(windMillError.getMessage());
     }
 
@@ -227,7 +227,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
               Activity activity = getActivity();
               if (activity == null) {
                   onLoadFailed(new AdResult(500,
-                         StringDecryptor.decode(new byte[]{}, new byte[]{})
+                         StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                    ));
                    return;
               }
@@ -258,13 +258,13 @@ public abstract class WindMillLoader extends BaseAdLoader {
 
     protected Map<String, Object> buildBaseParams() {
         Map<String, Object> data = new HashMap<>();
-        data.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), DeviceId.get(AppContext.get()));
-        data.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), GZSyhManager.Companion.getInstance().getStoredUserId());
-        data.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), getAdType().getName());
-        data.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), sessionId);
-        data.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), requestParams.getRequestId());
-        data.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), buildRequestUrl());
-        data.put(StringDecryptor.decode(new byte[] {}, new byte[] {}), getPlatformId());
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), DeviceId.get(AppContext.get()));
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), GZSyhManager.Companion.getInstance().getStoredUserId());
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), getAdType().getName());
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), sessionId);
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), requestParams.getRequestId());
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), buildRequestUrl());
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), getPlatformId());
 
         return data;
     }

@@ -1,0 +1,19 @@
+package com.syvetor.vipgift;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.basis.utils.AppContext;
+
+/**
+ * The application: makes AppContext answer, then sets the app going.
+ */
+public class VipGiftApp extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.init(this);
+        ARouter.init(this);
+    }
+}
