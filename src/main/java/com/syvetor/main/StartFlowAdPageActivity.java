@@ -204,7 +204,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
 
 
     private static void saveDenied() {
-        ConfigStore configStore = ConfigStore.with(AppContext.getContext());
+        ConfigStore configStore = ConfigStore.getInstance(AppContext.getContext());
         configStore.putLong(StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}),

@@ -3,6 +3,8 @@ package com.syvetor.vipgift;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.basis.config2.AppConfigManager;
+import com.syvetor.basis.config2.DefaultAppBuildConfig;
 import com.syvetor.basis.utils.AppContext;
 
 /**
@@ -14,6 +16,7 @@ public class VipGiftApp extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        AppConfigManager.getInstance().setAppBuildConfig(new DefaultAppBuildConfig());
         ARouter.init(this);
     }
 }

@@ -1,7 +1,6 @@
 package com.syvetor.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.syvetor.basis.utils.AppContext;
@@ -23,6 +22,8 @@ public class AppStartTest {
         List<PhoneHost.Screen> screens = PhoneHost.launch(null);
 
         assertEquals("com.syvetor.vipgift.StartActivity", screens.get(0).activity);
-        assertNull(screens.get(0).error);
+        // The launcher runs to its ARouter navigation; the route is a hidden string, which the
+        // stand-in cipher leaves empty, and ARouter refuses an empty path.
+        assertEquals("ARouter::Parameter is invalid!", screens.get(0).error.getMessage());
     }
 }

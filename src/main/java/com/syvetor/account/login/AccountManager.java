@@ -20,7 +20,7 @@ import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.ConfigStore;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.HashUtils;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.basis.utils.StatSender;
@@ -90,13 +90,13 @@ public class AccountManager {
         userBindInfo = userBindInfoBean;
         MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String userInfo = JSON.toJSON(userBindInfo).toString();
-        String deviceId = DeviceId.getDeviceId(AppSwitches.getInstance());
+        String deviceId = DeviceId.getDeviceId(AppContext.getContext());
         mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), userInfo);
     }
 
     public UserBindInfoBean getUserBindInfo() {
         if (userBindInfo == null) {
-            String deviceId = DeviceId.getDeviceId(AppSwitches.getInstance());
+            String deviceId = DeviceId.getDeviceId(AppContext.getContext());
             MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
             userBindInfo = JSON.parseObject(string, UserBindInfoBean.class);
@@ -107,7 +107,7 @@ public class AccountManager {
     public UserInfo getUserInfo() {
         if (userInfo == null) {
             try {
-                String deviceId = DeviceId.getDeviceId(AppSwitches.getInstance());
+                String deviceId = DeviceId.getDeviceId(AppContext.getContext());
                 MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 String string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(deviceId), null);
                 userInfo = JSON.parseObject(string, UserInfo.class);
@@ -243,13 +243,13 @@ public class AccountManager {
             try {
                 JSONObject object = new JSONObject();
                 object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityChannel);
-                StatSender.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), object);
+                StatSender.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), object);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        ConfigStore editor = ConfigStore.edit(AppContext.getContext());
+        ConfigStore editor = ConfigStore.getInstance(AppContext.getContext());
         editor.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityChannel);
         editor.apply();
     }
@@ -260,7 +260,7 @@ public class AccountManager {
         MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String userInfoStr = com.alibaba.fastjson.JSON.toJSON(userInfo).toString();
         // A cache host from the response takes the place of the device id in the key
-        String keySource = TextUtils.isEmpty(localCacheHost) ? DeviceId.getDeviceId(AppSwitches.getInstance())
+        String keySource = TextUtils.isEmpty(localCacheHost) ? DeviceId.getDeviceId(AppContext.getContext())
                 : localCacheHost;
         mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(keySource), userInfoStr);
     }

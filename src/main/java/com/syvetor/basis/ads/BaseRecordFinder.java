@@ -11,7 +11,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.AdProvider;
 import com.syvetor.basis.componentprovider.syh.AdListener;
-import com.syvetor.basis.utils.DelayedTaskHandler;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.AppSwitches;
@@ -32,7 +32,7 @@ public class BaseRecordFinder {
         request.setContext(context);
         request.setPosition(positionID);
         request.setBannerContainer(bannerContainer);
-        this.provider = ComponentManager.Companion.getInstance().getAdComponent()
+        this.provider = ComponentManager.Companion.getInstance().getGzSyhService()
                 .createAdProvider(request);
         this.provider.setListener(proxy = new ProxyListener(provider, adListenerAdapter));
     }
@@ -41,13 +41,13 @@ public class BaseRecordFinder {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPosition(positionID);
-        this.provider = ComponentManager.Companion.getInstance().getAdComponent()
+        this.provider = ComponentManager.Companion.getInstance().getGzSyhService()
                 .createAdProvider(request);
         this.provider.setListener(proxy = new ProxyListener(provider, adListenerAdapter));
     }
 
     public BaseRecordFinder(AdRequest aParam) {
-        this.provider = ComponentManager.Companion.getInstance().getAdComponent()
+        this.provider = ComponentManager.Companion.getInstance().getGzSyhService()
                 .createAdProvider(aParam);
         if (aParam.getListener() != null) {
             aParam.setListener(proxy = new ProxyListener(provider, aParam.getListener()));
@@ -55,7 +55,7 @@ public class BaseRecordFinder {
     }
 
     public BaseRecordFinder(AdRequest aParam, AdListener adListenerAdapter) {
-        this.provider = ComponentManager.Companion.getInstance().getAdComponent()
+        this.provider = ComponentManager.Companion.getInstance().getGzSyhService()
                 .createAdProvider(aParam);
         this.provider.setListener(proxy = new ProxyListener(provider, adListenerAdapter));
     }
@@ -106,15 +106,15 @@ public class BaseRecordFinder {
      */
     public static void preload(AdRequest aParam, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(new Runnable() {
+            ThreadUtils2.postToMainThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ComponentManager.Companion.getInstance().getAdComponent()
+                    ComponentManager.Companion.getInstance().getGzSyhService()
                             .createAdProvider(aParam).preload();
                 }
             }, delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getAdComponent()
+            ComponentManager.Companion.getInstance().getGzSyhService()
                     .createAdProvider(aParam).preload();
         }
     }
@@ -131,7 +131,7 @@ public class BaseRecordFinder {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (adSwitch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(new Runnable() {
+                ThreadUtils2.postToMainThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
                         notifyLoaded();
@@ -179,7 +179,7 @@ public class BaseRecordFinder {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (adSwitch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(new Runnable() {
+                ThreadUtils2.postToMainThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
                         notifyShownAndClosed();

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.net.DeviceIdUtils;
-import com.syvetor.basis.usergroup.UserGroupChecker;
+import com.syvetor.basis.net.DeviceId;
+import com.syvetor.basis.util.PhoneIdCodec;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.DelayedTaskHandler.BackgroundExecutor;
+import com.syvetor.basis.utils.thread.BackgroundExecutor;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.basis.utils.TimeUtils;
@@ -22,7 +22,7 @@ import java.util.Map;
 public class NotShowAdManager {
     private static final String debugTag =  StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String cacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private final MMKV storage = MmkvProvider.getInstance().getMMKV(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    private final MMKV storage = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     private static final String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + NotShowAdManager.class.getSimpleName();
 
     private Map<String, NotShowAdItem> notShowAdMap = null;
@@ -45,7 +45,7 @@ public class NotShowAdManager {
         return notShowAdMap;
     }
     private void parseNotShowAdList(String cacheJson) {
-        if (TextUtils.isEmpty(DeviceIdUtils.getDeviceId(AppContext.getContext()))) {
+        if (TextUtils.isEmpty(DeviceId.getDeviceId(AppContext.getContext()))) {
             return;
         }
         if (cacheJson != null) {
@@ -56,7 +56,7 @@ public class NotShowAdManager {
                     for (NotShowAdItem item : notShowAdList) {
                         String[] userGroups = item.splitUserGroups();
                         for (String userGroup : userGroups) {
-                            if (UserGroupChecker.matchesCurrentCode(userGroup)) {
+                            if (PhoneIdCodec.matchesCurrentCode(userGroup)) {
                                 notShowAdMap.put(item.adPlacement, item);
                             }
                         }
@@ -103,8 +103,8 @@ public class NotShowAdManager {
                     int day = Integer.parseInt(dayAndTimes[0]);
                     int times = Integer.parseInt(dayAndTimes[1]);
 
-                    com.syvetor.basis.componentprovider.account.UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
-                    long endlessLoRegTime = userInfo == null ? System.currentTimeMillis() : userInfo.registerTime;
+                    com.syvetor.basis.componentprovider.account.UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo();
+                    long endlessLoRegTime = userInfo == null ? System.currentTimeMillis() : userInfo.createTime;
                     long days = TimeUtils.getDaysBetween(endlessLoRegTime, System.currentTimeMillis());
                     if (days < day) {
                         if (times == -1) {

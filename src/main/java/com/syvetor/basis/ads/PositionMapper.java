@@ -56,7 +56,7 @@ public class PositionMapper {
     }
 
     private String findMatchingValue(String valueGroup) {
-        String deviceId = DeviceId.get(AppContext.getContext());
+        String deviceId = DeviceId.getDeviceId(AppContext.getContext());
         if (TextUtils.isEmpty(deviceId)) {
             return null;
         }

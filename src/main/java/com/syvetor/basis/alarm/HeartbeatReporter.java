@@ -73,12 +73,12 @@ public class HeartbeatReporter {
         log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         Map<String, String> extra = new HashMap<>();
         extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(lastReportTime));
-        ComponentManager.Companion.getInstance().getStatisticsProvider()
+        ComponentManager.Companion.getInstance().getYYWService()
                 .reportDuration(reportedToday(), duration, extra, object -> log(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), e -> log(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
     private static boolean reportedToday() {
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo();
         if (userInfo != null) {
             return DateUtils.isToday(userInfo.createTime);
         }

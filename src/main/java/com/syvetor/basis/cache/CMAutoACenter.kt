@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
-import com.syvetor.basis.utils.TimeUtils
 import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecryptor
 import org.greenrobot.eventbus.EventBus
@@ -226,19 +225,19 @@ class CMAutoACenter {
         val sortedSetOf: MutableSet<ValidCache> = sortedSetOf()
         val currentCacheKeys: MutableSet<String> = sortedSetOf()
         val validCaches =
-            ComponentManager.getInstance().syh.queryValidCaches(key, 6)
+            ComponentManager.getInstance().getGzSyhService().queryValidCaches(key, 6)
         if (!cacheTimes.containsKey(key)) {
             cacheTimes[key] = ConcurrentHashMap()
         }
         val map = cacheTimes[key]
         if (validCaches.isNotEmpty()) {
             validCaches.forEach {
-                val cacheKey = it.cacheKey
+                val cacheKey = it.adId
                 if (cacheKey != null) {
                     sortedSetOf.add(it)
                     currentCacheKeys.add(cacheKey)
                     if (map != null && !map.containsKey(cacheKey)) {
-                        map[cacheKey] = TimeUtils.parseTime(it.createTime)
+                        map[cacheKey] = it.loadTime
                         if (!eventPosted) {
                             eventPosted = true
                             ThreadUtils2.postToMainThread {

@@ -1,7 +1,6 @@
 package com.syvetor.basis.config;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.statistics.PageStatistics;
@@ -102,7 +101,7 @@ public class PageStack {
     }
 
     public void reportCurrent() {
-        if (!ComponentManager.Companion.getInstance().getConfigProvider().isPageReportEnabled()) {
+        if (!AppSwitches.isReportEnabled()) {
             return;
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});

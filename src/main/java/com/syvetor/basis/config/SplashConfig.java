@@ -3,10 +3,14 @@ package com.syvetor.basis.config;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.syvetor.basis.ads.AdUnitMapper;
 import com.syvetor.basis.bean.FirstSplashTimeoutBean;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.util.PhoneIdCodec;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.ChannelChecker;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
 
@@ -85,9 +89,9 @@ public class SplashConfig {
         }
     }
     public String resolveDhSplash() {
-        String id = ComponentManager.registry.getComponents().getAccount().getOaid();
+        String id = ComponentManager.Companion.getInstance().getGzSyhService().getEventRecorder().getOaid();
         if(id == null){
-            id = ComponentManager.registry.getComponents().getDevice().getDeviceId();
+            id = DeviceId.getDeviceId(AppContext.getContext());
         }
         String result = AdUnitMapper.getInstance().mapToAdUnit(id);
         if(result != null){
@@ -113,17 +117,17 @@ public class SplashConfig {
     }
 
     public String resolveSplashD() {
-        if(ComponentManager.registry.getComponents().getAccount().isRestricted()){
+        if(ChannelChecker.isRestrictedChannel()){
             return null;
         }
-        if (ComponentManager.registry.getComponents().getDevice().isEmulator()) {
+        if (DeviceUtils.isEmulator()) {
             return null;
         }
 
-        String id = ComponentManager.registry.getComponents().getAccount().getSplashId();
+        String id = ComponentManager.Companion.getInstance().getYYWBusinessService().getUserId();
         if(id == null){
 
-            id = ComponentManager.registry.getComponents().getDevice().getAltDeviceId();
+            id = DeviceUtils.getAndroidID();
         }
         String result = AdUnitMapper.getInstance().mapToAdUnit(id);
         if(result != null){
@@ -189,7 +193,7 @@ public class SplashConfig {
                     int targetCount = Integer.parseInt(parts[2]);
                     String countLimitMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String messageLog = countLimitMessage + candidate + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + targetCount;
-                    int currentCount = ComponentManager.registry.getComponents().getStats().getCount(candidate);
+                    int currentCount = ComponentManager.Companion.getInstance().getGzSyhService().getCachedCount(candidate);
                     String currentCountMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     currentCountMessage = currentCountMessage + candidate + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + currentCount;
                     if (currentCount < targetCount) {

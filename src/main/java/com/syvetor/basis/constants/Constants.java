@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.syvetor.basis.config.ConfigStore;
 import com.syvetor.basis.config.ThirdPartyKeys;
 import com.syvetor.basis.config2.AppConfigManager;
+import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.vipgift.StringDecryptor;
 
 public class Constants {
@@ -86,6 +87,29 @@ public class Constants {
     public static final String constant71 = AppConfigManager.getInstance().getAppBuildConfig().getConstant71();
     public static final String constant72 = AppConfigManager.getInstance().getAppBuildConfig().getConstant72();
 
+
+    // Named values that the app's code reads. Build values come from the build configuration;
+    // the rest are hidden strings, as the other constants here.
+    public static final String PACKAGE_NAME = AppConfigManager.getInstance().getAppBuildConfig().getPackageName();
+    public static final String appName = AppConfigManager.getInstance().getAppBuildConfig().getAppName();
+    public static final String PRODUCT_ID = AppConfigManager.getInstance().getAppBuildConfig().getProductId();
+    public static final String CHANNEL = AppConfigManager.getInstance().getAppBuildConfig().getChannelName();
+    public static final String DOWNLOAD_FOLDER = AppConfigManager.getInstance().getAppBuildConfig().getDownloadFolder();
+    public static final int DEFAULT_PVERSION = AppConfigManager.getInstance().getAppBuildConfig().getVersionCode();
+    public static final int DEFAULT_CHANNEL = ConfigHolder.intValue;
+    public static final long DEFAULT_DELAY_MS = constant38;
+    public static final String BASE_URL = AppSwitches.getBaseUrl();
+    public static final String SEPARATOR = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String SERVER_PATH = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String URL_SEGMENT = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String UMENG_SECRET = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String ALARM_KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String CLASS_NAME_MARKER = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String REFLECTION_CLASS_NAME = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String MANUFACTURER = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String romName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String adSourceId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String GRO_MORE_SOURCE_ID = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private static final String defaultDownloadDir = AppConfigManager.getInstance().getAppBuildConfig().getDefaultDownloadDir();
     private static final String defaultLogDir = AppConfigManager.getInstance().getAppBuildConfig().getDefaultLogDir();

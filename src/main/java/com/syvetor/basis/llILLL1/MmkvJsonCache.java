@@ -13,7 +13,7 @@ public class MmkvJsonCache {
 
     public static void remove(JSONObject jsonObject) {
         String key = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        MMKV store = MmkvProvider.getInstance().mmkvWithId(storeName);
+        MMKV store = MmkvProvider.getInstance().getMmkv(storeName);
         if (store != null) {
             store.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key);
         }
@@ -22,7 +22,7 @@ public class MmkvJsonCache {
     public static boolean put(JSONObject jsonObject) {
         String key = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String value = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        MMKV store = MmkvProvider.getInstance().mmkvWithId(storeName);
+        MMKV store = MmkvProvider.getInstance().getMmkv(storeName);
         if (store != null) {
             return store.encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, value);
         }
@@ -35,7 +35,7 @@ public class MmkvJsonCache {
     public static String get(JSONObject jsonObject) {
         String key = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String value = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-        MMKV store = MmkvProvider.getInstance().mmkvWithId(storeName);
+        MMKV store = MmkvProvider.getInstance().getMmkv(storeName);
         String v = "";
         if (store != null) {
             v = store.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, value);

@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.blankj.utilcode.util.i1I1ll;
-import com.blankj.utilcode.util.lLiiiiIIIli;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.syvetor.basis.constants.Constants;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContext;
@@ -48,7 +48,7 @@ public class FileLogger {
     }
 
     private static long getFileSize(File file) {
-        if (!i1I1ll.LIiLiI(file)) {
+        if (!FileUtils.isFileExists(file)) {
             return -1L;
         }
         return file.length();
@@ -117,9 +117,9 @@ public class FileLogger {
                         + File.separator
                         + Environment.DIRECTORY_DOWNLOADS + File.separator + Constants.DOWNLOAD_FOLDER + File.separator + sessionId);
                 if (mSupportDir.exists() && getFileSize(mSupportDir) > MAX_FILE_SIZE) {
-                    i1I1ll.lIL1i(mSupportDir);
+                    FileUtils.delete(mSupportDir);
                 }
-                lLiiiiIIIli.ll1liiIl1li(mSupportDir, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTimestamp(), level, tag, log), true);
+                FileIOUtils.writeFileFromString(mSupportDir, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTimestamp(), level, tag, log), true);
             }
         });
 

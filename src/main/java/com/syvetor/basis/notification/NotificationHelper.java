@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.syvetor.basis.R;
 import com.syvetor.basis.utils.AppSettings;
-import com.syvetor.basis.utils.thread.ThreadUtils;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -318,7 +318,7 @@ public class NotificationHelper {
         notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_AUTO_CANCEL;
 
         if(imgId != 0 && !TextUtils.isEmpty(iconUrl)){
-            ThreadUtils.postToMainThread(new IconLoadRunnable(this,context,iconUrl,nm,notifyId, notification,contentViews,imgId));
+            ThreadUtils2.postToMainThread(new IconLoadRunnable(this,context,iconUrl,nm,notifyId, notification,contentViews,imgId));
         } else {
             if(nm != null){
                 nm.notify(notifyId, notification);

@@ -12,10 +12,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.DelayedTaskHandler;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecryptor;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OssUploader {
@@ -39,25 +38,10 @@ public class OssUploader {
 
     public void upload(final String bucketPath, final String filePath, final ValueCallback<Boolean> cb) {
         stsRequest.requestSts(object -> applyCredentials(bucketPath, filePath, cb, object), new Response.ErrorListener() {
-            // 错误信息中携带凭证JSON时，解析后继续上传
-            private void applyCredentialsFromError(String bucketPath, String filePath, ValueCallback<Boolean> cb, VolleyError error) {
-                String jsonBody = error.getMessage();
-
-                try {
-                    JSONObject object = new JSONObject(jsonBody);
-                    accessKeyId = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    accessKeySecret = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    securityToken = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-
-                    uploadFile(bucketPath, filePath, cb);
-                } catch (JSONException e) {
-                    cb.accept(false);
-                }
-            }
-
+            // 凭证请求失败时不上传，回调失败
             @Override
             public void onErrorResponse(VolleyError error) {
-                DelayedTaskHandler.ThreadUtils2.postToMainThread(() -> applyCredentialsFromError(bucketPath, filePath, cb, error));
+                ThreadUtils2.postToMainThread(() -> cb.accept(false));
             }
         });
     }
@@ -108,7 +92,7 @@ public class OssUploader {
      * @param json
      */
     private void applyCredentials(String bucketPath, String filePath, ValueCallback<Boolean> cb, JSONObject json) {
-        DelayedTaskHandler.ThreadUtils2.postToMainThread(new Runnable() {
+        ThreadUtils2.postToMainThread(new Runnable() {
             @Override
             public void run() {
                 accessKeyId = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

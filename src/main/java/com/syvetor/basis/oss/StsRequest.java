@@ -3,7 +3,7 @@ package com.syvetor.basis.oss;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.syvetor.basis.net.BaseRequest;
+import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.net.HttpRequests;
 import com.syvetor.basis.utils.AppSwitches;
@@ -11,22 +11,22 @@ import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
 
-public class StsRequest extends BaseRequest {
+public class StsRequest extends BaseNetController {
 
     protected StsRequest(Context context) {
         super(context);
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void requestSts(Response.Listener<JSONObject> successListener,
                            Response.ErrorListener errorListener) {
-        HttpRequests.request(false, DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiPath(),
-                        AppSwitches.getEnvironment()),
-                DeviceId.appendParams(DeviceId.commonHeaders(context), AppSwitches.getEnvironment()),
+        HttpRequests.post(DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(),
+                        AppSwitches.isTestMode()),
+                DeviceId.sign(DeviceId.getCommonParams(context), AppSwitches.isTestMode()),
                 successListener,
                 errorListener);
     }

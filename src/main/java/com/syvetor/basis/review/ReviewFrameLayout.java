@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LlIlIiliL11I;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.R;
 
 import java.util.HashMap;
@@ -92,8 +92,8 @@ public class ReviewFrameLayout extends FrameLayout {
                             int endX = floatViewRecord.optInt(2);
                             int endY = floatViewRecord.optInt(3);
 
-                            addRecordView(keyName, LlIlIiliL11I.LlL1IiIl1(startX), LlIlIiliL11I.LlL1IiIl1(startY),
-                                    LlIlIiliL11I.LlL1IiIl1(endX), LlIlIiliL11I.LlL1IiIl1(endY));
+                            addRecordView(keyName, SizeUtils.dp2px(startX), SizeUtils.dp2px(startY),
+                                    SizeUtils.dp2px(endX), SizeUtils.dp2px(endY));
                         }
                     }
                 }

@@ -29,6 +29,10 @@ public class LocalSettings {
     private final String singularKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private final String overrideKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private HashMap<String, Object> memoryCache = new HashMap<>();
+    private static final String PRELOAD_ENABLED_KEY = "preload_enabled";
+    private static final String SIMPLE_MODE_KEY = "simple_mode";
+    private static final String PERMISSION_CHECKED_KEY = "permission_checked";
+    private static final String STARTUP_FLAG_LOADED_KEY = "startup_flag_loaded";
 
 
 
@@ -189,7 +193,7 @@ public class LocalSettings {
 
     public boolean isNaturalChannel() {
         ConfigStore instance = ConfigStore.getInstance(AppContext.getContext());
-        return instance.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return instance.getBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isSettingEnabledA() {
@@ -288,12 +292,12 @@ public class LocalSettings {
         int sumValue = 0;
 
         try {
-            sumValue = Integer.parseInt(ComponentManager.Companion.getInstance().getUserService().getUserInfo().getScore());
+            sumValue = Integer.parseInt(ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo().score);
         } catch (Exception e) {
         }
         if (sumValue == 0) {
             try {
-                sumValue = Integer.parseInt(ComponentManager.Companion.getInstance().getAppService().getScoreText());
+                sumValue = Integer.parseInt(ComponentManager.Companion.getInstance().getYYWService().getScoreText());
             } catch (Exception e) {
             }
         }
@@ -379,7 +383,7 @@ public class LocalSettings {
 
     // A value supplied by the ad component takes precedence over the stored flag.
     public boolean isAdClosed() {
-        Boolean override = ComponentManager.Companion.getInstance().getAdService().getAdClosedOverride();
+        Boolean override = ComponentManager.Companion.getInstance().getGzSyhService().getAdClosedOverride();
         if (override != null) {
             return override;
         }
@@ -420,6 +424,7 @@ public class LocalSettings {
     public void saveEcpmWithNewPriceFormat(String ecpm) {
         ConfigStore configStore = ConfigStore.getInstance(AppContext.getContext());
         configStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm);
+        configStore.apply();
     }
 
     public boolean hasStoredValue() {
@@ -437,5 +442,34 @@ public class LocalSettings {
 
     public boolean isOptionEnabled() {
         return false;
+    }
+
+    /** Whether ad slots preload ahead of their show (on unless turned off). */
+    public boolean isPreloadEnabled() {
+        ConfigStore configStore = ConfigStore.getInstance(AppContext.getContext());
+        return configStore.getBoolean(PRELOAD_ENABLED_KEY, true);
+    }
+
+    /** The attribution switch, which the splash check reads as "attributed" (see isSwitchOff). */
+    public boolean isSplashEnabled() {
+        return isSwitchOff();
+    }
+
+    /** Simple mode: the widget is asked for on request instead of in the return flow. */
+    public boolean isSimpleMode() {
+        ConfigStore configStore = ConfigStore.getInstance(AppContext.getContext());
+        return configStore.getBoolean(SIMPLE_MODE_KEY, false);
+    }
+
+    /** Whether the permission check has been done already. */
+    public boolean isChecked() {
+        ConfigStore configStore = ConfigStore.getInstance(AppContext.getContext());
+        return configStore.getBoolean(PERMISSION_CHECKED_KEY, false);
+    }
+
+    /** Whether the startup switch value is stored locally, so that it can be read without waiting. */
+    public boolean isLoaded() {
+        ConfigStore configStore = ConfigStore.getInstance(AppContext.getContext());
+        return configStore.getBoolean(STARTUP_FLAG_LOADED_KEY, false);
     }
 }

@@ -65,6 +65,7 @@ public class WxPayHelper {
      */
     public static void pay(Activity activity, WxPayParams appWXPayBean , WxPayCallback iwxPayCallBack) {
         IWXAPI wxApi = WXAPIFactory.createWXAPI(activity, appWXPayBean.appId, false);
+        WxPayCallbackManager.getInstance().setCallback(iwxPayCallBack);
         // 微信版本过低，不支持支付
         if (wxApi.getWXAppSupportAPI() < 570425345) {
             WxPayCallbackManager.getInstance().getCallback().onPayResult(Pair.create(3 , StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
@@ -73,7 +74,6 @@ public class WxPayHelper {
             return;
         }
 
-        WxPayCallbackManager.getInstance().setCallback(iwxPayCallBack);
         PayReq request = new PayReq();
 
         request.appId = appWXPayBean.appId;// 应用ID

@@ -1,7 +1,7 @@
 package com.syvetor.gzsyhsdk.ad;
 
 import com.syvetor.basis.callback.ValueCallback;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad;
 import android.text.TextUtils;
 
 import com.syvetor.basis.callback.ValueCallback;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.EmptyAdListener;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
 import com.syvetor.gzsyhsdk.cache.AdHolderCache;

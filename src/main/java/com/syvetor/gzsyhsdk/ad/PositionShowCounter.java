@@ -20,7 +20,7 @@ public class PositionShowCounter {
     private CacheData loadData() {
         CacheData data = null;
         try {
-            String json = MmkvProvider.getInstance().mmkvWithId(storeName).decodeString(fileKey);
+            String json = MmkvProvider.getInstance().getMmkv(storeName).decodeString(fileKey);
             data = JSON.parseObject(json, CacheData.class);
         } catch (Exception e) {
         }
@@ -55,7 +55,7 @@ public class PositionShowCounter {
         // 异步保存到本地文件
         ioExecutor.execute(() -> {
             try {
-                MmkvProvider.getInstance().mmkvWithId(storeName).encode(fileKey, JSON.toJSONString(data));
+                MmkvProvider.getInstance().getMmkv(storeName).encode(fileKey, JSON.toJSONString(data));
             } catch (Exception e) {
                 // 可以记录日志或上报异常
             }

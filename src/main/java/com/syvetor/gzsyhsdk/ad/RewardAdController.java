@@ -17,7 +17,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.config.PageInfo;
 import com.syvetor.basis.config.PageStack;
-import com.syvetor.basis.utils.DelayedTaskHandler;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.core.AdLoadListener;
 import com.syvetor.gzsyhsdk.adcache.AInfo;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
@@ -250,7 +250,7 @@ public class RewardAdController extends AdProvider {
         if (ComponentManager.instance.getInstance().getProvider().hasComponent(posId)) {
             StringDecryptor.decrypt(new byte[]{},new byte[]{});
             String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
-            DelayedTaskHandler.postToMainThread(() -> {
+            ThreadUtils2.postToMainThread(() -> {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
                     listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
@@ -262,7 +262,7 @@ public class RewardAdController extends AdProvider {
         if (NotShowAdManager.getInstance().isNotShowAd(posId)) {
             StringDecryptor.decrypt(new byte[]{},new byte[]{});
             String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
-            DelayedTaskHandler.postToMainThread(() -> {
+            ThreadUtils2.postToMainThread(() -> {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
                     listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
@@ -314,7 +314,7 @@ public class RewardAdController extends AdProvider {
         if (ComponentManager.instance.getInstance().getProvider().hasComponent(posId)) {
             StringDecryptor.decrypt(new byte[]{},new byte[]{});
             String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
-            DelayedTaskHandler.postToMainThread(() -> {
+            ThreadUtils2.postToMainThread(() -> {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
                     listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
@@ -326,7 +326,7 @@ public class RewardAdController extends AdProvider {
         if (NotShowAdManager.getInstance().isNotShowAd(posId)) {
             StringDecryptor.decrypt(new byte[]{},new byte[]{});
             String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
-            DelayedTaskHandler.postToMainThread(() -> {
+            ThreadUtils2.postToMainThread(() -> {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
                     listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));

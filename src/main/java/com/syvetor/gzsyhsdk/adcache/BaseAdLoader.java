@@ -8,8 +8,8 @@ import android.os.SystemClock;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.Constants;
-import com.syvetor.basis.net.NetUtils;
-import com.syvetor.basis.utils.EnvUtils;
+import com.syvetor.basis.net.DeviceId;
+import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.gzsyhsdk.listener.AdListener;
 import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
@@ -476,7 +476,7 @@ public abstract class BaseAdLoader implements AdListener {
 
     protected String buildRequestUrl() {
         return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Constants.SERVER_PATH,
-                NetUtils.getHost(EnvUtils.getEnvironment()));
+                DeviceId.getHost(AppSwitches.isTestMode()));
     }
 
     private void onTimeout() {

@@ -68,7 +68,7 @@ public class GroMoreSource extends AdSource {
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String appId = Constants.getAppId();
+        String appId = Constants.getTempDir();
         if (TextUtils.isEmpty(appId)) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

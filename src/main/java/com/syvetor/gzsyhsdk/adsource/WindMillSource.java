@@ -50,7 +50,7 @@ public class WindMillSource extends AdSource {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        String appId = Constants.getAdAppId();
+        String appId = Constants.getCacheDir();
         if (TextUtils.isEmpty(appId)) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String missingAppIdMessage = getSourceType().getName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -7,6 +7,6 @@ import org.json.JSONObject;
 public class EventTracker {
 
     public static void trackEvent(String eventName, JSONObject props) {
-        StatSender.send(eventName, props);
+        StatSender.track(eventName, props);
     }
 }

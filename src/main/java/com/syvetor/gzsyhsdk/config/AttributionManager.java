@@ -11,7 +11,7 @@ import com.syvetor.basis.componentprovider.main.appinfo.MainConfig;
 import com.syvetor.basis.componentprovider.main.callback.DataCallback;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.SdkApi;
@@ -56,7 +56,7 @@ public class AttributionManager {
     private int delayMinute;
 
     private AttributionManager() {
-        this.kvStore = MmkvProvider.getInstance().openMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.kvStore = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         loadFromStorage();
     }
 

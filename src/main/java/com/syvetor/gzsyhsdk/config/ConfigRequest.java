@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.net.BaseRequest;
+import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.net.HttpRequests;
 import com.syvetor.basis.utils.AppContext;
@@ -25,10 +25,10 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfigRequest extends BaseRequest {
+public class ConfigRequest extends BaseNetController {
 
     @Override
-    protected String getBaseUrl() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) ;
     }
 
@@ -38,7 +38,7 @@ public class ConfigRequest extends BaseRequest {
     protected ConfigRequest() {
         super(AppContext.getContext());
         // Initialize mmkv storage for preferences
-        kvStore = com.syvetor.basis.utils.MmkvProvider.getInstance().mmkvWithId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        kvStore = com.syvetor.basis.utils.MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         lastFetchTime = kvStore.getLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0L);
     }
 
@@ -202,9 +202,9 @@ public class ConfigRequest extends BaseRequest {
                                     final Response.ErrorListener errorListener) {
         // Build URL and headers
         String host = DeviceId.getHost(AppSwitches.isLogEnabled());
-        String url = DeviceId.buildUrl(host, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getTimestamp(), AppSwitches.isLogEnabled());
+        String url = DeviceId.buildUrl(host, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), AppSwitches.isLogEnabled());
         // Build request body JSON
-        JSONObject body = DeviceId.createBody(
+        JSONObject body = DeviceId.getCommonParams(
                 AppContext.getContext()
         );
         try {

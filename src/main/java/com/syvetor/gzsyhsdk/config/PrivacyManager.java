@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.config;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.gzsyhsdk.core.SdkApi;

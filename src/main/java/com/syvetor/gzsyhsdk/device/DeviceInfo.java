@@ -91,7 +91,7 @@ public class DeviceInfo {
 
     
     public static boolean isSuspiciousEnvironment(Context context) {
-        return DeviceUtils.isAbnormalDevice(context);
+        return DeviceUtils.isNetworkConnected(context);
     }
 
     
@@ -142,7 +142,7 @@ public class DeviceInfo {
         if (initialized || (userAgent != null)
                 || (systemProp != null)) return;
 
-        ThreadUtils2.execute(() -> {
+        ThreadUtils2.executeAsync(() -> {
             try {
                 systemProp = System.getProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 userAgent = WebSettings.getDefaultUserAgent(context);

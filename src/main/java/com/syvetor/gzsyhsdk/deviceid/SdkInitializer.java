@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import cn.shuzilm.core.lLiiiiIIIli;
 
 import com.syvetor.basis.callback.ValueCallback;
-import com.syvetor.basis.utils.LiIliil.DeviceUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.basis.utils.ToastUtils;
@@ -87,7 +87,7 @@ public class SdkInitializer {
         if (!containsNonZero) {
             String errorMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            if (AppSwitches.isDebugMode() && DeviceUtils.isAppForeground(context)) {
+            if (AppSwitches.isDebugMode() && AppUtils.isAppForeground()) {
                 ToastUtils.showToast(context, errorMsg, true);
             }
             // retry the query once before giving up

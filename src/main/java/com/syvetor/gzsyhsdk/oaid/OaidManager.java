@@ -36,7 +36,7 @@ public class OaidManager {
     private boolean reported;
 
     public OaidManager(Context context) {
-        cache = MmkvProvider.getDefault().getMmkv(
+        cache = MmkvProvider.getInstance().getMmkv(
                 StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}

@@ -8,17 +8,17 @@ public class RiskChecker {
 
     
     public static boolean checkRiskFlagOne() {
-        return RomDetector.isRiskFlagOne(AppContext.getContext());
+        return RomDetector.isGroupOne(AppContext.getContext());
     }
 
     
     public static boolean checkRiskFlagTwo() {
-        return RomDetector.isRiskFlagTwo(AppContext.getContext());
+        return RomDetector.isGroupTwo(AppContext.getContext());
     }
 
     
     public static boolean checkRiskFlagThree() {
-        return RomDetector.isRiskFlagThree(AppContext.getContext());
+        return RomDetector.isGroupThree(AppContext.getContext());
     }
 
     
@@ -54,7 +54,7 @@ public class RiskChecker {
         
         public static boolean isMediumRisk() {
             return checkRiskFlagTwo()
-                    || RomDetector.isRiskFlagFour(AppContext.getContext());
+                    || RomDetector.isGroupFour(AppContext.getContext());
         }
 
         

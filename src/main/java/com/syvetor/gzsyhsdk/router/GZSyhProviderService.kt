@@ -9,9 +9,9 @@ import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.syh.AdProvider
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdLoadListener
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdStateListener
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdVisibilityListener
+import com.syvetor.basis.componentprovider.syh.ad.AdLoadListener
+import com.syvetor.basis.componentprovider.syh.ad.AdStateListener
+import com.syvetor.basis.componentprovider.syh.ad.AdVisibilityListener
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig
 import com.syvetor.basis.componentprovider.syh.bean.AdEventRecorder
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest

@@ -13,7 +13,7 @@ public class StartupReporter {
 
     public static void reportLaunch(Context context) {
         String deviceId = SdkApi.getDeviceId();
-        LogReporter.report(DeviceId.encode(AppSwitches.getSwitchKey()) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Constants.URL_SEGMENT + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
+        LogReporter.report(DeviceId.getHost(AppSwitches.isTestMode()) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Constants.URL_SEGMENT + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -21,7 +21,7 @@ public class StartupReporter {
     public static void reportResume(Context context) {
 
         String deviceId = SdkApi.getDeviceId();
-        LogReporter.report(DeviceId.encode(AppSwitches.getSwitchKey()) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Constants.URL_SEGMENT + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
+        LogReporter.report(DeviceId.getHost(AppSwitches.isTestMode()) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Constants.URL_SEGMENT + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 }

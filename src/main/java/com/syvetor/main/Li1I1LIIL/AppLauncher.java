@@ -100,7 +100,7 @@ public class AppLauncher {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
-            StatSender.sendEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
+            StatSender.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -162,7 +162,7 @@ public class AppLauncher {
         ComponentManager.instance.core().ad().openApp();
         ComponentManager.instance.core().splash().show();
 
-        String phoneId = DeviceId.resolve(AppContext.get());
+        String phoneId = DeviceId.getDeviceId(AppContext.get());
         try {
             JSONObject jsonObject = new JSONObject();
             if (!TextUtils.isEmpty(phoneId)) {
@@ -176,7 +176,7 @@ public class AppLauncher {
             }
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
 
-            StatSender.sendEventWithFlag(jsonObject, true);
+            StatSender.send(jsonObject, true);
         } catch (Exception e) {
         }
 
@@ -202,7 +202,7 @@ public class AppLauncher {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), versionCode);
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), versionName);
-                StatSender.sendEventData(jsonObject);
+                StatSender.send(jsonObject, false);
             }
         } catch (JSONException e) {
         }

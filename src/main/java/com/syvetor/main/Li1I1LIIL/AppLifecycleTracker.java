@@ -14,11 +14,11 @@ import com.syvetor.basis.config.PageTracker;
 import com.syvetor.basis.callback.PairCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.Constants;
-import com.syvetor.basis.utils.ActivityStack;
+import com.syvetor.basis.utils.ActivityStackManager;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.ConfigStore;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
-import com.syvetor.basis.utils.timer.UsageTimer;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
+import com.syvetor.basis.utils.LLLLI1.UsageTimer;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.main.AdPageActivity2;
 import com.syvetor.main.LaunchActivity;
@@ -186,7 +186,7 @@ public class AppLifecycleTracker {
                             if (TextUtils.equals(curCls, cls)) {
                                 return;
                             }
-                            ActivityStack.getInstance()
+                            ActivityStackManager.getInstance()
                                     .pushActivity(activity);
                         }
                         if (activity instanceof MainActivity) {
@@ -213,7 +213,7 @@ public class AppLifecycleTracker {
                         String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity
                                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity
                                 .getLocalClassName();
-                        ActivityStack.getInstance()
+                        ActivityStackManager.getInstance()
                                 .removeActivity(activity);
                         if (LocalSettings.getInstance().isFeatureOn()) {
                             PageInfo.ActivityInfo2 aInfo = new PageInfo.ActivityInfo2();
@@ -321,7 +321,7 @@ public class AppLifecycleTracker {
                         String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity
                                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity
                                 .getLocalClassName();
-                        ActivityStack.getInstance()
+                        ActivityStackManager.getInstance()
                                 .setCurrentActivity(activity);
                         if (wasInBackground) {
                             wasInBackground = false;

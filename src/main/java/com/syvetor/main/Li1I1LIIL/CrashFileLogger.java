@@ -70,7 +70,7 @@ public class CrashFileLogger {
      */
     @RequiresApi(api = Build.VERSION_CODES.Q)
     private void saveToDownloads(String crashInfo) {
-        String downloadsPath = Environment.DIRECTORY_DOWNLOADS + File.separator + Constants.APP_DIR_NAME
+        String downloadsPath = Environment.DIRECTORY_DOWNLOADS + File.separator + Constants.DOWNLOAD_FOLDER
                 + File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String fileName = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
@@ -101,7 +101,7 @@ public class CrashFileLogger {
 
     private void saveToExternalFile(String crashMessage) {
         try {
-            String path = String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + Constants.APP_DIR_NAME +
+            String path = String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + Constants.DOWNLOAD_FOLDER +
                     File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
             File file = new File(path);

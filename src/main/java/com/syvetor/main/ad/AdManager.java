@@ -14,7 +14,7 @@ import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.AppSwitches;
-import com.syvetor.basis.utils.thread.ThreadUtils;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecryptor;
 
 /**
@@ -65,7 +65,7 @@ public class AdManager {
 
     public static void preloadWithDelay(AdRequest adRequest, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            ThreadUtils.postToMainThreadDelayed(() -> {
+            ThreadUtils2.postToMainThreadDelayed(() -> {
                 ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest).preload();
             }, delayedPreLoadTime);
         } else {
@@ -88,7 +88,7 @@ public class AdManager {
     public void loadWithTimeout(long timeOutMiss) {
         handler.removeCallbacksAndMessages(null);
         if (AppSwitches.isEnabled() && ConfigManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            ThreadUtils.postToMainThreadDelayed(() -> {
+            ThreadUtils2.postToMainThreadDelayed(() -> {
                 fallbackShow();
             }, 2000);
             return;
@@ -117,7 +117,7 @@ public class AdManager {
     }
 
     public void loadIfConnected() {
-        if (LocalSettings.getInstance().isEnabled())
+        if (LocalSettings.getInstance().isPreloadEnabled())
             loader.preload();
     }
 
@@ -136,7 +136,7 @@ public class AdManager {
     public void showWithTip(Activity activity, String tip) {
         handler.removeCallbacksAndMessages(null);
         if (AppSwitches.isEnabled() && ConfigManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            ThreadUtils.postToMainThreadDelayed(() -> dismissAndRelease(), 1);
+            ThreadUtils2.postToMainThreadDelayed(() -> dismissAndRelease(), 1);
             return;
         }
         loader.show(activity);

@@ -157,7 +157,7 @@ public class AdPreloader {
         StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         LocalSettings.getInstance().setAlreadyUploadEcpm(true);
-        LocalSettings.getInstance().setEcpm(String.valueOf(adInfo.getEcpm()));
+        LocalSettings.getInstance().saveEcpmWithNewPriceFormat(String.valueOf(adInfo.getEcpm()));
         finishLoading(true, true);
     }
 

@@ -5,10 +5,10 @@ import android.util.Base64;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.syvetor.basis.config.AppConfig;
-import com.syvetor.basis.net.ApiRequest;
-import com.syvetor.basis.net.BaseApiClient;
+import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.net.JsonRequest;
+import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.BodyCodec;
@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-public class ApiClient extends BaseApiClient {
+public class ApiClient extends BaseNetController {
 
     private static volatile ApiClient instance;
 
@@ -43,7 +43,7 @@ public class ApiClient extends BaseApiClient {
             body.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), AppConfig.CLIENT_VERSION);
             body.put(StringDecryptor.decrypt(new byte[]{},
-                    new byte[]{}), DeviceId.getHeaderValue(HEADER_TYPE));
+                    new byte[]{}), DeviceId.getDeviceId(context));
             body.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), System.currentTimeMillis());
             byte[] result = BodyCodec.encode(body.toString().getBytes(), 3);
@@ -54,37 +54,37 @@ public class ApiClient extends BaseApiClient {
         return body.toString();
     }
 
-    public ApiRequest postRequest(final JSONObject userPropertiesData, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
+    public RequestHandle postRequest(final JSONObject userPropertiesData, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
         String url = DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}), getServerHost(), AppSwitches.getSignKey());
-        JSONObject body = DeviceId.createRequestBody(HEADER_TYPE);
+                new byte[]{}), getServiceName(), AppSwitches.isTestMode());
+        JSONObject body = DeviceId.getCommonParams(context);
         body.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), encodeBody(userPropertiesData));
-        JsonRequest request = new JsonRequest(url, DeviceId.signPayload(body, AppSwitches.getSignKey()), listener, errorListener);
-        request.Ll1iiLl1(true);
+        JsonRequest request = new JsonRequest(url, DeviceId.sign(body, AppSwitches.isTestMode()), listener, errorListener);
+        request.setEncrypt(true);
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0.0F));
-        RequestQueues.add(request);
-        return ApiRequest.submit(request);
+        requestQueue.add(request);
+        return RequestHandle.from(request);
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
 
-    public ApiRequest postTimedRequest(final JSONObject testDataToUpload, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
+    public RequestHandle postTimedRequest(final JSONObject testDataToUpload, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
         String url = DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}), getServerHost(), AppSwitches.getSignKey());
-        JSONObject body = DeviceId.createRequestBody(HEADER_TYPE);
+                new byte[]{}), getServiceName(), AppSwitches.isTestMode());
+        JSONObject body = DeviceId.getCommonParams(context);
         int phaseNumber = LocalSettings.getInstance().getStoredInt();
         testDataToUpload.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), phaseNumber);
         body.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), encodeBody(testDataToUpload));
-        JsonRequest request = new JsonRequest(url, DeviceId.signPayload(body, AppSwitches.getSignKey()), listener, errorListener);
-        request.Ll1iiLl1(true);
-        RequestQueues.add(request);
-        return ApiRequest.submit(request);
+        JsonRequest request = new JsonRequest(url, DeviceId.sign(body, AppSwitches.isTestMode()), listener, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return RequestHandle.from(request);
     }
 }

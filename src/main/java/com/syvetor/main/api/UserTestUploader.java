@@ -30,7 +30,7 @@ public class UserTestUploader {
     }
 
     private void onUploadSuccess(String key, final MatchResult bean, JSONObject jsonObject) {
-        MMKV mmkv = MmkvProvider.getInstance().open(cacheName);
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(cacheName);
         if (mmkv != null) {
             mmkv.encode(key, true);
         }
@@ -68,7 +68,7 @@ public class UserTestUploader {
     public void upload(final MatchResult userTestUploadBean) {
         String uniqueKey = userTestUploadBean.owner + userTestUploadBean.testName;
         try {
-            MMKV mmkv = MmkvProvider.getInstance().open(cacheName);
+            MMKV mmkv = MmkvProvider.getInstance().getMmkv(cacheName);
             if (mmkv != null && mmkv.decodeBool(uniqueKey)) {
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{});

@@ -14,7 +14,7 @@ import com.syvetor.basis.componentprovider.syh.AdProvider;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.ConfigManager;
-import com.syvetor.basis.utils.DelayedTaskHandler;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.widget.AdTipView;
 import com.syvetor.web.view.webdialog.Dialog2;
@@ -60,7 +60,7 @@ public class AdController {
      */
     public static void preloadAd(AdRequest aParam, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> ComponentManager.Companion.getInstance().getAdModule()
+            ThreadUtils2.postToMainThreadDelayed(() -> ComponentManager.Companion.getInstance().getAdModule()
                     .createProvider(aParam).preload(), delayedPreLoadTime);
         } else {
             ComponentManager.Companion.getInstance().getAdModule().createProvider(aParam).preload();
@@ -152,7 +152,7 @@ public class AdController {
             new byte[]{},
             new byte[]{}
         ))) {
-            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheck(), 1L);
+            ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheck(), 1L);
             return;
         }
         pendingTip = tip;
@@ -198,7 +198,7 @@ public class AdController {
             new byte[]{},
             new byte[]{}
         ))) {
-            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheckAlt(), 1L);
+            ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheckAlt(), 1L);
             return;
         }
         Dialog2.Config dialogConfig = new Dialog2.Config();
@@ -240,7 +240,7 @@ public class AdController {
             new byte[]{},
             new byte[]{}
         ))) {
-            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheckRetry(), 1L);
+            ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheckRetry(), 1L);
             return;
         }
         pendingTip = tip;
@@ -297,7 +297,7 @@ public class AdController {
             new byte[]{},
             new byte[]{}
         ))) {
-            DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(() -> closeAdIfLoaded(), 2000L);
+            ThreadUtils2.postToMainThreadDelayed(() -> closeAdIfLoaded(), 2000L);
             return;
         }
         adComponent.showDirectly();
@@ -407,8 +407,8 @@ public class AdController {
                 Activity activity = com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I();
                 if (activity != null) {
                     AdTipView view = new AdTipView(activity);
-                    view.bindTip(getAdParam().getTipAnchor(), pendingTip, null);
-                    view.showIn(getAdParam().getTipAnchor());
+                    view.bind(getAdParam().getBannerContainer(), pendingTip, null);
+                    view.show(getAdParam().getBannerContainer());
                 }
                 pendingTip = null;
             }

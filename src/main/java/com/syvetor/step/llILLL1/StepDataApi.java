@@ -6,7 +6,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
-import com.syvetor.basis.net.JsonBodyRequest;
+import com.syvetor.basis.net.JsonRequest;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
@@ -35,8 +35,8 @@ public class StepDataApi extends BaseNetController {
      * @param totalStep 全部步数
      */
     public RequestHandle uploadSteps(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceId.buildUrl(DeviceId.getHost(AppSwitches.isTestMode()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServicePath(), AppSwitches.isTestMode());
-        JSONObject jsonObject = DeviceId.buildCommonParams(context);
+        String url = DeviceId.buildUrl(DeviceId.getHost(AppSwitches.isTestMode()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), AppSwitches.isTestMode());
+        JSONObject jsonObject = DeviceId.getCommonParams(context);
 
         long reportStepTime = System.currentTimeMillis();
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportStepTime);
@@ -59,22 +59,22 @@ public class StepDataApi extends BaseNetController {
         }
 
         //!!!上传时间使用的与sign参数一样的时间。！！！！
-        JsonBodyRequest request = new JsonBodyRequest(url, DeviceId.buildRequestBody(jsonObject, AppSwitches.isTestMode()), listener, errorListener);
-                    request.setEncrypted(true);
+        JsonRequest request = new JsonRequest(url, DeviceId.sign(jsonObject, AppSwitches.isTestMode()), listener, errorListener);
+                    request.setEncrypt(true);
 
           requestQueue.add(request);
-        return RequestHandle.wrap(request);
+        return RequestHandle.from(request);
     }
 
     public RequestHandle querySteps(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceId.buildUrl(DeviceId.getHost(AppSwitches.isTestMode()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServicePath(), AppSwitches.isTestMode());
-        JSONObject jsonObject = DeviceId.buildCommonParams(context);
+        String url = DeviceId.buildUrl(DeviceId.getHost(AppSwitches.isTestMode()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), AppSwitches.isTestMode());
+        JSONObject jsonObject = DeviceId.getCommonParams(context);
 
-        JsonBodyRequest request = new JsonBodyRequest(url, DeviceId.buildRequestBody(jsonObject, AppSwitches.isTestMode()), listener, errorListener);
-            request.setEncrypted(true);
+        JsonRequest request = new JsonRequest(url, DeviceId.sign(jsonObject, AppSwitches.isTestMode()), listener, errorListener);
+            request.setEncrypt(true);
 
             requestQueue.add(request);
-        return RequestHandle.wrap(request);
+        return RequestHandle.from(request);
     }
 
     @Override

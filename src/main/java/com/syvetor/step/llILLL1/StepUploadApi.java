@@ -37,7 +37,7 @@ public class StepUploadApi extends BaseNetController {
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, builder.toString(), null, listener, errorListener);
         requestQueue.add(request);
-        return RequestHandle.wrap(request);
+        return RequestHandle.from(request);
     }
 
 }

@@ -21,7 +21,7 @@ public class AdExitReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        StatSender.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),properties);
+        StatSender.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),properties);
 
         if (AppSwitches.isLogEnabled()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -71,7 +71,7 @@ public class NotificationReporter {
     }
 
     private static void trackEvent(final JSONObject properties) {
-        StatSender.sendEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        StatSender.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
         if (AppSwitches.isLogEnabled()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String event = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());

@@ -12,7 +12,7 @@ public class PopReporter {
 
 
     private static void sendEvent(final JSONObject properties) {
-        StatSender.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        StatSender.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 
         if (AppSwitches.isEnabled()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -14,7 +14,7 @@ public class StepReporter {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), addedAppWidgetNum);
-            StatSender.reportProfile(properties,false);
+            StatSender.send(properties,false);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
@@ -29,7 +29,7 @@ public class StepReporter {
             if (isSetOnce) {
                 JSONObject properties = new JSONObject();
                 properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
-                StatSender.reportProfile(properties,true);
+                StatSender.send(properties,true);
                 if (AppSwitches.isLogEnabled()){
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
@@ -38,7 +38,7 @@ public class StepReporter {
 
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
-            StatSender.reportProfile(properties,false);
+            StatSender.send(properties,false);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
@@ -53,7 +53,7 @@ public class StepReporter {
             if ((isSetOnce)){
                 JSONObject properties = new JSONObject();
                 properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
-                StatSender.reportProfile(properties,true);
+                StatSender.send(properties,true);
                 if (AppSwitches.isLogEnabled()){
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
@@ -62,7 +62,7 @@ public class StepReporter {
 
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
-            StatSender.reportProfile(properties,false);
+            StatSender.send(properties,false);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
@@ -84,7 +84,7 @@ public class StepReporter {
             if (isSetOnce) {
                 JSONObject properties = new JSONObject();
                 properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
-                StatSender.reportProfile(properties,true);
+                StatSender.send(properties,true);
                 if (AppSwitches.isLogEnabled()){
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
@@ -93,7 +93,7 @@ public class StepReporter {
 
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
-            StatSender.reportProfile(properties,false);
+            StatSender.send(properties,false);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
@@ -132,7 +132,7 @@ public class StepReporter {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), stepModule);
-            StatSender.reportProfile(properties,false);
+            StatSender.send(properties,false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -153,7 +153,7 @@ public class StepReporter {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAddedAppWidget);
-            StatSender.reportProfile(properties,true);
+            StatSender.send(properties,true);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());

@@ -25,7 +25,7 @@ public class UninstallReporter {
 
     private static void reportProperties(JSONObject properties) {
         String eventName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StatSender.trackEvent(eventName, properties);
+        StatSender.track(eventName, properties);
         if (AppSwitches.isLogEnabled()){
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());

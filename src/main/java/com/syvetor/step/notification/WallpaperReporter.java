@@ -18,7 +18,7 @@ public class WallpaperReporter {
     }
 
     private static void sendEvent(final JSONObject properties) {
-        StatSender.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        StatSender.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 
         if (AppSwitches.isEnabled()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -33,14 +33,14 @@ object RomInfo {
      */
     @Suppress("PrivatePropertyName")
     private val brandTag =
-        "${DeviceId.resolve(AppSwitches.current())}${StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())}"
+        "${DeviceId.getHost(AppSwitches.isTestMode())}${StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())}"
 
     /**
      * 网络前缀 + 固定后缀
      */
     @Suppress("PrivatePropertyName")
     private val modelTag =
-        "${DeviceId.resolve(AppSwitches.current())}${StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())}"
+        "${DeviceId.getHost(AppSwitches.isTestMode())}${StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())}"
 
     /**
      * 厂商+版本号

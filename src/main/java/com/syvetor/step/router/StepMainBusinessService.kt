@@ -24,7 +24,7 @@ import com.syvetor.basis.page.PageTracker
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.ConfigStore
-import com.syvetor.basis.utils.LayoutUtils
+import com.syvetor.basis.utils.StatusBarUtils
 import com.syvetor.basis.utils.LocalSettings
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.step.cache.AppStateCache
@@ -55,7 +55,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        LayoutUtils.setTransparent(activity)
+        StatusBarUtils.setTransparent(activity)
         lllIL.l1L11lIil(activity, false)
     }
 
@@ -364,7 +364,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     private fun openFragment(handler: IMainBusinessService.FragmentCallback?) {
-        val store = ConfigStore.forContext(AppContext.appContext())
+        val store = ConfigStore.getInstance(AppContext.appContext())
         val pageUrl = store.getString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null)
 
         val pageFragment = if (pageUrl.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {

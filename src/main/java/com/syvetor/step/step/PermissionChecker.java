@@ -7,17 +7,17 @@ import com.syvetor.basis.utils.channel.RomDetector;
 
 public class PermissionChecker {
     public static boolean isPermissionGranted() {
-        if (RomDetector.isPrimaryRom(AppContext.getContext())) {
+        if (RomDetector.isPrimary(AppContext.getContext())) {
             if (!LocalSettings.getInstance().isChecked()) {
                 return true;
             }
         }
-        if (RomDetector.isSecondaryRom(AppContext.getContext())) {
+        if (RomDetector.isSecondary(AppContext.getContext())) {
             if (!LocalSettings.getInstance().isChecked()) {
                 return true;
             }
         }
-        if (Constants.CHANNEL.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && RomDetector.isChannelRom(AppContext.getContext())) {
+        if (Constants.CHANNEL.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && RomDetector.isTertiary(AppContext.getContext())) {
             if (!LocalSettings.getInstance().isChecked()) {
                 return true;
             }

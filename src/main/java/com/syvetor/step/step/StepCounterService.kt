@@ -6,7 +6,7 @@ import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.date.DateFormatter
 import com.syvetor.basis.utils.thread.BackgroundExecutor
-import com.syvetor.basis.utils.thread.ThreadUtils
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.step.consts.debug.InformationEdit
 import com.syvetor.step.step.backup.BackupStepCounter
 import com.syvetor.step.step.inner.InnerStepCounter
@@ -36,7 +36,7 @@ internal class StepCounterService {
         // 根据优先级初始化step counter
         stepCounter = when {
             // 如果是debug包且开启了debug配置, 使用InnerStepCounter
-            AppSwitches.isDebugMode && InformationEdit.isSwitchEnabled -> {
+            AppSwitches.isDebugMode() && InformationEdit.isSwitchEnabled -> {
                 InnerStepCounter()
             }
             // 如果支持miui的step counter, 使用miui的step counter
@@ -90,8 +90,8 @@ internal class StepCounterService {
     fun startStepCounter(onStepCounterListener: StepChangeListener): Boolean {
         instance.ensureInitialized();
         val currentStepCallBack: (Int) -> Unit  = { steps ->
-            ThreadUtils.postToMainThread {
-                if (AppSwitches.isDebugMode) {
+            ThreadUtils2.postToMainThread {
+                if (AppSwitches.isDebugMode()) {
                     onStepCounterListener.onChangeStepCounter(steps + InformationEdit.storedStepOffset)
                 } else {
                     onStepCounterListener.onChangeStepCounter(steps)
@@ -145,12 +145,12 @@ internal class StepCounterService {
                             ) + 1L
                         }
                         mmkv?.encode(dataKey, JSON.toJSONString(stepServiceData))
-                        ThreadUtils.postToMainThread {
+                        ThreadUtils2.postToMainThread {
                             listener.onStepDataChanged(stepServiceData)
                         }
                         return
                     }
-                    ThreadUtils.postToMainThread {
+                    ThreadUtils2.postToMainThread {
                         listener.onStepDataChanged(StepServiceData())
                     }
                 }
@@ -162,8 +162,8 @@ internal class StepCounterService {
     fun getCurrentStep(onStepCounterListener: StepChangeListener) {
         instance.ensureInitialized();
         stepCounter.getCurrentSteps { steps ->
-            ThreadUtils.postToMainThread {
-                if (AppSwitches.isDebugMode) {
+            ThreadUtils2.postToMainThread {
+                if (AppSwitches.isDebugMode()) {
                     onStepCounterListener.onChangeStepCounter(steps + InformationEdit.storedStepOffset)
                 } else {
                     onStepCounterListener.onChangeStepCounter(steps)

@@ -29,7 +29,7 @@ class StepAppStartProgressBar @JvmOverloads constructor(
     }
 
     private fun startAnimation() {
-        val duration = duration
+        val duration = getLoadingDuration()
         val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + duration
 
         progressBar?.let { bar ->

@@ -52,10 +52,10 @@ class StepOverallWebView : FrameLayout {
 
         for (area in areas) {
             // 将 dp 转换为像素
-            val left = DimensionUtils.toPx(area.x)
-            val right = left + DimensionUtils.toPx(area.w)
-            val top = DimensionUtils.toPx(area.y)
-            val bottom = top + DimensionUtils.toPx(area.h)
+            val left = DimensionUtils.dpToPx(area.x)
+            val right = left + DimensionUtils.dpToPx(area.w)
+            val top = DimensionUtils.dpToPx(area.y)
+            val bottom = top + DimensionUtils.dpToPx(area.h)
 
             val boundsMessage = "${StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())}$left-$right" +
                 "${StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())}$top-$bottom"

@@ -19,7 +19,7 @@ import com.syvetor.basis.componentprovider.web.JsBridge;
 import com.syvetor.basis.componentprovider.web.WebInjectContainer;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.step.sensor.ShakeDetector;
 import com.syvetor.step.llILLL1.StepDataApi;
 import com.syvetor.step.permission.WallPagerReviewCheckPermissionActivity;

@@ -237,7 +237,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     override fun requestEntry(callback: ValueCallback<String?>?) {
-        val s = Constants.serverUrl
+        val s = Constants.BASE_URL
         if (!s.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) && !s.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
             callback?.accept(RomInfo.modelTag)
         } else {

@@ -1,9 +1,9 @@
 package com.syvetor.web.iIllliL;
 
 import com.android.volley.Response;
-import com.syvetor.basis.net.BaseRequestManager;
+import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
-import com.syvetor.basis.net.JsonPostRequest;
+import com.syvetor.basis.net.JsonRequest;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
@@ -11,7 +11,7 @@ import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
 
-public class WithdrawRequestManager extends BaseRequestManager {
+public class WithdrawRequestManager extends BaseNetController {
     private static volatile WithdrawRequestManager instance;
 
     private WithdrawRequestManager() {
@@ -30,7 +30,7 @@ public class WithdrawRequestManager extends BaseRequestManager {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -45,15 +45,15 @@ public class WithdrawRequestManager extends BaseRequestManager {
      * @throws Exception 异常
      */
     public RequestHandle requestWithdraw(String withdrawId, String withdrawType, int accountType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String signStart = DeviceId.buildSign(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getSignKey(), AppSwitches.getSecret());
-        JSONObject requestParams = DeviceId.createParams(context);
+        String signStart = DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), AppSwitches.isTestMode());
+        JSONObject requestParams = DeviceId.getCommonParams(context);
         requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawId);
         requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawType);
         requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), accountType);
-        String encryptParams = DeviceId.encryptParams(requestParams, AppSwitches.getSecret());
-        JsonPostRequest jsonPostRequest = new JsonPostRequest(signStart, encryptParams, listener, errorListener);
+        String encryptParams = DeviceId.sign(requestParams, AppSwitches.isTestMode());
+        JsonRequest jsonPostRequest = new JsonRequest(signStart, encryptParams, listener, errorListener);
         jsonPostRequest.setShouldCache(true);
         requestQueue.add(jsonPostRequest);
-        return RequestHandle.wrap(jsonPostRequest);
+        return RequestHandle.from(jsonPostRequest);
     }
 }

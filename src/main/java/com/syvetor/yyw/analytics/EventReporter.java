@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.i1IiILI1i1lI;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
-import com.syvetor.basis.utils.DelayedTaskHandler;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.vipgift.StringDecryptor;
@@ -101,7 +101,7 @@ public class EventReporter {
         sendEvent(eventData);
         pendingState = STATE_NONE;
         // 延迟 1 秒后执行 reportStateFour()
-        DelayedTaskHandler.ThreadUtils2.postToMainThreadDelayed(EventReporter::reportStateFour, 1000L);
+        ThreadUtils2.postToMainThreadDelayed(EventReporter::reportStateFour, 1000L);
     }
 
 

@@ -22,7 +22,7 @@ public class UninstallReporter {
     }
 
     private static void reportEvent(final JSONObject properties) {
-        StatSender.putProperties(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        StatSender.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 
         if (AppSwitches.isEnabled()) {
             String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.i11I1il_2
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.PackageLauncher
-import com.syvetor.basis.utils.DelayedTaskHandler
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
@@ -61,11 +61,11 @@ class GzWidgetService : Service() {
         // 前台服务
         showForegroundNotification()
         val action = intent.getIntExtra(EXTRA_TYPE, 0)
-        DelayedTaskHandler.execute {
+        ThreadUtils2.executeAsync {
             if (action == REFRESH_TYPE) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                PackageLauncher.launchApp(AppContext.getContext(), i11I1il_2.ILllIli())
+                PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli())
                 return@execute
             }
 

@@ -16,9 +16,9 @@ import com.syvetor.basis.callback.CommonRunnable;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.router.JsonRouter;
 import com.syvetor.basis.utils.ActivitySetupUtils;
-import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.AppContext;
 import com.syvetor.yyw.utils.AppLaunchUtils;
-import com.syvetor.basis.utils.ThreadUtils;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.utils.StartUpStateManager;
 import com.syvetor.yyw.utils.WidgetPageLauncher;
@@ -109,7 +109,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPage(boolean coldStartUp) {
         if (coldStartUp) {
-            AppLaunchUtils.launchApp(AppContextHolder.getContext(), AppUtils.ILllIli());
+            AppLaunchUtils.launchApp(AppContext.getContext(), AppUtils.ILllIli());
         } else {
             if (!ComponentManager.Companion.getInstance().getAdPageProvider().isAdPage(ActivityUtils.ILLlL1I())) {
                 //非广告页面  跳转到广告页
@@ -122,7 +122,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySetupUtils.setup(this);
-        ThreadUtils.Dispatcher.post(
+        ThreadUtils2.runOnBackgroundAlways(
                 () -> {
                     if (getIntent() != null) {
                         String action = getIntent().getAction();
@@ -138,7 +138,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             boolean coldStartUp = isColdStartUp();
                             StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
                             com.syvetor.yyw.launch.LaunchRecorder.recordWidgetLaunch();
-                            RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
+                            RechargeAppWidgetProvider4x1.updateWidget(AppContext.getContext());
                             if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
                                 openAdPage(coldStartUp);
                             }

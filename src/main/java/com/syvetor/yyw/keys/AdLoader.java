@@ -267,8 +267,8 @@ public class AdLoader {
                 Activity activity = com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
-                    adTipView.setTip(getRequestParam().getPositionId(), pendingTip, null);
-                    adTipView.show(getRequestParam().getPositionId());
+                    adTipView.bind(getRequestParam().getBannerContainer(), pendingTip, null);
+                    adTipView.show(getRequestParam().getBannerContainer());
                 }
                 pendingTip = null;
             }

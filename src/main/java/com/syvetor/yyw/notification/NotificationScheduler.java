@@ -10,7 +10,7 @@ import android.os.Build;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.constants.Constants;
-import com.syvetor.basis.notification.NotificationChannelInfo;
+import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.MmkvProvider;
@@ -39,7 +39,7 @@ public class NotificationScheduler implements NotificationStrategy {
     private static final String STORE_NAME = NotificationScheduler.class.getSimpleName() + StringDecryptor.decrypt(new byte[0], new byte[0]);
     private static final String STATE_KEY = NotificationScheduler.class.getSimpleName() + StringDecryptor.decrypt(new byte[0], new byte[0]);
     // Base for notification ids; each content adds its own key to it
-    private static final int ID_BASE = NotificationScheduler.class.getSimpleName().hashCode() + Integer.parseInt(Constants.ID_OFFSET);
+    private static final int ID_BASE = NotificationScheduler.class.getSimpleName().hashCode() + Integer.parseInt(Constants.PRODUCT_ID);
 
     static {
         CONTENTS_BY_ID.put(0, new NotificationContent(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0])));
@@ -49,7 +49,7 @@ public class NotificationScheduler implements NotificationStrategy {
         CONTENTS_BY_ID.put(4, new NotificationContent(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0])));
     }
 
-    private final NotificationChannelInfo channel = new NotificationChannelInfo(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
+    private final NotificationChannelBean channel = new NotificationChannelBean(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
     private final MMKV cacheStore = MmkvProvider.getInstance().getMmkv(STORE_NAME);
     private Notification.Builder builder;
     private boolean initialized = false;
@@ -106,7 +106,7 @@ public class NotificationScheduler implements NotificationStrategy {
     }
 
     @Override
-    public NotificationChannelInfo getStyle() {
+    public NotificationChannelBean getStyle() {
         return channel;
     }
 
@@ -175,7 +175,7 @@ public class NotificationScheduler implements NotificationStrategy {
             builder.setContentText(content.content);
 
             NotificationHelper.getInstance(AppContext.getApplication())
-                    .showNotification(notificationId, channel, builder, false, true);
+                    .notifyById(notificationId, channel, builder, false, true);
             if (lastState == null) {
                 lastState = new CacheState();
                 lastState.cacheDate = System.currentTimeMillis();

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.notification;
 
-import com.syvetor.basis.notification.NotificationStyle;
+import com.syvetor.basis.notification.NotificationChannelBean;
 
 public interface NotificationViewCallback {
 
@@ -8,7 +8,7 @@ public interface NotificationViewCallback {
 
     void onUpdate();
 
-    NotificationStyle getStyle();
+    NotificationChannelBean getStyle();
 
     void refreshPadding();
 

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.syvetor.basis.constants.Constants;
 import com.syvetor.basis.notification.NotificationHelper;
-import com.syvetor.basis.notification.NotificationChannelInfo;
+import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
@@ -22,14 +22,14 @@ public class ResidentNotification implements NotificationViewCallback {
     private static final String summaryText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String notificationTag = Constants.PRODUCT_ID + ResidentNotification.class.getSimpleName();
     private static final int notificationId = Integer.parseInt(Constants.PRODUCT_ID) + ResidentNotification.class.getSimpleName().hashCode();
-    private final NotificationChannelInfo channel;
+    private final NotificationChannelBean channel;
     private int refreshCount;
     private Notification.Builder builder;
     private boolean initialized;
     private IYYWNotificationRemoteViews remoteViews;
 
     public ResidentNotification() {
-        this.channel = new NotificationChannelInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.channel = new NotificationChannelBean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.initialized = false;
         this.init();
     }
@@ -43,7 +43,7 @@ public class ResidentNotification implements NotificationViewCallback {
         this.builder.setWhen(System.currentTimeMillis());
         this.builder.setShowWhen(true);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        NotificationHelper.getInstance(AppContext.getApplication()).notify(notificationTag, notificationId, this.channel, this.builder, false, true);
+        NotificationHelper.getInstance(AppContext.getApplication()).notifyInternal(notificationTag, notificationId, this.channel, this.builder, false, true);
     }
 
     private void runOnRemoteViews(final Runnable action) {
@@ -97,7 +97,7 @@ public class ResidentNotification implements NotificationViewCallback {
     }
 
     @Override
-    public NotificationChannelInfo getStyle() {
+    public NotificationChannelBean getStyle() {
         return this.channel;
     }
 

@@ -44,7 +44,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
                         }
                     } else {
-                        PackageLauncher.launchApp(AppContext.getContext(), i11I1il_2.ILllIli());
+                        PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli());
                     }
                 }
             } else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -56,7 +56,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
                         }
                     } else {
-                        PackageLauncher.launchApp(AppContext.getContext(), i11I1il_2.ILllIli());
+                        PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli());
                     }
                 }
             } else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -82,7 +82,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
                         }
                     } else {
-                        PackageLauncher.launchApp(AppContext.getContext(), i11I1il_2.ILllIli());
+                        PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli());
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.syvetor.yyw.router
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.ComponentManager
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.analytics.EventReporter
 import com.syvetor.yyw.utils.AppLaunchUtils

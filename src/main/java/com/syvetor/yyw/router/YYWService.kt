@@ -21,7 +21,7 @@ import com.syvetor.basis.config.PageTracker
 import com.syvetor.basis.config.StatUploader
 import com.syvetor.basis.constants.Constants
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.basis.utils.LocalSettings
 import com.syvetor.basis.utils.RecordKeyUtils
 import com.syvetor.vipgift.StringDecryptor
@@ -288,7 +288,7 @@ class YYWService : IYYWService {
     }
 
     private fun reportLaunchType() {
-        val channel = Constants.cacheDir
+        val channel = Constants.CHANNEL
         if (!iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
             && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
             && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
@@ -399,7 +399,7 @@ class YYWService : IYYWService {
             return
         }
 
-        val channel = Constants.cacheDir
+        val channel = Constants.CHANNEL
         if (!iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
             && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
         ) {

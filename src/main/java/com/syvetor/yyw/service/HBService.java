@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import com.syvetor.basis.notification.NotificationChannelInfo;
+import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.NotificationUtils;
 import com.syvetor.yyw.analytics.NotificationReporter;
@@ -42,7 +42,7 @@ public class HBService extends Service {
         Notification notification = NotificationKeeper.getInstance().getNotification();
         int notificationId = NotificationKeeper.getInstance().getId();
         NotificationReporter.reportOpen(1);
-        NotificationChannelInfo channel = NotificationKeeper.getInstance().getChannel();
+        NotificationChannelBean channel = NotificationKeeper.getInstance().getChannel();
         boolean showNotification = NotificationUtils.isNotificationEnabled(AppContext.getContext(), channel.channelId);
         if (showNotification) {
             NotificationReporter.reportClick(1);

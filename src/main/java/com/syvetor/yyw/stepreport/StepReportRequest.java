@@ -6,11 +6,11 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
-import com.syvetor.basis.net.NetJsonRequest;
+import com.syvetor.basis.net.JsonRequest;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
-import com.syvetor.basis.utils.EncryptUtils;
+import com.syvetor.basis.utils.SignUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.stepreport.model.StepReportData;
 
@@ -29,7 +29,7 @@ public class StepReportRequest extends BaseNetController {
     }
 
     @Override
-    protected String getRequestPath() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -38,8 +38,8 @@ public class StepReportRequest extends BaseNetController {
                                                 final Response.ErrorListener errorListener) throws Exception{
 
         String path = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String url = DeviceId.getUrl(DeviceId.utdid(AppSwitches.isDebug()), path, getServerName(), AppSwitches.isDebug());
-        JSONObject paramsMap = DeviceId.getParamJsonObject(context);
+        String url = DeviceId.buildUrl(DeviceId.getHost(AppSwitches.isDebug()), path, getServiceName(), AppSwitches.isDebug());
+        JSONObject paramsMap = DeviceId.getCommonParams(context);
         long currentTime = System.currentTimeMillis();
         paramsMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTime);
         JSONObject content = new JSONObject();
@@ -53,10 +53,10 @@ public class StepReportRequest extends BaseNetController {
         UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
         if(userInfo != null) {
             paramsMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    EncryptUtils.encrypt(content.toString(),
+                    SignUtils.sign(content.toString(),
                     userInfo.token, String.valueOf(currentTime)));
         }
-        NetJsonRequest request = new NetJsonRequest(url, DeviceId.getRequestBody(paramsMap, AppSwitches.isDebug()), listener,
+        JsonRequest request = new JsonRequest(url, DeviceId.sign(paramsMap, AppSwitches.isDebug()), listener,
                 errorListener);
         request.setEncrypt(true);
         requestQueue.add(request);
@@ -68,9 +68,9 @@ public class StepReportRequest extends BaseNetController {
                                                         final Response.ErrorListener errorListener) throws Exception{
 
         String path = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String url = DeviceId.getUrl(DeviceId.utdid(AppSwitches.isDebug()), path, getServerName(), AppSwitches.isDebug());
-        JSONObject paramsMap = DeviceId.getParamJsonObject(context);
-        NetJsonRequest request = new NetJsonRequest(url, DeviceId.getRequestBody(paramsMap, AppSwitches.isDebug()), listener,
+        String url = DeviceId.buildUrl(DeviceId.getHost(AppSwitches.isDebug()), path, getServiceName(), AppSwitches.isDebug());
+        JSONObject paramsMap = DeviceId.getCommonParams(context);
+        JsonRequest request = new JsonRequest(url, DeviceId.sign(paramsMap, AppSwitches.isDebug()), listener,
                 errorListener);
         request.setEncrypt(true);
         requestQueue.add(request);

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.constants.Constants
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.basis.utils.LocalSettings
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.config.ConfigManager

@@ -17,10 +17,10 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.syvetor.basis.config.AppConfig
 import com.syvetor.basis.log.DebugLog
-import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.DebugUtils
+import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.DimenUtils
-import com.syvetor.basis.utils.thread.TaskRunner
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.battery.BatteryMonitor
@@ -389,7 +389,7 @@ class BallView @JvmOverloads constructor(
             )
         )
 
-        TaskRunner.run { loadBitmaps(this) }
+        ThreadUtils2.executeAsync { loadBitmaps(this) }
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         clipPath.addCircle(0f, 0f, ballRadius.toFloat(), Path.Direction.CCW)
@@ -635,7 +635,7 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun onTick(view: BallView, l: Long?) {
-        val record = ChargeRecord.load(AppContextHolder.get()) ?: return
+        val record = ChargeRecord.load(AppContext.get()) ?: return
         if (view.lastServerTime != record.durationMillis) {
             val step = (record.durationMillis / view.stepMillis).coerceAtMost(view.totalSteps.toLong())
             view.currentStep = step
@@ -751,7 +751,7 @@ class BallView @JvmOverloads constructor(
             advanceLoopIndex()
             val type = getCurrentLoopType()
 
-            if (DebugUtils.isDebug()) {
+            if (AppSwitches.isDebug()) {
                 when (type) {
                     STATE_IDLE -> {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -34,7 +34,7 @@ import com.syvetor.yyw.config.ConfigManager;
 
 public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback {
 
-    private static final int horizontalMargin = DimenUtils.getPixelSize(R.dimen.gz_dp_20);
+    private static final int horizontalMargin = DimenUtils.getPx(R.dimen.gz_dp_20);
     private static int bottomMargin = LlIlIiliL11I.LlL1IiIl1(25.0F);
     private PreviewCallback previewCallback;
     private boolean surfaceReady;
@@ -101,7 +101,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})).LlL1IiIl1();
         mainDrawable.setComposition(composition);
         mainDrawable.i1IilI1iI11(-1);
-        mainDrawable.setBounds(0, 0, DimenUtils.getPixelSize(R.dimen.gz_dp_170), DimenUtils.getPixelSize(R.dimen.gz_dp_176));
+        mainDrawable.setBounds(0, 0, DimenUtils.getPx(R.dimen.gz_dp_170), DimenUtils.getPx(R.dimen.gz_dp_176));
         drawableProgress = new LoopAnimator((long) mainDrawable.getComposition().l1i1ILIi());
         ScreenSizeHelper screenSize = ScreenSizeHelper.INSTANCE;
         if (screenSize.isCompact()) {
@@ -256,8 +256,8 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         fullscreenDrawable.setComposition(composition);
         fullscreenDrawable.i1IilI1iI11(-1);
         fullscreenDrawable.setBounds(0, 0,
-                DimenUtils.getPixelSize(R.dimen.gz_dp_360),
-                DimenUtils.getPixelSize(R.dimen.gz_dp_720)
+                DimenUtils.getPx(R.dimen.gz_dp_360),
+                DimenUtils.getPx(R.dimen.gz_dp_720)
         );
         fullscreenProgress = new LoopAnimator((long) fullscreenDrawable.getComposition().l1i1ILIi());
     }

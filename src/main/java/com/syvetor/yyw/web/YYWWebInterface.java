@@ -19,7 +19,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.web.JsBridge;
 import com.syvetor.basis.componentprovider.web.WebInjectContainer;
 import com.syvetor.basis.config.PushInfoHolder;
-import com.syvetor.basis.utils.thread.ThreadUtils;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.battery.BatteryMonitor;
 import com.syvetor.yyw.utils.MainLauncher;
@@ -51,7 +51,7 @@ public class YYWWebInterface implements JsBridge {
         if (!(mInjectJSContainer instanceof YYWWebEventHandler)) {
             return;
         }
-        ThreadUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             ((YYWWebEventHandler) mInjectJSContainer).attachMainListener(new ProgressCallback() {
                 @Override
                 public void complete(String arg) {
@@ -98,7 +98,7 @@ public class YYWWebInterface implements JsBridge {
 
     @JavascriptInterface
     public void addBatteryStateListener(JSONObject jsonObject, CompletionHandler<String> handler) {
-        ThreadUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             BatteryMonitor.getInstance().addListener(new BatteryMonitor.BatteryStateListener() {
                 @Override
                 public void onStateChanged(BatteryMonitor.BatteryState state) {
@@ -163,7 +163,7 @@ public class YYWWebInterface implements JsBridge {
         if (!(mInjectJSContainer instanceof YYWWebEventHandler)) {
             return;
         }
-        ThreadUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             String mCodeId = "";
             boolean mHotShow = true;
             if (jsonObject != null) {

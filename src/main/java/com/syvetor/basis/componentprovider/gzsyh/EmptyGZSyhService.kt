@@ -8,9 +8,9 @@ import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.syh.AdProvider
 import com.syvetor.basis.componentprovider.syh.EmptySyhService
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdLoadListener
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdStateListener
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdVisibilityListener
+import com.syvetor.basis.componentprovider.syh.ad.AdLoadListener
+import com.syvetor.basis.componentprovider.syh.ad.AdStateListener
+import com.syvetor.basis.componentprovider.syh.ad.AdVisibilityListener
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig
 import com.syvetor.basis.componentprovider.syh.bean.AdEventRecorder
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest
@@ -29,6 +29,9 @@ internal class EmptyGZSyhService : IGZSyhService {
     override fun isAdEnabled(): Boolean {
         return false
     }
+    override fun getAdClosedOverride(): Boolean? {
+        return null
+    }
     override fun isReady(): Boolean {
         return false
     }
@@ -42,24 +45,38 @@ internal class EmptyGZSyhService : IGZSyhService {
         return AdEventRecorder()
     }
     override fun getSdkVersion(): String {
-        return DeviceUtils.getAndroidId(AppContext.getContext())
+        return DeviceUtils.getSecureSetting(AppContext.getContext())
+    }
+    override fun getSdkStatus(): Int {
+        return 0
+    }
+    override fun getAppId(): String {
+        return ""
+    }
+    override fun getModuleName(): String {
+        return ""
+    }
+    override fun getVersionName(): String {
+        return ""
     }
     override fun getSdkVersionName(): String {
         return com.syvetor.vipgift.StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     }
-    override fun getChannel(): String {
+    fun getChannel(): String {
         return ""
     }
-    override fun getConfig(): AdConfig {
+    override fun getAttributionConfig(): AdConfig {
         return AdConfig()
     }
     override fun getDebugModel(): DebugModel? {
         return null
     }
+    override fun showDebugPanel(activity: Activity) {
+    }
     override fun getCachedCount(scene: String): Int {
         return 0
     }
-    override fun getPriority(): Int {
+    fun getPriority(): Int {
         return 0
     }
     override fun getSlotPriority(slot: String): Int {
@@ -77,31 +94,33 @@ internal class EmptyGZSyhService : IGZSyhService {
     }
     override fun warmUp(activity: Activity) {
     }
-    override fun onResume(activity: Activity) {
+    override fun attachActivity(activity: Activity) {
+    }
+    override fun onDestroy() {
     }
     override fun init(context: Context?) {
     }
-    override fun initWithConfig(application: Application, config: AppConfig) {
+    override fun initSdk(application: Application, config: AppConfig) {
     }
     override fun init2(application: Application, enabled: Boolean) {
     }
     override fun loadAd(context: Context, placementId: String, listener: AdListener): AdProvider {
         val adRequest = AdRequest()
         adRequest.context = context
-        adRequest.placementId = placementId
-        adRequest.adListener = listener
+        adRequest.position = placementId
+        adRequest.listener = listener
         return EmptySyhService.EmptyAdProvider(adRequest)
     }
     override fun loadAdInto(context: Context, placementId: String, container: ViewGroup, listener: AdListener): AdProvider {
         val adRequest = AdRequest()
         adRequest.context = context
-        adRequest.placementId = placementId
-        adRequest.viewGroup = container
-        adRequest.adListener = listener
+        adRequest.position = placementId
+        adRequest.bannerContainer = container
+        adRequest.listener = listener
         return EmptySyhService.EmptyAdProvider(adRequest)
     }
     override fun loadAdWithConfig(request: AdRequest, listener: AdListener): AdProvider {
-        request.adListener = listener
+        request.listener = listener
         return EmptySyhService.EmptyAdProvider(request)
     }
     override fun setChannel(channel: String) {
@@ -110,18 +129,18 @@ internal class EmptyGZSyhService : IGZSyhService {
     }
     override fun setUserTag(tag: String) {
     }
-    override fun prepare(context: Context) {
+    fun prepare(context: Context) {
     }
     override fun clearCache(context: Context) {
     }
-    override fun createProvider(request: AdRequest): AdProvider {
+    override fun createAdProvider(request: AdRequest): AdProvider {
         val adProvider = EmptySyhService.EmptyAdProvider(request)
         return adProvider
     }
-    override fun listCaches(scene: String, count: Int): MutableList<ValidCache?> {
-        return ArrayList<ValidCache?>()
+    override fun queryValidCaches(scene: String, count: Int): List<ValidCache> {
+        return ArrayList<ValidCache>()
     }
-    override fun preload(activity: Activity) {
+    override fun preload(context: Context) {
     }
     override fun configure(application: Application, config: AppConfig) {
     }
@@ -129,7 +148,7 @@ internal class EmptyGZSyhService : IGZSyhService {
     }
     override fun queryPermission(permListener: ValueCallback<Boolean>) {
     }
-    override fun release() {
+    fun release() {
     }
     override fun checkPermissions(callback: ValueCallback<Boolean>) {
     }

@@ -9,9 +9,9 @@ import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.IBasicIProvider
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.syh.AdProvider
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdLoadListener
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdStateListener
-import com.syvetor.basis.componentprovider.syh.SyhConfig.AdVisibilityListener
+import com.syvetor.basis.componentprovider.syh.ad.AdLoadListener
+import com.syvetor.basis.componentprovider.syh.ad.AdStateListener
+import com.syvetor.basis.componentprovider.syh.ad.AdVisibilityListener
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig
 import com.syvetor.basis.componentprovider.syh.bean.AdEventRecorder
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest
@@ -26,7 +26,8 @@ interface IGZSyhService : IBasicIProvider {
 
     fun init2(application: Application, debug: Boolean)
 
-    fun setup(application: Application, config: AppConfig)
+    /** Starts the whole SDK (after the user agreed to the privacy terms). */
+    fun initSdk(application: Application, config: AppConfig)
 
     fun setChannel(channel: String)
 
@@ -52,13 +53,16 @@ interface IGZSyhService : IBasicIProvider {
 
     fun loadAdInto(context: Context, slotId: String, container: ViewGroup, listener: AdListener): AdProvider
 
+    /** 创建广告提供者 */
+    fun createAdProvider(request: AdRequest): AdProvider
+
     fun showAd(activity: Activity, listener: AdStateListener)
 
     fun showInterstitial(activity: Activity, listener: AdVisibilityListener)
 
     fun preload(context: Context)
 
-    fun loadWithListener(context: Context, listener: AdLoadListener)
+    fun fetchAd(context: Context, listener: AdLoadListener)
 
     fun runWhenReady(context: Context, onReady: () -> Unit)
 
@@ -72,7 +76,7 @@ interface IGZSyhService : IBasicIProvider {
      * @param slotId 槽位 ID
      * @param count 数量
      */
-    fun getValidCaches(slotId: String, count: Int): List<ValidCache>
+    fun queryValidCaches(slotId: String, count: Int): List<ValidCache>
 
     fun getSlotPriority(slotId: String): Int
 
@@ -84,27 +88,35 @@ interface IGZSyhService : IBasicIProvider {
 
     fun queryPermission(callback: ValueCallback<Boolean>)
 
+    fun getAppId(): String
+
     fun getSdkVersion(): String
+
+    fun getSdkVersionName(): String
+
+    fun getSdkStatus(): Int
 
     fun isInitialized(): Boolean
 
     fun isAdEnabled(): Boolean
 
+    /** Whether ads are closed as the ad module decides it; null leaves it to the stored flag. */
+    fun getAdClosedOverride(): Boolean?
+
     fun isDebugMode(): Boolean
 
     fun isSupportedChannel(channel: String?): Boolean
 
-    fun onResume(activity: Activity)
+    fun onDestroy()
 
     fun getEventRecorder(): AdEventRecorder
 
     /** 获取调试工具数据模型 */
     fun getDebugModel(): DebugModel?
 
+    fun showDebugPanel(activity: Activity)
+
     fun isReady(): Boolean
 
-    /** 创建广告提供者 */
-    fun createProvider(request: AdRequest): AdProvider
-
-    fun getConfig(): AdConfig
+    fun getAttributionConfig(): AdConfig
 }

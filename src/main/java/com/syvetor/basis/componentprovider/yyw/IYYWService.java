@@ -3,6 +3,8 @@ package com.syvetor.basis.componentprovider.yyw;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.volley.Response;
+
 import com.syvetor.basis.callback.PairCallback;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.IBasicIProvider;
@@ -10,13 +12,19 @@ import com.syvetor.basis.componentprovider.main.appinfo.MainConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.web.JsBridge;
 
+import java.util.Map;
+
 import org.json.JSONObject;
 
 /**
- * Besides these methods, implementations also override init, initSdk, getVersionName,
- * getModuleName and getWidgetLimit, which come from IBasicIProvider.
+ * Besides these methods, implementations also override init, getVersionName and getModuleName,
+ * which come from IBasicIProvider.
  */
 public interface IYYWService extends IBasicIProvider {
+
+    void initSdk();
+
+    int getWidgetLimit();
 
     /**
      * 检查是不是从来没有运行过
@@ -63,6 +71,18 @@ public interface IYYWService extends IBasicIProvider {
     void setActivityType(String activityType);
 
     void reportEvent(JSONObject properties);
+
+    /**
+     * Reports the time in seconds spent since the last report; isNew says whether the user
+     * signed up today.
+     */
+    void reportDuration(boolean isNew, int duration, Map<String, String> extra,
+                        Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+
+    /**
+     * The user's score as the app shows it; null when unknown.
+     */
+    String getScoreText();
 
     void reportAppStart(JSONObject properties);
 

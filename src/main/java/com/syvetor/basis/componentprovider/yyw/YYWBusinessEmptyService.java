@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.syvetor.basis.callback.ValueCallback;
+import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.componentprovider.widget.ClickableWidget;
 
 import org.json.JSONObject;
@@ -75,6 +76,11 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
 
     @Override
     public String getUserId() {
+        return null;
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
         return null;
     }
 

@@ -3,11 +3,15 @@ package com.syvetor.basis.componentprovider.yyw;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.volley.Response;
+
 import com.syvetor.basis.callback.PairCallback;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.main.appinfo.MainConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.web.JsBridge;
+
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -103,6 +107,17 @@ public class YYWEmptyService implements IYYWService{
     @Override
     public void reportEvent(JSONObject properties) {
 
+    }
+
+    @Override
+    public void reportDuration(boolean isNew, int duration, Map<String, String> extra,
+                               Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+
+    }
+
+    @Override
+    public String getScoreText() {
+        return null;
     }
 
     @Override

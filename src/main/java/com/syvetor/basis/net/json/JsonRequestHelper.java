@@ -40,8 +40,7 @@ public class JsonRequestHelper {
             }
         } catch (Exception ex) {
         }
-        String appKey = AppSwitches.getKey();
-        String signed = DeviceId.sign(baseParams, appKey);
+        String signed = DeviceId.sign(baseParams, AppSwitches.isTestMode());
         return HttpRequests.post(baseUrl, signed, listener, errorListener);
     }
 }

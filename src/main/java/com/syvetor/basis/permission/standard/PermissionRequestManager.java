@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.constant.PermissionConstants;
-import com.blankj.utilcode.util.L11Il11iLiI;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.lIIiLllLLl1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
@@ -33,7 +33,7 @@ public class PermissionRequestManager {
     private final TipDelayHandler tipDelayHandler;
 
     private PermissionRequestManager() {
-        MMKV mmkv = MmkvProvider.instance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         // 初始化状态
         lastGrantTime = mmkv.getLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         lastDenyTime = mmkv.getLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
@@ -61,7 +61,7 @@ public class PermissionRequestManager {
         PermissionTipDialog tipDialog = new PermissionTipDialog(context);
         tipDialog.showTip(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), title, () -> {
             // 跳转到应用详情设置页开启权限
-            L11Il11iLiI.I1L1IlLllL1I(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(Uri.fromParts(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), (String) null));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -72,7 +72,7 @@ public class PermissionRequestManager {
 
     public void recordRequestTime(String permission) {
         long now = System.currentTimeMillis();
-        MmkvProvider.instance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).putLong(permission, now);
+        MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).putLong(permission, now);
 
         if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(permission)) {
             lastGrantTime = now;
@@ -86,7 +86,7 @@ public class PermissionRequestManager {
     }
 
     public long getRequestTime(String permission) {
-        return MmkvProvider.instance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getLong(permission, 0);
+        return MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getLong(permission, 0);
     }
 
     public void cancelTip() {
@@ -145,7 +145,7 @@ public class PermissionRequestManager {
                             onDenied.run();
                         }
                     })
-                    .theme(lIIiLllLLl1::lIL1i)
+                    .theme(ScreenUtils::setFullScreen)
                     .request();
         }
     }

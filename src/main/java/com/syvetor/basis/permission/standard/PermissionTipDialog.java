@@ -29,7 +29,7 @@ public class PermissionTipDialog extends AnimationDialog2 {
 
     @Override
     @SuppressLint("")
-    protected void initViews() {
+    protected void initView() {
         setCancelable(true);
         TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(title);
@@ -46,7 +46,7 @@ public class PermissionTipDialog extends AnimationDialog2 {
 
     @SensorsDataInstrumented
     private void onAgreeClick(View v) {
-        dismissDialog();
+        dismissWithAnimation();
         if (onAgree != null) {
             onAgree.run();
         }
@@ -56,7 +56,7 @@ public class PermissionTipDialog extends AnimationDialog2 {
 
     @SensorsDataInstrumented
     private void onDisagreeClick(View v) {
-        dismissDialog();
+        dismissWithAnimation();
         if (onDisagree != null) {
             onDisagree.run();
         }

@@ -49,7 +49,7 @@ public class ChannelUtils {
                         .getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
             if (TextUtils.isEmpty(channel)) {
-                channel = String.valueOf(defaultChannel);
+                channel = String.valueOf(loadChannel(context));
             }
         }
 

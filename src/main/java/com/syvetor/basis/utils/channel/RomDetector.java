@@ -361,7 +361,7 @@ public class RomDetector {
      */
     public static boolean isAttributedWithSplash() {
         boolean splashEnabled = LocalSettings.getInstance().isSplashEnabled();
-        return !TextUtils.isEmpty(SplashConfig.getInstance().getSplashId()) && splashEnabled;
+        return !TextUtils.isEmpty(SplashConfig.getInstance().resolveSplashD()) && splashEnabled;
     }
 
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.syvetor.basis.message.BaseMessage;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 
 public class MovieImageConfig {
 

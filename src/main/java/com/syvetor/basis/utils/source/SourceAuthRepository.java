@@ -62,7 +62,7 @@ public class SourceAuthRepository implements SourceRepository {
 
     @Override
     public void addSourceId(String sourceId) {
-        ConfigStore store = ConfigStore.obtain(AppContext.getContext());
+        ConfigStore store = ConfigStore.getInstance(AppContext.getContext());
         Set<String> source = store.getStringSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new HashSet<>());
         source.add(sourceId);
         store.putStringSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), source);
@@ -71,7 +71,7 @@ public class SourceAuthRepository implements SourceRepository {
 
     @Override
     public void saveCurrentTime() {
-        ConfigStore store = ConfigStore.obtain(AppContext.getContext());
+        ConfigStore store = ConfigStore.getInstance(AppContext.getContext());
         store.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 DateFormatter.format(new Date(Clock.getInstance().currentTimeMillis()), DateStyle.YYYY_MM_DD_HH_MM_SS));
         store.apply();
@@ -79,13 +79,13 @@ public class SourceAuthRepository implements SourceRepository {
 
     @Override
     public boolean containsSourceId(String sourceId) {
-        return ConfigStore.obtain(AppContext.getContext())
+        return ConfigStore.getInstance(AppContext.getContext())
                 .getStringSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new HashSet<>()).contains(sourceId);
     }
 
     @Override
     public String getUpdateTime() {
-        return ConfigStore.obtain(AppContext.getContext())
+        return ConfigStore.getInstance(AppContext.getContext())
                 .getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
     }
 

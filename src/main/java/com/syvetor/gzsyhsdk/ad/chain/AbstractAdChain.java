@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.chain;
 
 import android.app.Activity;
 
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.AdListener;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;

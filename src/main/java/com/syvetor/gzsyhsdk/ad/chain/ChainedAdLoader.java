@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.AdListener;
 import com.syvetor.gzsyhsdk.adcache.BaseAdLoader;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;

@@ -96,7 +96,7 @@ public class WindMillInfoFlowLoader extends AdLoaderBase {
                     adData.setDislikeInteractionCallback(activity, new WMNativeAdData.DislikeInteractionCallback() {
                         @Override
                         public void onSelected(int position, String value, boolean enforce) {
-                            ViewUtils.detachFromParent(expressView);
+                            ViewUtils.removeFromParent(expressView);
                             onAdClosed();
                         }
 
@@ -106,7 +106,7 @@ public class WindMillInfoFlowLoader extends AdLoaderBase {
                         @Override
                         public void onShow() { }
                     });
-                    ViewUtils.detachFromParent(expressView);
+                    ViewUtils.removeFromParent(expressView);
                     AdLoader.HolderParams params = holderParams;
                     params.container.removeAllViews();
                     params.container.addView(expressView);

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.syvetor.basis.utils.DimensionUtils;
-import com.syvetor.basis.widget.UiTool;
+import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -146,7 +146,7 @@ public class BannerExpressAd extends MediationAdLoader {
 
             @Override
             public void onSelected(int position, String value, boolean enforce) {
-                UiTool.removeFromParent(expressView);
+                ViewUtils.removeFromParent(expressView);
                 onAdRewarded();
             }
 
@@ -156,7 +156,7 @@ public class BannerExpressAd extends MediationAdLoader {
         });
 
         // 解决广告view之前已经添加过了
-        UiTool.removeFromParent(expressView);
+        ViewUtils.removeFromParent(expressView);
 
         holderParams.container.removeAllViews();
         holderParams.container.addView(expressView);

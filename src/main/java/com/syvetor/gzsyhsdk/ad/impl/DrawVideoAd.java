@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syvetor.basis.utils.DimensionUtils;
-import com.syvetor.basis.widget.ViewHelper;
+import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -173,7 +173,7 @@ public class DrawVideoAd extends MediationAdLoader {
         drawFeedAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int code, String msg, boolean enforce) {
-                ViewHelper.removeFromParent(adView);
+                ViewUtils.removeFromParent(adView);
                 onAdRewarded();
             }
 
@@ -185,7 +185,7 @@ public class DrawVideoAd extends MediationAdLoader {
             public void onShow() {
             }
         });
-        ViewHelper.removeFromParent(adView);
+        ViewUtils.removeFromParent(adView);
         holderParams.container.removeAllViews();
         holderParams.container.addView(adView);
     }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syvetor.basis.utils.DimensionUtils;
-import com.syvetor.basis.widget.UiTool;
+import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -165,7 +165,7 @@ public class FeedAd extends MediationAdLoader {
 
             @Override
             public void onSelected(int position, String value, boolean enforce) {
-                UiTool.removeFromParent(adView);
+                ViewUtils.removeFromParent(adView);
                 onAdRewarded();
             }
 
@@ -176,7 +176,7 @@ public class FeedAd extends MediationAdLoader {
         });
 
         // 解决广告view之前已经添加过了
-        UiTool.removeFromParent(adView);
+        ViewUtils.removeFromParent(adView);
 
         holderParams.container.removeAllViews();
         holderParams.container.addView(adView);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
-import com.syvetor.basis.utils.thread.ThreadUtils;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.AdListener;
 import com.syvetor.gzsyhsdk.listener.CompositeAdListener;
 import com.syvetor.gzsyhsdk.adcache.AInfo;
@@ -104,7 +104,7 @@ public class AdLoader {
         if (isDestroyed())
             return;
         if (parent != null) {
-            ThreadUtils.postToMainThread(() -> showOnParent(activity, newParams));
+            ThreadUtils2.postToMainThread(() -> showOnParent(activity, newParams));
             return;
         }
 
@@ -127,7 +127,7 @@ public class AdLoader {
                 AdSource source = adLoader.getCurrentSource();
                 if (source != null) {
                     if (source.getSourceType() == GZSourceType.TO_BID) {
-                        ThreadUtils.postToMainThread(new Runnable() {
+                        ThreadUtils2.postToMainThread(new Runnable() {
                             @Override
                             public void run() {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -160,7 +160,7 @@ public class AdLoader {
         if (parent != null) {
             listener.onAdLoaded();
         } else {
-            ThreadUtils.postToMainThread(() -> notifyLoadTimeout());
+            ThreadUtils2.postToMainThread(() -> notifyLoadTimeout());
         }
     }
 
@@ -172,7 +172,7 @@ public class AdLoader {
         if (isDestroyed()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ThreadUtils.postToMainThread(() -> notifyLoadFailed());
+            ThreadUtils2.postToMainThread(() -> notifyLoadFailed());
             return;
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -195,21 +195,21 @@ public class AdLoader {
                 if (value == null) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    ThreadUtils.postToMainThread(() -> failNullValue());
+                    ThreadUtils2.postToMainThread(() -> failNullValue());
                     return;
                 }
 
                 if (TextUtils.isEmpty(value.csjAdposId)) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    ThreadUtils.postToMainThread(() -> failEmptyAdposId());
+                    ThreadUtils2.postToMainThread(() -> failEmptyAdposId());
                     return;
                 }
 
                 if (params.adType == null) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    ThreadUtils.postToMainThread(() -> failNoSourceType());
+                    ThreadUtils2.postToMainThread(() -> failNoSourceType());
                     return;
                 }
 
@@ -243,21 +243,21 @@ public class AdLoader {
                 loader = factory.createAdWorker(AdLoader.this, listener, requestId, params);
 
                 if (isDestroyed()) {
-                    ThreadUtils.postToMainThread(() -> failDestroyed());
+                    ThreadUtils2.postToMainThread(() -> failDestroyed());
                     return;
                 }
 
                 if (loader == null) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    ThreadUtils.postToMainThread(() -> failChainNull());
+                    ThreadUtils2.postToMainThread(() -> failChainNull());
                     return;
                 }
 
                 if (loader.isEmpty()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    ThreadUtils.postToMainThread(() -> failEmptyChain());
+                    ThreadUtils2.postToMainThread(() -> failEmptyChain());
                     return;
                 }
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -315,7 +315,7 @@ public class AdLoader {
      * 主线程显示缓存广告对象。
      */
     public void show(final Activity activity, final LoaderParams newParams) {
-        ThreadUtils.runOnMainThread(() -> showInternal(activity, newParams), false);
+        ThreadUtils2.runOnMainThread(() -> showInternal(activity, newParams), false);
     }
 
     public void clearListeners() {
@@ -345,7 +345,7 @@ public class AdLoader {
                 } else {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String resultMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    ThreadUtils.postToMainThread(() -> reloadAdTask());
+                    ThreadUtils2.postToMainThread(() -> reloadAdTask());
                 }
             }
 
@@ -378,7 +378,7 @@ public class AdLoader {
     }
 
     public void destroy() {
-        ThreadUtils.runOnMainThread(() -> markDestroyed(), false);
+        ThreadUtils2.runOnMainThread(() -> markDestroyed(), false);
     }
 
     public void addListener(AdListener listener) {
@@ -461,7 +461,7 @@ public class AdLoader {
             String reuseMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + parent;
             parent.clearListeners();
             parent.addListener(listener);
-            ThreadUtils.postToMainThread(() -> notifyReady());
+            ThreadUtils2.postToMainThread(() -> notifyReady());
         } else {
             AdLoadManager.getInstance().load(this, new ValueCallback<Boolean>() {
 
@@ -473,7 +473,7 @@ public class AdLoader {
                     }else{
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         String resultMessage = placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                        ThreadUtils.postToMainThread(() -> loadInternalTask());
+                        ThreadUtils2.postToMainThread(() -> loadInternalTask());
                     }
                 }
 

@@ -1,7 +1,7 @@
 package com.syvetor.gzsyhsdk.ad.loader;
 
 import com.android.volley.Response;
-import com.syvetor.basis.net.BaseRequester;
+import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.net.HttpRequests;
 import com.syvetor.basis.utils.AppContext;
@@ -13,7 +13,7 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdReportRequester extends BaseRequester {
+public class AdReportRequester extends BaseNetController {
 
     private AdReportRequester() {
         super(AppContext.getContext());
@@ -28,8 +28,8 @@ public class AdReportRequester extends BaseRequester {
     }
 
     public Call reportEcpm(String adPlatform, String codeId, String ecpm, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String url = DeviceId.buildSignedUrl(DeviceId.getHost(AppSwitches.isTestMode()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), AppSwitches.isTestMode());
-        JSONObject params = DeviceId.buildBaseParams(AppContext.getContext());
+        String url = DeviceId.buildUrl(DeviceId.getHost(AppSwitches.isTestMode()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), AppSwitches.isTestMode());
+        JSONObject params = DeviceId.getCommonParams(AppContext.getContext());
         try {
             params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adPlatform);
             params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
@@ -37,17 +37,17 @@ public class AdReportRequester extends BaseRequester {
         } catch (JSONException ignored) {
 
         }
-        return HttpRequests.postRequest(url, DeviceId.encryptBody(params, AppSwitches.isTestMode()), listener, errorListener);
+        return HttpRequests.post(url, DeviceId.sign(params, AppSwitches.isTestMode()), listener, errorListener);
     }
 
     public Call requestConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String baseUrl = DeviceId.buildSignedUrl(DeviceId.getHost(AppSwitches.isTestMode()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), AppSwitches.isTestMode());
-        String body = DeviceId.encryptBody(DeviceId.buildBaseParams(AppContext.getContext()), AppSwitches.isTestMode());
-        return HttpRequests.postRequest(baseUrl, body, listener, errorListener);
+        String baseUrl = DeviceId.buildUrl(DeviceId.getHost(AppSwitches.isTestMode()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), AppSwitches.isTestMode());
+        String body = DeviceId.sign(DeviceId.getCommonParams(AppContext.getContext()), AppSwitches.isTestMode());
+        return HttpRequests.post(baseUrl, body, listener, errorListener);
     }
 
     @Override
-    protected String getRequestPath() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
 import com.syvetor.basis.callback.ValueCallback;
-import com.syvetor.basis.utils.DelayedTaskHandler.BackgroundExecutor;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.BackgroundExecutor;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.ad.loader.AdReportRequester;
 import com.syvetor.gzsyhsdk.ad.dispatch.AdLoadDispatcher;
 import com.syvetor.gzsyhsdk.ad.loader.dispatch.AdLoadRequest;

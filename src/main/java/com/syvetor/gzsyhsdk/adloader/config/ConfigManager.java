@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.util.PhoneIdCodec;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.gzsyhsdk.ad.loader.AdReportRequester;
 import com.syvetor.vipgift.StringDecryptor;

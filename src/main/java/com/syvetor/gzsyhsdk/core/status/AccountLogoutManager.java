@@ -65,7 +65,7 @@ public class AccountLogoutManager {
 
     private AccountLogoutManager() {
         // 读取本地存储的停止运营状态
-        stopOperation = MmkvProvider.getInstance().getStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
+        stopOperation = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
                 getBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         // 注销状态
         isLogout = LogoutManager.getInstance().isLogout();
@@ -78,7 +78,7 @@ public class AccountLogoutManager {
 
     private void saveStopOperation(boolean stopOperation) {
         this.stopOperation = stopOperation;
-        MmkvProvider.getInstance().getStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
+        MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
                 putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), stopOperation);
     }
 
@@ -243,14 +243,14 @@ public class AccountLogoutManager {
      * @return 缓存的 uid，没有时为空字符串
      */
     public String getCachedUid() {
-        return MmkvProvider.getInstance().getStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+        return MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     /**
      * @return 缓存的账号，没有时为空字符串
      */
     public String getCachedAccount() {
-        return MmkvProvider.getInstance().getStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+        return MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.basis.utils.PackageLauncher;
 import com.syvetor.basis.utils.channel.RomDetector;
@@ -39,7 +39,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
 
     @Override
     @SuppressLint("")
-    protected void setupViews() {
+    protected void initView() {
         setCancelable(false);
         bindTexts();
         findViewById(R.id.agree).setOnClickListener(v -> onAgreeClick(v));
@@ -68,7 +68,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
 
     // Devices on a special ROM or in the configured list get the agree callback delayed
     private void checkAndProceed() {
-        boolean romMatched = RomDetector.isSpecialRom(getContext());
+        boolean romMatched = RomDetector.isSpecialGroup(getContext());
         boolean disbleNickname = false;
         if (!romMatched) {
             List<String> disableNicknames = SdkApi.getConfig().delayedDeviceIds;

@@ -32,7 +32,7 @@ public class PrivacyContentDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         setCancelable(false);
         TextView desc = findViewById(R.id.tv_desc);
         TextView tvAppName = findViewById(R.id.tv_title);

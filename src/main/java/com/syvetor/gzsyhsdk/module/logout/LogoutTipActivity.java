@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.DelayedTaskHandler;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.basis.utils.TextStyleUtils;
@@ -37,7 +37,7 @@ public class LogoutTipActivity extends BaseActivity {
     private View mCancelConfirmView;
 
     public static void start(final Context context) {
-        DelayedTaskHandler.ThreadUtils2.postToMainThread(new Runnable() {
+        ThreadUtils2.postToMainThread(new Runnable() {
             @Override
             public void run() {
                 logoutOperating(context);

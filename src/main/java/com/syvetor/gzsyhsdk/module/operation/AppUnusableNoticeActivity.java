@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.blankj.utilcode.util.lLIL1lLi_2;
 import com.syvetor.basis.base.activity.BaseActivity;
-import com.syvetor.basis.utils.DelayedTaskHandler.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.widget.textview.FakeBoldTextView;
 import com.syvetor.gift.sdk.R;
 import com.syvetor.gzsyhsdk.core.status.AccountLogoutManager;

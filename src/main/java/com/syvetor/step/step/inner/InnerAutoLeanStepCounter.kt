@@ -95,10 +95,10 @@ class InnerAutoLeanStepCounter private constructor() {
         val todayRef = referenceToday ?: return
         val startDate = Date(fillStart)
         val endDate = Date(fillEnd)
-        val startHour = DateFormatter.getHourIndex(startDate)
-        val startMinute = DateFormatter.getMinuteIndex(startDate)
-        val endHour = DateFormatter.getHourIndex(endDate)
-        val endMinute = DateFormatter.getMinuteIndex(endDate)
+        val startHour = DateFormatter.getHour(startDate)
+        val startMinute = DateFormatter.getMinute(startDate)
+        val endHour = DateFormatter.getHour(endDate)
+        val endMinute = DateFormatter.getMinute(endDate)
 
 
         if (startHour == endHour) {
@@ -159,7 +159,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         if (i == todayStartTime) {
                             if (AppSwitches.isLogEnabled()) {
                                 DebugLogger.log(
-                                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.formatDate(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                                 )
                             }
                             calculateEndTime = previousDayTime
@@ -168,7 +168,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
                         if (AppSwitches.isLogEnabled()) {
                             DebugLogger.log(
-                                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.formatDate(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
                         }
 
@@ -179,7 +179,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         if (tempTotalStep != null) {
                             if (AppSwitches.isLogEnabled()) {
                                 DebugLogger.log(
-                                    DateFormatter.formatDate(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
+                                    DateFormatter.format(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                         byteArrayOf(), byteArrayOf()
                                     )
                                 )
@@ -189,7 +189,7 @@ class InnerAutoLeanStepCounter private constructor() {
                             if (commonRecord != null) {
                                 if (AppSwitches.isLogEnabled()) {
                                     DebugLogger.log(
-                                        DateFormatter.formatDate(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
+                                        DateFormatter.format(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                             byteArrayOf(), byteArrayOf()
                                         )
                                     )
@@ -202,7 +202,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
                                 if (AppSwitches.isLogEnabled()) {
                                     DebugLogger.log(
-                                        DateFormatter.formatDate(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
+                                        DateFormatter.format(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                             byteArrayOf(), byteArrayOf()
                                         )
                                     )
@@ -214,12 +214,12 @@ class InnerAutoLeanStepCounter private constructor() {
 
                             if (AppSwitches.isLogEnabled()) {
                                 DebugLogger.log(
-                                    DateFormatter.formatDate(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
+                                    DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                         byteArrayOf(), byteArrayOf()
                                     )
                                 )
                                 DebugLogger.log(
-                                    DateFormatter.formatDate(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
+                                    DateFormatter.format(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                         byteArrayOf(), byteArrayOf()
                                     )
                                 )
@@ -316,12 +316,12 @@ class InnerAutoLeanStepCounter private constructor() {
 
 
                         val lastUpdateTimeStr =
-                            DateFormatter.formatDate(
+                            DateFormatter.format(
                                 Date(counter.lastStepToday),
                                 DateStyle.YYYY_MM_DD_HH_MM
                             )
                         val todayUpdateTimeStr =
-                            DateFormatter.formatDate(
+                            DateFormatter.format(
                                 Date(today.lastUpdateTime),
                                 DateStyle.YYYY_MM_DD_HH_MM
                             )
@@ -502,10 +502,10 @@ class InnerAutoLeanStepCounter private constructor() {
         val startDate = Date(startTime)
         val endDate = Date(endTime)
 
-        val startHour = DateFormatter.getHourIndex(startDate)
-        val startMinute = DateFormatter.getMinuteIndex(startDate)
-        val endHour = DateFormatter.getHourIndex(endDate)
-        val endMinute = DateFormatter.getMinuteIndex(endDate)
+        val startHour = DateFormatter.getHour(startDate)
+        val startMinute = DateFormatter.getMinute(startDate)
+        val endHour = DateFormatter.getHour(endDate)
+        val endMinute = DateFormatter.getMinute(endDate)
 
         if (startHour == endHour) {
 
@@ -614,10 +614,10 @@ class InnerAutoLeanStepCounter private constructor() {
             if (AppSwitches.isLogEnabled()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 val logMessage =
-                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.formatDate(
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.format(
                         Date(todayStartTime),
                         DateStyle.YYYY_MM_DD_HH_MM
-                    ) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.formatDate(
+                    ) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.format(
                         Date(endOfTotalTime),
                         DateStyle.YYYY_MM_DD_HH_MM
                     )

@@ -22,7 +22,7 @@ public class SystemPropertyUtils {
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             value = bufferedReader.readLine();
             bufferedReader.close();
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             value = null;
             RomLogger.logError(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + propName, e);
         } finally {

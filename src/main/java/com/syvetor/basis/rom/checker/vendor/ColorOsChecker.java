@@ -2,7 +2,7 @@ package com.syvetor.basis.rom.checker.vendor;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l1L11lIil;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.rom.checker.Rom;
 import com.syvetor.basis.rom.checker.prop.RomPropertyReader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -23,7 +23,7 @@ public class ColorOsChecker extends RomChecker {
     public boolean check(RomPropertyReader romProperties) {
         String osVersion = romProperties.getValue(colorOsVersionKey);
         if (TextUtils.isEmpty(osVersion)) {
-            if (l1L11lIil.liiilIlLI()) {
+            if (RomUtils.isOppo()) {
                 osVersion = romProperties.getValue(colorOsFallbackKey);
             }
         }

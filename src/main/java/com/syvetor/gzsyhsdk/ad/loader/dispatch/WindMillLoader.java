@@ -258,7 +258,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
 
     protected Map<String, Object> buildBaseParams() {
         Map<String, Object> data = new HashMap<>();
-        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), DeviceId.get(AppContext.get()));
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), DeviceId.getDeviceId(AppContext.get()));
         data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), GZSyhManager.Companion.getInstance().getStoredUserId());
         data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), getAdType().getName());
         data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), sessionId);

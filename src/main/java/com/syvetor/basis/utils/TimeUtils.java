@@ -1,0 +1,41 @@
+package com.syvetor.basis.utils;
+
+import java.util.Calendar;
+
+/**
+ * Day arithmetic on millisecond times, in the phone's time zone.
+ */
+public class TimeUtils {
+
+    private TimeUtils() {
+    }
+
+    /** The current time in milliseconds, as request URLs carry it. */
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    public static boolean isSameDay(long time1, long time2) {
+        Calendar c1 = Calendar.getInstance();
+        c1.setTimeInMillis(time1);
+        Calendar c2 = Calendar.getInstance();
+        c2.setTimeInMillis(time2);
+        return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
+                && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** Calendar days from the day of start to the day of end (negative when end is earlier). */
+    public static long getDaysBetween(long start, long end) {
+        return (startOfDay(end) - startOfDay(start) + 12L * 60 * 60 * 1000) / (24L * 60 * 60 * 1000);
+    }
+
+    private static long startOfDay(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.fragment.app.Fragment (androidx.fragment is not served). It is the framework's
+// android.app.Fragment under the androidx name: the members the app uses (onCreateView, onViewCreated,
+// onDestroyView, getContext, setArguments) are the framework's own, run by the framework FragmentManager.
+package androidx.fragment.app;
+
+public class Fragment extends android.app.Fragment {
+}

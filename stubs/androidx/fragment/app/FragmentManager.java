@@ -1,0 +1,16 @@
+// Stand-in for androidx.fragment.app.FragmentManager (androidx.fragment is not served): a wrapper of the
+// framework android.app.FragmentManager with only the members the app calls.
+package androidx.fragment.app;
+
+public class FragmentManager {
+
+    private final android.app.FragmentManager manager;
+
+    FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(manager.beginTransaction());
+    }
+}
