@@ -108,14 +108,12 @@ public class PermissionTipTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Storage", ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
-        // The agree button cannot be pressed here: its action (PermissionRequestManager.java:64) first
-        // shows a blankj toast, which needs androidx.core.app.NotificationManagerCompat, absent from
-        // this build; see the report.
-
-        dialog.findViewById(R.id.disagree).performClick();
+        dialog.findViewById(R.id.agree).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertFalse(dialog.isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getPackageName(), settings.getData().getSchemeSpecificPart());
+        assertTrue((settings.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 }
