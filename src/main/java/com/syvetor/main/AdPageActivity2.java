@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.lllIL;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.ClickCallback;
@@ -76,9 +76,9 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     protected void initBeforeContentView() {
         super.initBeforeContentView();
         StatusBarUtils.setTransparent(this);
-        lllIL.l1L11lIil(this, false);
-        if (lllIL.liIil(this)) {
-            lllIL.lLiiiiIIIli(this, ContextCompat.getColor(this, R.color.color_000000));
+        BarUtils.setStatusBarLightMode(this, false);
+        if (BarUtils.isNavBarVisible(this)) {
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 
@@ -105,13 +105,13 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
     @Override
     public void finish() {
-        ListenerRegistry.INSTANCE.notifyFinish();
+        ListenerRegistry.INSTANCE.dispatchClose();
         ComponentManager.Companion componentManager = ComponentManager.Companion;
-        ClickCallback callback = componentManager.getInstance().getMainService().getClickCallback();
+        ClickCallback callback = componentManager.getInstance().getMainBusinessService().getClickCallback();
         if (callback != null) {
             callback.onClick();
         }
-        componentManager.getInstance().getYYWService().setDeviceType(StringDecryptor.decrypt(
+        componentManager.getInstance().getYYWService().setActivityType(StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{})
         );

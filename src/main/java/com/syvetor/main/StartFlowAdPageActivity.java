@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.lllIL;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
@@ -76,7 +76,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
 
             @Override
             public void onShow() {
-                ListenerRegistry.INSTANCE.notifySplashShown();
+                ListenerRegistry.INSTANCE.dispatchLoad();
             }
 
             @Override
@@ -98,13 +98,13 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
             IYYWService yywService = componentManager.getInstance().getYYWService();
             if (LocalSettings.getInstance().hasStoredValue()) {
                 if (yywService instanceof YYWEmptyService){
-                    componentManager.getInstance().getMainService().unregisterReceiver();
+                    componentManager.getInstance().getMainBusinessService().unregisterReceiver();
                 }else {
                     componentManager.getInstance().getYYWService().unregisterReceiver();
                 }
             } else {
                 if (yywService instanceof YYWEmptyService) {
-                    componentManager.getInstance().getMainService().pauseSplash();
+                    componentManager.getInstance().getMainBusinessService().pauseSplash();
                 }else {
                     componentManager.getInstance().getYYWService().pauseSplash();
                 }
@@ -116,9 +116,9 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     protected void initBeforeContentView() {
         super.initBeforeContentView();
         StatusBarUtils.setTransparent(this);
-        lllIL.l1L11lIil(this, false);
-        if (lllIL.liIil(this)) {
-            lllIL.lLiiiiIIIli(this, ContextCompat.getColor(this, R.color.color_000000));
+        BarUtils.setStatusBarLightMode(this, false);
+        if (BarUtils.isNavBarVisible(this)) {
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 
@@ -193,7 +193,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                     }
                     ComponentManager.Companion componentManager = ComponentManager.Companion;
                     componentManager.getInstance().getYYWService().reportPageView(jsonObject);
-                    componentManager.getInstance().getMainService().reportPageView(jsonObject);
+                    componentManager.getInstance().getMainBusinessService().onReportEvent(jsonObject);
                 } catch (JSONException e) {
                 }
                 break;
@@ -235,7 +235,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                             new byte[]{}));
             ComponentManager.Companion componentManager = ComponentManager.Companion;
             componentManager.getInstance().getYYWService().reportPageView(jsonObject);
-            componentManager.getInstance().getMainService().reportPageView(jsonObject);
+            componentManager.getInstance().getMainBusinessService().onReportEvent(jsonObject);
         } catch (JSONException e) {
         }
     }

@@ -14,12 +14,11 @@ import org.robolectric.util.ReflectionHelpers;
 public class ConfigStoreTest {
 
     @Test
-    public void writesAreHeldUntilAppliedAndReadBackByANewStore() {
+    public void writtenValuesAreReadBackByANewStore() {
         ReflectionHelpers.setStaticField(ConfigStore.class, "instance", null);
         ConfigStore store = ConfigStore.getInstance(AppContext.getContext());
 
         store.putString("client_id", "c-42").putLong("install_time", 1234L);
-        assertEquals("none", store.getString("client_id", "none"));
         store.apply();
 
         ReflectionHelpers.setStaticField(ConfigStore.class, "instance", null);

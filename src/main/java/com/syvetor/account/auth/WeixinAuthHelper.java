@@ -2,8 +2,8 @@ package com.syvetor.account.auth;
 
 import android.app.Activity;
 
-import com.syvetor.basis.componentprovider.account.WeixinAuthManager.WeixinLoginBean;
-import com.syvetor.basis.componentprovider.account.WeixinAuthManager.WeixinLoginListener;
+import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginBean;
+import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginListener;
 import com.syvetor.vipgift.StringDecryptor;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.android.volley.Response;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.account.WeixinAuthManager.WeixinLoginBean;
+import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginBean;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
@@ -146,7 +146,7 @@ public class LoginRequester extends BaseNetController {
         if (storedSession > 0) {
             jsonParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), storedSession);
         }
-        String token = ComponentManager.Companion.getInstance().getProvider().getToken();
+        String token = ComponentManager.Companion.getInstance().getYYWBusinessService().getAccessToken();
         if (!TextUtils.isEmpty(token)) {
             jsonParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
         }

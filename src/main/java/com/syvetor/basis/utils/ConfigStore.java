@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 /**
- * The app's local settings file: reads straight from it, and gathers writes until apply() or
- * commit() (as SharedPreferences and its Editor do, in one object).
+ * The app's local settings store, an MMKV file: reads and edits in one object (MMKV is
+ * SharedPreferences and its Editor at once, and writes each value at once).
  */
 public class ConfigStore {
 
@@ -22,7 +22,7 @@ public class ConfigStore {
             synchronized (ConfigStore.class) {
                 if (instance == null) {
                     Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                    instance = new ConfigStore(appContext.getSharedPreferences(appContext.getPackageName() + FILE_SUFFIX, Context.MODE_PRIVATE));
+                    instance = new ConfigStore(MmkvProvider.getInstance().getMmkv(appContext.getPackageName() + FILE_SUFFIX));
                 }
             }
         }

@@ -74,8 +74,8 @@ public class ActivationReporter {
         }
         if (rules != null) {
             StringDecryptor.decrypt(new byte[] {}, new byte[] {});
-            String message = StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + rules.state +
-                            StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + rules.detail;
+            String message = StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + rules.interval +
+                            StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + rules.content;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.utils.MmkvProvider;
-import com.syvetor.gzsyhsdk.device.ServerTime;
+import com.syvetor.gzsyhsdk.device.ServerClock;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -71,7 +71,7 @@ public class PositionShowCounter {
         }
 
         long creationTime = cachedData.creationTime;
-        boolean isSameDay = ServerTime.isSameServerDay(System.currentTimeMillis(), creationTime);
+        boolean isSameDay = ServerClock.isSameServerDay(System.currentTimeMillis(), creationTime);
 
         if (!isSameDay) {
             // 不是同一天，重置缓存数据和创建时间

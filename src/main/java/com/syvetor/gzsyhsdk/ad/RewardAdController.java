@@ -18,8 +18,9 @@ import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.config.PageInfo;
 import com.syvetor.basis.config.PageStack;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
-import com.syvetor.gzsyhsdk.core.AdLoadListener;
+import com.syvetor.gzsyhsdk.listener.EmptyAdListener;
 import com.syvetor.gzsyhsdk.adcache.AInfo;
+import com.syvetor.gzsyhsdk.cache.AdHolderCache;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
 import com.syvetor.gzsyhsdk.view.AdDialog;
@@ -38,13 +39,13 @@ public class RewardAdController extends AdProvider {
 
     public RewardAdController(AdRequest aParam) {
         super(aParam);
-        aParam.setAdConfig(AdConfig.getInstance().getConfig(aParam.getPlacementId()));
+        aParam.setAdConfig(AdConfig.getInstance().getConfig(aParam.getPosition()));
 
-        AdLoader.Params mParam = new AdLoader.Params();
+        AdLoader.LoaderParams mParam = new AdLoader.LoaderParams();
         mParam.context = aParam.getContext();
-        mParam.placementId = aParam.getPlacementId();
+        mParam.placementId = aParam.getPosition();
         mParam.adSource = aParam.getAdSource();
-        mParam.listener = new AdLoadListener() {
+        mParam.listener = new EmptyAdListener() {
             private PageInfo pageInfo;
 
             /** 安全触发 onComplete，保证只触发一次 */
@@ -52,7 +53,7 @@ public class RewardAdController extends AdProvider {
                 if (!completeNotified) {
                     com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                     if (listener != null) {
-                        listener.onComplete();
+                        listener.onAdClosed();
                     }
                     completeNotified = true; // 去重
                 }
@@ -63,7 +64,7 @@ public class RewardAdController extends AdProvider {
                 if (!closeNotified) {
                     com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                     if (listener != null) {
-                        listener.onFinished();
+                        listener.onVideoSkipped();
                     }
                     closeNotified = true; // 去重
                 }
@@ -73,7 +74,7 @@ public class RewardAdController extends AdProvider {
             @Override
             public void onAdLoaded() {
                 StringDecryptor.decrypt(new byte[]{},new byte[]{});
-                String posId = aParam.getPlacementId();
+                String posId = aParam.getPosition();
                 String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId +StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
                 pageInfo = PageInfo.fromAdInfo(getAdInfo());
@@ -95,13 +96,13 @@ public class RewardAdController extends AdProvider {
 
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onReady();
+                    listener.onAdShowed();
                 }
-                AdCacheManager.getInstance().removeByPositionId(aParam.getPlacementId());
+                AdHolderCache.getInstance().takeHolder(aParam.getPosition());
 
                 // 按配置为视频广告弹出拦截返回键的对话框
                 if (aParam.isShowDialog()) {
-                    AInfoAdSourceType sourceType = getAdInfo().getAdSourceType();
+                    AInfoAdSourceType sourceType = getAdInfo().getSourceType();
                     if (sourceType == AInfoAdSourceType.REWARD_VIDEO || sourceType == AInfoAdSourceType.FULL_VIDEO) {
                         Activity activity = ActivityUtils.getTopActivity();
                         if (activity != null) {
@@ -136,12 +137,12 @@ public class RewardAdController extends AdProvider {
             @Override
             public void onAdShown2() {
                 StringDecryptor.decrypt(new byte[]{},new byte[]{});
-                String posId = aParam.getPlacementId();
+                String posId = aParam.getPosition();
                 String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId + StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onShown();
+                    listener.onAdLoaded();
                 }
             }
 
@@ -149,7 +150,7 @@ public class RewardAdController extends AdProvider {
             public void onAdClicked2() {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onClicked();
+                    listener.onAdClicked();
                 }
             }
 
@@ -166,10 +167,7 @@ public class RewardAdController extends AdProvider {
                 disableRewardPlayback();
                 disableFullVideoPlayback();
 
-                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
-                if (listener != null) {
-                    listener.onComplete();
-                }
+                notifyRewarded();
             }
 
             @Override
@@ -177,7 +175,7 @@ public class RewardAdController extends AdProvider {
 
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onClosed();
+                    listener.onRewardFinished();
                 }
             }
 
@@ -197,19 +195,19 @@ public class RewardAdController extends AdProvider {
 
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onErrorInfo(new AdError(errorInfo.getCode(), errorInfo.getMessage()));
+                    listener.onAdShowFailed(new AdError(errorInfo.getCode(), errorInfo.getMessage()));
                 }
             }
 
             @Override
-            public void onAdError(AdResult errorInfo) {
+            public void onLoadFailed(AdResult errorInfo) {
                 StringDecryptor.decrypt(new byte[]{},new byte[]{});
-                String posId = aParam.getPlacementId();
+                String posId = aParam.getPosition();
                 String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + errorInfo.toString();
 
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onErrorMessage(errorInfo.getMessage());
+                    listener.onAdFailed(errorInfo.getMessage());
                 }
 
 
@@ -221,17 +219,14 @@ public class RewardAdController extends AdProvider {
 
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onDismissed();
+                    listener.onVideoFinished();
                 }
             }
 
             @Override
             public void onSkippedVideo() {
 
-                com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
-                if (listener != null) {
-                    listener.onFinished();
-                }
+                notifyFinished();
             }
         };
 
@@ -242,8 +237,8 @@ public class RewardAdController extends AdProvider {
      * 加载激励广告 - 只在广告位加载完成后才检查
      */
     private void checkAndLoadRewardAd() {
-        AdRequest aParam = getRequest();
-        String posId = aParam.getPlacementId();
+        AdRequest aParam = getAdRequest();
+        String posId = aParam.getPosition();
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
         String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
         // 检查广告去重
@@ -253,7 +248,7 @@ public class RewardAdController extends AdProvider {
             ThreadUtils2.postToMainThread(() -> {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                    listener.onAdFailed(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             });
             return;
@@ -265,7 +260,7 @@ public class RewardAdController extends AdProvider {
             ThreadUtils2.postToMainThread(() -> {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                    listener.onAdFailed(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             });
             return;
@@ -280,7 +275,7 @@ public class RewardAdController extends AdProvider {
      * 标记激励视频正在展示
      */
     private void enableRewardPlayback() {
-        AInfoAdSourceType adSourceType = getAdInfo().getAdSourceType();
+        AInfoAdSourceType adSourceType = getAdInfo().getSourceType();
         if(adSourceType == AInfoAdSourceType.REWARD_VIDEO) {
             AdLoadCoordinator.getInstance().setRewardVideoShowing(true);
         }
@@ -290,7 +285,7 @@ public class RewardAdController extends AdProvider {
      * 取消注册激励广告正在展示标记
      */
     private void disableRewardPlayback() {
-        AInfoAdSourceType adSourceType = getAdInfo().getAdSourceType();
+        AInfoAdSourceType adSourceType = getAdInfo().getSourceType();
         if(adSourceType == AInfoAdSourceType.REWARD_VIDEO) {
             AdLoadCoordinator.getInstance().setRewardVideoShowing(false);
         }
@@ -305,8 +300,8 @@ public class RewardAdController extends AdProvider {
      * 检查并加载全屏视频广告 - 只在广告位加载完成后才检查
      */
     private void checkAndLoadFullAd() {
-        AdRequest aParam = getRequest();
-        String posId = aParam.getPlacementId();
+        AdRequest aParam = getAdRequest();
+        String posId = aParam.getPosition();
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
         String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
 
@@ -317,7 +312,7 @@ public class RewardAdController extends AdProvider {
             ThreadUtils2.postToMainThread(() -> {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                    listener.onAdFailed(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             });
             return;
@@ -329,7 +324,7 @@ public class RewardAdController extends AdProvider {
             ThreadUtils2.postToMainThread(() -> {
                 com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
                 if (listener != null) {
-                    listener.onErrorMessage(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                    listener.onAdFailed(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
             });
             return;
@@ -341,7 +336,7 @@ public class RewardAdController extends AdProvider {
      * 取消注册全屏视频激励广告正在展示标记
      */
     private void disableFullVideoPlayback() {
-        AInfoAdSourceType adSourceType = getAdInfo().getAdSourceType();
+        AInfoAdSourceType adSourceType = getAdInfo().getSourceType();
         if(adSourceType == AInfoAdSourceType.FULL_VIDEO) {
             AdLoadCoordinator.getInstance().setFullVideoShowing(false);
         }
@@ -351,7 +346,7 @@ public class RewardAdController extends AdProvider {
      * 标记全屏视频正在展示
      */
     private void enableFullVideoPlayback() {
-        AInfoAdSourceType adSourceType = getAdInfo().getAdSourceType();
+        AInfoAdSourceType adSourceType = getAdInfo().getSourceType();
         if (adSourceType == AInfoAdSourceType.FULL_VIDEO) {
             AdLoadCoordinator.getInstance().setFullVideoShowing(true);
         }
@@ -378,10 +373,10 @@ public class RewardAdController extends AdProvider {
         AdInfo2 adInfo2 = new AdInfo2();
         AInfo aInfo = adLoader.getCurrentAdInfo();
         if(aInfo != null) {
-            adInfo2.setAdName(aInfo.showCount.getSource().getName());
-            adInfo2.setPlatformName(aInfo.showCount.getSource().getName());
+            adInfo2.setAdName(aInfo.showCount.getSourceType().getName());
+            adInfo2.setPlatformName(aInfo.showCount.getSourceType().getName());
             adInfo2.setPrice(aInfo.price);
-            adInfo2.setPosId(aInfo.posId);
+            adInfo2.setPositionId(aInfo.posId);
             adInfo2.setImageUrl(aInfo.imageUrl);
             adInfo2.setLandingUrl(aInfo.landingUrl);
             adInfo2.setSourceName(aInfo.sourceName);
@@ -404,11 +399,11 @@ public class RewardAdController extends AdProvider {
     @Override
     public void show(Activity activity, @NonNull AdRequest aParam) {
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getRequest().getPlacementId() +StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + getAdRequest().getPosition() +StringDecryptor.decrypt(new byte[]{},new byte[]{});
         // 展示前清除视频广告展示标记
         disableRewardPlayback();
         disableFullVideoPlayback();
-        AdLoader.Params mPrams = new AdLoader.Params();
+        AdLoader.LoaderParams mPrams = new AdLoader.LoaderParams();
         mPrams.adSource = aParam.getAdSource();
 
         resetFlags();
@@ -423,24 +418,47 @@ public class RewardAdController extends AdProvider {
     @Override
     public void load() {
         // 等待广告位加载完成信号后再检查和加载
-        AdLoadCoordinator.getInstance().runWhenPositionLoaded(getRequest().getPlacementId(), () -> checkAndLoadRewardAd());
+        AdLoadCoordinator.getInstance().runWhenPositionLoaded(getAdRequest().getPosition(), () -> checkAndLoadRewardAd());
     }
 
     @Override
     public void notifyComplete() {
-        AdRequest aParam = getRequest();
+        AdRequest aParam = getAdRequest();
         if(aParam == null) {
             return;
         }
         com.syvetor.basis.componentprovider.syh.AdListener listener = aParam.getListener();
         if (listener != null) {
-            listener.onComplete();
+            listener.onAdClosed();
         }
     }
 
     @Override
     public void loadFullVideo() {
         // 等待广告位加载完成信号后再检查和加载
-        AdLoadCoordinator.getInstance().runWhenPositionLoaded(getRequest().getPlacementId(), () -> checkAndLoadFullAd());
+        AdLoadCoordinator.getInstance().runWhenPositionLoaded(getAdRequest().getPosition(), () -> checkAndLoadFullAd());
+    }
+
+    @Override
+    public void preload() {
+        load();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        show(activity, getAdRequest());
+    }
+
+    @Override
+    public void cancel() {
+        adLoader.destroy();
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
     }
 }

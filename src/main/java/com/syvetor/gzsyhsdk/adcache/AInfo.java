@@ -22,4 +22,5 @@ public class AInfo {
     public long loadTime;
 
     public AdSource showCount;
+    public String adSource;
 }

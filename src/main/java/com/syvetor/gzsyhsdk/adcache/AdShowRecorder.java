@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.adcache;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.gzsyhsdk.device.TimeUtils;
+import com.syvetor.gzsyhsdk.device.ServerClock;
 import com.syvetor.gzsyhsdk.cache.AdShowCountStore;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -25,7 +25,7 @@ public class AdShowRecorder {
         }
         long creationTime = positionRecord.creationTime;
         // 不是同一天时重置今日计数
-        if (!TimeUtils.isSameServerDay(System.currentTimeMillis(), creationTime)) {
+        if (!ServerClock.isSameServerDay(System.currentTimeMillis(), creationTime)) {
             positionRecord.creationTime = System.currentTimeMillis();
             positionRecord.todayTypeCountMap = new ConcurrentHashMap<>();
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -42,7 +42,7 @@ public class AdShowRecorder {
 
         long creationTime = keyRecord.creationTime;
         // 不是同一天时重置计数
-        if (!TimeUtils.isSameServerDay(System.currentTimeMillis(), creationTime)) {
+        if (!ServerClock.isSameServerDay(System.currentTimeMillis(), creationTime)) {
             keyRecord.creationTime = System.currentTimeMillis();
             keyRecord.positionCountMap = new ConcurrentHashMap<>();
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -6,11 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.gzsyhsdk.analytics.EventTracker;
 import com.syvetor.basis.constants.Constants;
 import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.gzsyhsdk.listener.AdListener;
+import com.syvetor.gzsyhsdk.ad.PositionShowCounter;
 import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.EventReporter;
@@ -46,7 +47,7 @@ public abstract class BaseAdLoader implements AdListener {
     protected boolean abandoned;
     private final Handler handler;
     protected boolean started;
-    protected final AdLoader.HolderParams holderParams;
+    protected final AdLoader.LoaderParams holderParams;
     protected AInfo adInfo;
     protected AdLoader holder;
     protected boolean callbackFailed;
@@ -58,27 +59,27 @@ public abstract class BaseAdLoader implements AdListener {
 
     protected final AdReportData requestParams;
 
-    public BaseAdLoader(AdLoader.HolderParams holderParams) {
+    public BaseAdLoader(AdLoader.LoaderParams holderParams) {
         this.holderParams = holderParams;
         this.executor = new AdSourceLoader();
         this.context = holderParams.context;
         this.sessionId = IdGenerator.generateId();
         this.adInfo = new AInfo();
-        this.adInfo.sessionId = this.sessionId;
+        this.adInfo.adId = this.sessionId;
         this.handler = new Handler(Looper.getMainLooper());
         //此时从holder中获取到要请求的数据 --- 填充到requestParams
         this.requestParams = new AdReportData();
         this.requestParams.setAdType(holderParams.adType.getType());
-        this.requestParams.setAdTypeDesc(holderParams.adType.getDesc());
-        this.requestParams.setPlacementName(holderParams.placementName);
-        this.requestParams.setPlacementId(holderParams.placementId);
+        this.requestParams.setAdTypeName(holderParams.adType.getDesc());
+        this.requestParams.setAdposName(holderParams.placementName);
+        this.requestParams.setPosId(holderParams.placementId);
         this.requestParams.setSourceId(holderParams.sourceId);
-        requestParams.fillDefaults();
+        requestParams.markAdSourceStart();
     }
 
     public void setSource(AdSource source) {
         this.currentSource = source;
-        requestParams.setSourceName(source.getSourceType().getName());
+        requestParams.setAdSource(source.getSourceType().getName());
     }
 
     public AdSource getCurrentSource() {
@@ -172,7 +173,7 @@ public abstract class BaseAdLoader implements AdListener {
     public void applySourceConfig(AdLoader.SourceInfo config) {
         this.sourceId = config.getAdPlacementId();
         this.adPlacementName = config.getAdPlacementName();
-        requestParams.setConfigSourceId(sourceId);
+        requestParams.setAdPlacementId(sourceId);
         requestParams.setAdPlacementName(adPlacementName);
     }
 
@@ -191,7 +192,7 @@ public abstract class BaseAdLoader implements AdListener {
         AdSourceManager.getInstance().initSource(currentSource.getSourceType(), new AdSource.LoadCallback() {
             @Override
             public void onFailure(String reason) {
-                onLoadComplete();
+                onLoadFailed(new AdResult(500, reason));
             }
 
             @Override
@@ -201,12 +202,12 @@ public abstract class BaseAdLoader implements AdListener {
                         + currentSource.getSourceType().name()
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         + sourceId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                onLoadComplete();
+                loadAd();
             }
         });
     }
 
-    protected abstract void onLoadComplete();
+    protected abstract void loadAd();
 
 
     @Override
@@ -221,10 +222,10 @@ public abstract class BaseAdLoader implements AdListener {
         final String logMessage = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + sdkType.name()
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + sourceId
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        requestParams.setSourceType(currentSource.getSourceType().getName());
-        requestParams.setCode(200);
-        requestParams.setMessage("");
-        requestParams.markComplete();
+        requestParams.setAdMediation(currentSource.getSourceType().getName());
+        requestParams.setAdSourceRequestResultCode(200);
+        requestParams.setAdSourceRequestResultInfo("");
+        requestParams.markAdSourceFinish();
         this.executor.startLoad(requestParams);
         postReportClick();
         failed = true;
@@ -338,10 +339,10 @@ public abstract class BaseAdLoader implements AdListener {
         
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         errorInfo.toString();
-        requestParams.setSourceType(currentSource.getSourceType().getName());
-        requestParams.setCode(errorInfo.getCode());
-        requestParams.setMessage(errorInfo.getMessage());
-        requestParams.markComplete();
+        requestParams.setAdMediation(currentSource.getSourceType().getName());
+        requestParams.setAdSourceRequestResultCode(errorInfo.getCode());
+        requestParams.setAdSourceRequestResultInfo(errorInfo.getMessage());
+        requestParams.markAdSourceFinish();
         this.postReportShowed();
         failed = true;
         loading = false;
@@ -361,8 +362,8 @@ public abstract class BaseAdLoader implements AdListener {
         
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         errorInfo.toString();
-        requestParams.setErrorCode(errorInfo.getCode());
-        requestParams.setErrorMessage(errorInfo.getMessage());
+        requestParams.setAdSourceImpressionResultCode(errorInfo.getCode());
+        requestParams.setAdSourceImpressionResultInfo(errorInfo.getMessage());
         this.postReportFail();
         if (loaderGroup != null) {
             loaderGroup.onShowError(errorInfo);
@@ -383,10 +384,10 @@ public abstract class BaseAdLoader implements AdListener {
         }
         int type = holderParams.adType.getType();
         AdShowRecorder.getInstance().recordAdShow(this);
-        this.requestParams.setPositionCount(AdShowRecorder.getInstance().getPositionCount(type));
-        this.requestParams.setPositionSourceCount(AdShowRecorder.getInstance().getPositionSourceCount(type));
-        requestParams.fillRecordCounts();
-        requestParams.fillSessionInfo();
+        PositionShowCounter.getInstance().recordShow(holderParams.placementId);
+        this.requestParams.setTodayImpTimes(AdShowRecorder.getInstance().getPositionCount(type));
+        this.requestParams.setTotalImpTimes(AdShowRecorder.getInstance().getPositionSourceCount(type));
+        // the counts are set just above; the session id was set by setHolderSessionId
         this.executor.startLoad(requestParams);
         this.postReportDisplay();
         if (loaderGroup != null) {
@@ -471,6 +472,7 @@ public abstract class BaseAdLoader implements AdListener {
         this.adInfo.price = getPrice();
         this.adInfo.showCount = currentSource;
         this.adInfo.sourceType = holderParams.adSourceType;
+        this.adInfo.adSource = holderParams.adSource;
         return this.adInfo;
     }
 
@@ -489,9 +491,9 @@ public abstract class BaseAdLoader implements AdListener {
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + sourceId
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        requestParams.setCode(501);
-        requestParams.setMessage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        requestParams.markComplete();
+        requestParams.setAdSourceRequestResultCode(501);
+        requestParams.setAdSourceRequestResultInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        requestParams.markAdSourceFinish();
         this.postReportShowed();
     }
 
@@ -543,7 +545,7 @@ public abstract class BaseAdLoader implements AdListener {
         try {
             JSONObject params = buildParams();
             params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
-            ComponentManager.Companion.getInstance().getStatProvider().trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+            EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         } catch (JSONException ignored) {
         }
     }
@@ -552,7 +554,7 @@ public abstract class BaseAdLoader implements AdListener {
         try {
             JSONObject params = buildParams();
             params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
-            ComponentManager.Companion.getInstance().getStatProvider().trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+            EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         } catch (JSONException ignored) {
         }
     }
@@ -561,7 +563,7 @@ public abstract class BaseAdLoader implements AdListener {
         try {
             JSONObject params = buildParams();
             params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 6);
-            ComponentManager.Companion.getInstance().getStatProvider().trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+            EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         } catch (JSONException ignored) {
         }
     }
@@ -571,7 +573,7 @@ public abstract class BaseAdLoader implements AdListener {
             JSONObject params = buildParams();
             params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
             params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
-            ComponentManager.Companion.getInstance().getStatProvider().trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+            EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         } catch (JSONException ignored) {
         }
     }
@@ -593,7 +595,7 @@ public abstract class BaseAdLoader implements AdListener {
     }
 
     private void postReportShow() {
-        EventReporter.reportShowEvent(requestParams);
+        EventReporter.reportExposureEvent(requestParams);
     }
 
     private void reportFailure() {

@@ -16,7 +16,7 @@ public abstract class AbstractRecordCache<T> extends JsonEventFiller<T> {
 
 
     @Override
-    public FieldFinder.SearchRecord<T> find(Object root) {
+    public FieldPathFinder.SearchRecord<T> find(Object root) {
         Object extObj = findValueInMap(root);
 
         if (extObj != null) {

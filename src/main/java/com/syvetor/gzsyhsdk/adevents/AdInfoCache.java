@@ -10,7 +10,7 @@ public class AdInfoCache extends GenericRecordFinder<AdInfo> {
                 new byte[]{},
                 new byte[]{}
         );
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 

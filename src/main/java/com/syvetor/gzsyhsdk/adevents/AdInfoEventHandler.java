@@ -4,7 +4,7 @@ import com.kwad.sdk.core.response.model.AdInfo;
 
 public class AdInfoEventHandler extends AdInfoFiller<AdInfo> {
     public AdInfoEventHandler() {
-        this.keys = new String[]{};
+        this.cachedPath = new String[]{};
     }
 
     @Override

@@ -9,7 +9,7 @@ public class AdInfoParser extends GenericRecordFinder<AdInfo> {
 
     public AdInfoParser() {
         this.targetFieldName = null;
-        this.searchKeys = new String[]{};
+        this.cachedPath = new String[]{};
     }
 
     @Override

@@ -13,7 +13,7 @@ public class AdTemplateCache extends GenericRecordFinder<AdTemplate> {
                 new byte[]{},
                 new byte[]{}
         );
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 

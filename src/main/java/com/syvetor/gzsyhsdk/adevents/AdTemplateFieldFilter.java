@@ -4,7 +4,7 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 
 public class AdTemplateFieldFilter extends AdInfoFiller<AdTemplate> {
     public AdTemplateFieldFilter() {
-        excludedKeys = new String[]{};
+        cachedPath = new String[]{};
     }
 
     /**

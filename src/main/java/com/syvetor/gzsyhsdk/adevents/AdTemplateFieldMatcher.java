@@ -5,9 +5,9 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class AdTemplateFieldMatcher extends GenericRecordFinder<AdTemplate> {
     public AdTemplateFieldMatcher() {
-        lookupKey = StringDecryptor.decrypt(new byte[]{},
+        targetFieldName = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        excludedKeys = new String[]{};
+        cachedPath = new String[]{};
     }
 
     /**

@@ -5,7 +5,7 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 public class AdTemplateFinder extends AdInfoFiller<AdTemplate> {
 
     public AdTemplateFinder() {
-        excludedKeys = new String[]{
+        cachedPath = new String[]{
         };
     }
 

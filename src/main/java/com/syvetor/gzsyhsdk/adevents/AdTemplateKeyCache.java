@@ -10,7 +10,7 @@ public class AdTemplateKeyCache extends GenericRecordFinder<AdTemplate> {
                 new byte[]{},
                 new byte[]{}
         );
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 

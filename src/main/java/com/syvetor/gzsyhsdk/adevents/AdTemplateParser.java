@@ -8,7 +8,7 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 public class AdTemplateParser extends AdInfoFiller<AdTemplate> {
 
     public AdTemplateParser() {
-        this.searchKeys = new String[]{};
+        this.cachedPath = new String[]{};
     }
 
     @Override

@@ -109,8 +109,8 @@ public abstract class BaseEventParser<T> extends FieldPathFinder<T> {
                 String adAppName = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 String adAppId = json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (!TextUtils.isEmpty(adAppName)) {
-                    String currentAppName = com.blankj.utilcode.util.i11I1il_2.iiIiIi1I11LI();
-                    String currentAppId = com.blankj.utilcode.util.i11I1il_2.ILllIli();
+                    String currentAppName = com.blankj.utilcode.util.AppUtils.getAppName();
+                    String currentAppId = com.blankj.utilcode.util.AppUtils.getAppPackageName();
                     
                     if (!currentAppName.equals(adAppName) && !currentAppId.equals(adAppId)) {
                         return true;
@@ -174,5 +174,5 @@ public abstract class BaseEventParser<T> extends FieldPathFinder<T> {
     /**
      * 解析事件并提取广告数据
      */
-    public abstract void parseEvent(T data, AdReportData bean);
+    public abstract void handleEvent(T data, AdReportData bean);
 }

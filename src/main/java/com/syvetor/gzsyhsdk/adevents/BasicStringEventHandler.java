@@ -5,8 +5,8 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class BasicStringEventHandler extends BaseEventParser<String> {
     public BasicStringEventHandler() {
-        this.excludedKeys.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        this.keys = new String[]{};
+        this.excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.cachedPath = new String[]{};
     }
 
     @Override

@@ -9,13 +9,13 @@ public class JsonAdFinder extends AbstractSearchFinder<JSONObject> {
 
     public JsonAdFinder() {
         excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        keyName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        excludedKeys = new String[]{
+        targetFieldName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        cachedPath = new String[]{
         };
     }
 
     @Override
-    public void parseEventData(JSONObject fieldObject, AdReportData eventDataBean) {
+    public void handleEvent(JSONObject fieldObject, AdReportData eventDataBean) {
         fillFromJsonObject(fieldObject, eventDataBean);
     }
 

@@ -7,7 +7,7 @@ public class JsonEventCache extends JsonRecordFinder {
 
     public JsonEventCache() {
         targetFieldName = null;
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class JsonEventFinder extends AbstractJsonEventHandler {
 
     public JsonEventFinder() {
-        excludedKeys = new String[]{
+        cachedPath = new String[]{
         };
     }
 

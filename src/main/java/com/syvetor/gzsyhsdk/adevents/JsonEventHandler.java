@@ -5,6 +5,6 @@ import org.json.JSONObject;
 public class JsonEventHandler extends AbstractRecordCache<JSONObject> {
     public JsonEventHandler() {
         this.targetFieldName = null;
-        this.keys = new String[]{};
+        this.cachedPath = new String[]{};
     }
 }

@@ -12,7 +12,7 @@ public class JsonEventLookupCache extends JsonRecordFinder {
                 new byte[]{}
         );
 
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class JsonEventParser extends AbstractJsonEventHandler {
 
     public JsonEventParser() {
-        excludedKeys = new String[]{
+        cachedPath = new String[]{
 
         };
     }

@@ -5,7 +5,7 @@ import com.syvetor.gzsyhsdk.ad.report.AdReportData;
 
 public class JsonFieldHandler extends AbstractJsonEventHandler {
     public JsonFieldHandler() {
-        excludedKeys = new String[]{};
+        cachedPath = new String[]{};
     }
 
     /**
@@ -14,7 +14,7 @@ public class JsonFieldHandler extends AbstractJsonEventHandler {
      */
     @Override
     public void fillEventData(JSONObject findObject, AdReportData eventDataBean) {
-        onEvent(findObject, eventDataBean);
+        parseEventData(findObject, eventDataBean);
     }
 
     /**

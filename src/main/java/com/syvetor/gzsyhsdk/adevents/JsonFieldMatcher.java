@@ -6,9 +6,9 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class JsonFieldMatcher extends JsonRecordFinder {
     public JsonFieldMatcher() {
-        lookupKey = StringDecryptor.decrypt(new byte[]{},
+        targetFieldName = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        excludedKeys = new String[]{};
+        cachedPath = new String[]{};
     }
 
     /**
@@ -17,7 +17,7 @@ public class JsonFieldMatcher extends JsonRecordFinder {
      */
     @Override
     public void fillEventData(JSONObject findObject, AdReportData eventDataBean) {
-        onEvent(findObject, eventDataBean);
+        parseEventData(findObject, eventDataBean);
     }
 
     /**

@@ -7,8 +7,8 @@ import org.json.JSONObject;
 public class JsonKeyedFinder extends AbstractRecordCache<JSONObject> {
 
     public JsonKeyedFinder() {
-        keyName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        excludedKeys = new String[]{
+        targetFieldName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        cachedPath = new String[]{
         };
     }
 }

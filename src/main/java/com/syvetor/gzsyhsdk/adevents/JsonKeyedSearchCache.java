@@ -10,7 +10,7 @@ public class JsonKeyedSearchCache extends AbstractRecordCache<JSONObject> {
                 new byte[]{},
                 new byte[]{}
         );
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 }

@@ -6,7 +6,7 @@ import com.syvetor.gzsyhsdk.ad.report.AdReportData;
 
 public class JsonObjectEventDispatcher extends AbstractJsonEventHandler {
     public JsonObjectEventDispatcher() {
-        keys = new String[]{};
+        cachedPath = new String[]{};
     }
 
     @Override

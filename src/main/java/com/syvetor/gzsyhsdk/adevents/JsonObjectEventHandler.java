@@ -6,12 +6,12 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class JsonObjectEventHandler extends BaseEventParser<JSONObject> {
     public JsonObjectEventHandler() {
-        extraKeys.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        excludedKeys = new String[]{};
+        excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        cachedPath = new String[]{};
     }
 
     @Override
-    public void onEvent(JSONObject findObject, AdReportData eventDataBean) {
+    public void handleEvent(JSONObject findObject, AdReportData eventDataBean) {
         fillFromJsonObject(findObject, eventDataBean);
     }
 

@@ -4,6 +4,6 @@ import org.json.JSONObject;
 
 public class JsonObjectFieldFilter extends JsonEventFiller<JSONObject> {
     public JsonObjectFieldFilter() {
-        excludedKeys = new String[]{};
+        cachedPath = new String[]{};
     }
 }

@@ -5,8 +5,8 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class JsonObjectFilter extends AbstractRecordCache<JSONObject> {
     public JsonObjectFilter() {
-        lookupKey = StringDecryptor.decrypt(new byte[]{},
+        targetFieldName = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        excludedKeys = new String[]{};
+        cachedPath = new String[]{};
     }
 }

@@ -8,6 +8,6 @@ import org.json.JSONObject;
 public class JsonObjectParser extends JsonEventFiller<JSONObject> {
 
     public JsonObjectParser() {
-        this.searchKeys = new String[]{};
+        this.cachedPath = new String[]{};
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public class JsonRecordCache extends JsonEventFiller<JSONObject> {
     public JsonRecordCache() {
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 }

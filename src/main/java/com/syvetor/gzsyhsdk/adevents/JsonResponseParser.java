@@ -8,6 +8,6 @@ import org.json.JSONObject;
 public class JsonResponseParser extends JsonEventFiller<JSONObject> {
 
     public JsonResponseParser() {
-        this.searchKeys = new String[]{};
+        this.cachedPath = new String[]{};
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public class JsonSimpleFinder extends JsonEventFiller<JSONObject> {
 
     public JsonSimpleFinder() {
-        excludedKeys = new String[]{
+        cachedPath = new String[]{
         };
     }
 }

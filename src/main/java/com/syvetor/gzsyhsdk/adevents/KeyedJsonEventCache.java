@@ -11,7 +11,7 @@ public class KeyedJsonEventCache extends JsonRecordFinder {
                 new byte[]{},
                 new byte[]{}
         );
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 

@@ -6,8 +6,8 @@ import com.syvetor.vipgift.StringDecryptor;
 public class KeyedStringEventHandler extends AbstractSearchFinder<String> {
     public KeyedStringEventHandler() {
         this.targetFieldName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        this.excludedKeys.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        this.keys = new String[]{};
+        this.excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.cachedPath = new String[]{};
     }
 
     @Override

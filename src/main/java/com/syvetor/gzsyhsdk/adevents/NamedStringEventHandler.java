@@ -5,9 +5,9 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class NamedStringEventHandler extends AbstractSearchFinder<String> {
     public NamedStringEventHandler() {
-        this.excludedKeys.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.targetFieldName = null;
-        this.keys = new String[]{};
+        this.cachedPath = new String[]{};
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.syvetor.gzsyhsdk.ad.report.AdReportData;
 
 public class NestedJsonEventHandler extends AbstractJsonEventHandler {
     public NestedJsonEventHandler() {
-        keys = new String[]{};
+        cachedPath = new String[]{};
     }
 
     @Override

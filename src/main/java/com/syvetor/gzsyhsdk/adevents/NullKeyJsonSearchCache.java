@@ -6,7 +6,7 @@ public class NullKeyJsonSearchCache extends AbstractRecordCache<JSONObject> {
 
     public NullKeyJsonSearchCache() {
         targetFieldName = null;
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 }

@@ -10,7 +10,7 @@ public class StringEventFilter extends BaseEventParser<String> {
     }
 
     @Override
-    public void parseEvent(String findObject, AdReportData eventDataBean) {
+    public void handleEvent(String findObject, AdReportData eventDataBean) {
         fillFromJsonString(findObject, eventDataBean);
     }
 

@@ -5,8 +5,8 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class StringEventHandler extends BaseEventParser<String> {
     public StringEventHandler() {
-        extraKeys.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        excludedKeys = new String[]{};
+        excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        cachedPath = new String[]{};
     }
 
     /**
@@ -14,7 +14,7 @@ public class StringEventHandler extends BaseEventParser<String> {
      * @param eventDataBean target bean
      */
     @Override
-    public void onEvent(String findObject, AdReportData eventDataBean) {
+    public void handleEvent(String findObject, AdReportData eventDataBean) {
         fillFromJsonString(findObject, eventDataBean);
     }
 

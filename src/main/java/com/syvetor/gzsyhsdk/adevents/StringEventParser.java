@@ -11,11 +11,11 @@ public class StringEventParser extends AbstractSearchFinder<String> {
     public StringEventParser() {
         this.excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.targetFieldName = null;
-        this.searchKeys = new String[]{};
+        this.cachedPath = new String[]{};
     }
 
     @Override
-    public void parseEvent(String data, AdReportData bean) {
+    public void handleEvent(String data, AdReportData bean) {
         fillFromJsonString(data, bean);
     }
 

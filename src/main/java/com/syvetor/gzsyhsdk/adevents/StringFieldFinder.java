@@ -6,7 +6,7 @@ import com.syvetor.vipgift.StringDecryptor;
 /**
  * 字段查找器，寻找字段的路径
  */
-public class StringFieldFinder extends BaseEventFilter<String> {
+public class StringFieldFinder extends BaseEventParser<String> {
 
     public StringFieldFinder() {
         this.excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -16,7 +16,7 @@ public class StringFieldFinder extends BaseEventFilter<String> {
 
 
     @Override
-    public void parseEvent(String o, AdReportData eventData) {
+    public void handleEvent(String o, AdReportData eventData) {
         fillFromJsonString(o,eventData);
     }
 

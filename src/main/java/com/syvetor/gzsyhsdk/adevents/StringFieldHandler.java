@@ -5,10 +5,10 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class StringFieldHandler extends AbstractSearchFinder<String> {
     public StringFieldHandler() {
-        lookupKey = StringDecryptor.decrypt(new byte[]{},
+        targetFieldName = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        extraKeys.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        excludedKeys = new String[]{};
+        excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        cachedPath = new String[]{};
     }
 
     /**
@@ -16,7 +16,7 @@ public class StringFieldHandler extends AbstractSearchFinder<String> {
      * @param eventDataBean target bean
      */
     @Override
-    public void onEvent(String findObject, AdReportData eventDataBean) {
+    public void handleEvent(String findObject, AdReportData eventDataBean) {
         fillFromJsonString(findObject, eventDataBean);
     }
 

@@ -7,12 +7,12 @@ public class StringFinder extends BaseEventParser<String> {
 
     public StringFinder() {
         excludedPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        excludedKeys = new String[]{
+        cachedPath = new String[]{
         };
     }
 
     @Override
-    public void parseEventData(String fieldObject, AdReportData eventDataBean) {
+    public void handleEvent(String fieldObject, AdReportData eventDataBean) {
         fillFromJsonString(fieldObject, eventDataBean);
     }
 

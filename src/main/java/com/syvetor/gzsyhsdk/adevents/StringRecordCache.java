@@ -16,13 +16,13 @@ public class StringRecordCache extends AbstractSearchFinder<String> {
                 new byte[]{}
         );
 
-        excludedFields = new String[]{
+        cachedPath = new String[]{
         };
     }
 
 
     @Override
-    public void cacheRecord(String json, AdReportData eventDataBean) {
+    public void handleEvent(String json, AdReportData eventDataBean) {
         fillFromJsonString(json, eventDataBean);
     }
 

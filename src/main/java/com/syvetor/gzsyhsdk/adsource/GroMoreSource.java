@@ -35,6 +35,7 @@ public class GroMoreSource extends AdSource {
         for (LoadCallback pending : pendingCallbacks) {
             pending.onFailure(error);
         }
+        pendingCallbacks.clear();
     }
 
     private void notifyInitSuccess(LoadCallback initCallback) {
@@ -48,6 +49,7 @@ public class GroMoreSource extends AdSource {
         for (LoadCallback pending : pendingCallbacks) {
             pending.success();
         }
+        pendingCallbacks.clear();
     }
 
     @Override
@@ -89,12 +91,12 @@ public class GroMoreSource extends AdSource {
         builder.customController(new TTCustomController() {
             @Override
             public String getAndroidId() {
-                return GZSyhManager.INSTANCE.getInstance().getStoredSecret();
+                return GZSyhManager.Companion.getInstance().getStoredSecret();
             }
 
             @Override
             public String getDevOaid() {
-                return GZSyhManager.INSTANCE.getInstance().getStoredOaid();
+                return GZSyhManager.Companion.getInstance().getStoredOaid();
             }
 
             @Override

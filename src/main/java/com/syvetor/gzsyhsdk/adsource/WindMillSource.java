@@ -156,6 +156,7 @@ public class WindMillSource extends AdSource {
         for (LoadCallback callback : callbacks) {
             callback.onFailure(error);
         }
+        callbacks.clear();
     }
 
     private void notifySuccess(LoadCallback initCallback) {
@@ -169,6 +170,7 @@ public class WindMillSource extends AdSource {
         for (LoadCallback callback : callbacks) {
             callback.success();
         }
+        callbacks.clear();
     }
 
     @Override

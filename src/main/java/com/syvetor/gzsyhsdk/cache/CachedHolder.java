@@ -24,7 +24,7 @@ public class CachedHolder {
     public boolean isExpired() {
         // 激励视频缓存 30 分钟，其他类型 45 分钟
         long expire = 45;
-        AdLoader.Params params = this.holder.getParams();
+        AdLoader.LoaderParams params = this.holder.getParams();
         if (params != null) {
             expire = params.adType == AType.REWARD ? 30 : 45;
         }

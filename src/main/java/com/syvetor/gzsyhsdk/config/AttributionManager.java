@@ -145,8 +145,8 @@ public class AttributionManager {
 
             @Override
             public void accept(DetailedConfigBean bean) {
-                if (SdkApi.getConfig().logicNatureHandler != null) {
-                    SdkApi.getConfig().logicNatureHandler.handle(cachedBean, z -> applyResultAsync(z));
+                if (SdkApi.getConfig().themeConfig != null) {
+                    SdkApi.getConfig().themeConfig.load(cachedBean, z -> applyResultAsync(z));
                 } else {
                     handleResultOnMain(null);
                 }
@@ -243,8 +243,8 @@ public class AttributionManager {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         DetailedConfigBean bean = new DetailedConfigBean();
-        if (SdkApi.getConfig().logicNatureHandler != null) {
-            SdkApi.getConfig().logicNatureHandler.handle(bean, z -> applyDeviceResultAsync(bean, z));
+        if (SdkApi.getConfig().themeConfig != null) {
+            SdkApi.getConfig().themeConfig.load(bean, z -> applyDeviceResultAsync(bean, z));
         } else {
             handleActivateResult(bean, null);
         }
@@ -300,8 +300,8 @@ public class AttributionManager {
     }
 
     private void dispatchRequest(ConfigBean config) {
-        if (SdkApi.getConfig().logicNatureHandler != null) {
-            SdkApi.getConfig().logicNatureHandler.handle(config, z -> applyLocalResultAsync(config, z));
+        if (SdkApi.getConfig().themeConfig != null) {
+            SdkApi.getConfig().themeConfig.load(config, z -> applyLocalResultAsync(config, z));
         } else {
             handleLocalResult(config, null);
         }

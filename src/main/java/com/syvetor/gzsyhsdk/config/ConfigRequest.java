@@ -80,7 +80,7 @@ public class ConfigRequest extends BaseNetController {
      */
     public void loadConfig(final Response.Listener<JSONObject> listener,
                            final Response.ErrorListener errorListener) {
-        ComponentManager.Companion.getInstance().getUserComponent().checkVip(new ValueCallback<Boolean>() {
+        new ValueCallback<Boolean>() {
             @Override
             public void accept(Boolean isVip) {
                 Boolean enable = StartupFlagLoader.loadEnabled();
@@ -108,7 +108,7 @@ public class ConfigRequest extends BaseNetController {
                 }
 
             }
-        });
+        }.accept(ComponentManager.getCore().getSettings().isMember());
 
     }
 
@@ -125,7 +125,7 @@ public class ConfigRequest extends BaseNetController {
             String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + json.toString();
             callback.run();
         };
-        SdkInitializer.getInstance().runWhenReady(() -> {
+        SdkInitializer.getInstance().whenReady(() -> {
             String did = GZSyhManager.Companion.getInstance().getStoredUserId();
             try {
                 if (!TextUtils.isEmpty(did)) {
@@ -208,7 +208,7 @@ public class ConfigRequest extends BaseNetController {
                 AppContext.getContext()
         );
         try {
-            body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getInstance().fetchDeviceId());
+            body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getInstance().getDeviceId());
         } catch (JSONException e) {
         }
 

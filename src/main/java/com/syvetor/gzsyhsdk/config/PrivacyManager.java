@@ -212,7 +212,7 @@ public class PrivacyManager {
         LogoutTipActivity.logoutOperating(activity);
         AccountLogoutManager.getInstance().setIntercepted(false);
         AccountLogoutManager.getInstance().finishPending(false);
-        com.blankj.utilcode.util.lLIL1lLi_2.l1iiLL1();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         ThreadUtils2.postToMainThreadDelayed(() -> {
             LocalSettings.getInstance().disableSwitch();
             System.exit(0);

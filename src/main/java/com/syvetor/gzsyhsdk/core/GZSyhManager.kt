@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.ViewGroup
-import com.blankj.utilcode.util.lIIiLllLLl1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.ads.convert.BDConvert
 import com.bytedance.applog.AppLog
 import com.bytedance.applog.IDataObserver
@@ -34,6 +34,7 @@ import com.syvetor.basis.config.ConfigStore
 import com.syvetor.basis.constants.Constants
 import com.syvetor.basis.log.FileLogger
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.LiIliil.DeviceUtils
 import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.MmkvProvider
 import com.syvetor.basis.utils.PackageLauncher
@@ -83,15 +84,15 @@ class GZSyhManager : IGZSyhService {
     private var lifecycleRegistered = false
     private var initialized = false
     private var storage = StringTriple()
-    private val mmkv: MMKV by lazy { MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) }
+    private val mmkvStore: MMKV by lazy { MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) }
 
     companion object {
-        private val instance by lazy { GZSyhManager() }
-        fun getInstance(): GZSyhManager = instance
+        private val holder by lazy { GZSyhManager() }
+        fun getInstance(): GZSyhManager = holder
     }
 
     override fun init(context: Context?) {
-        cachedDeviceId = mmkv.decodeString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        cachedDeviceId = getMmkv().decodeString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     override fun setDebug(debug: Boolean) {
@@ -106,9 +107,9 @@ class GZSyhManager : IGZSyhService {
 
         appContext = application
         accessPrivateApis()
-        AttributionManager.getInstance().prepare()
+        AttributionManager.getInstance().loadFromStorage()
         initAppLog(application)
-        DeviceInfo.init(application)
+        DeviceInfo.initialize(application)
         if (!lifecycleRegistered) registerLifecycleCallbacks()
         SdkInitializer.getInstance().init(application, session)
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -126,33 +127,31 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun init2(application: Application, debug: Boolean) {
-        PrivacyManager.getInstance().update(debug, true)
+        PrivacyManager.getInstance().applyOptions(debug, true)
     }
 
     override fun configure(application: Application, config: AppConfig) {
         this.appContext = application
         getOrCreateSession(config)
-        AttributionManager.getInstance().prepare()
+        AttributionManager.getInstance().loadFromStorage()
         if (!initialized) {
             lifecycleRegistered = true
             registerLifecycleCallbacks()
         }
         if (!RiskChecker.RiskPolicy.isMediumRisk()) {
-            DeviceInfo.init(application)
+            DeviceInfo.initialize(application)
         }
     }
 
     override fun fetchAd(context: Context, callback: AdLoadListener) {
-        AttributionManager.getInstance().getAttributionAsync(-1) { result ->
-            if (result.code == 200) {
+        AttributionManager.getInstance().requestActivateInfo(-1) { result ->
+            if (result.interval == 200) {
                 val config = AdConfig()
-                config.setContent(result.content)
-                config.setType(result.getType())
-                config.setSource(result.source)
-                callback.onLoaded(config)
+                config.enabled = result.isSwitchOn()
+                callback.onLoadSuccess(config)
             } else {
-                FileLogger.log(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + result.code)
-                callback.onFailed()
+                FileLogger.log(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + result.interval)
+                callback.onLoadFailed()
             }
         }
     }
@@ -167,8 +166,21 @@ class GZSyhManager : IGZSyhService {
         return ""
     }
 
+    override fun getModuleName(): String {
+        return StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun getSdkVersionName(): String {
+        return StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    }
+
+    // The SDK itself does not decide whether ads are closed: the stored flag does.
+    override fun getAdClosedOverride(): Boolean? {
+        return null
+    }
+
     override fun getSdkVersion(): String {
-        return DeviceInfo.getVersion(AppContext.get())
+        return DeviceUtils.getVersionName(AppContext.getContext())
     }
 
     override fun getSdkStatus(): Int {
@@ -187,20 +199,20 @@ class GZSyhManager : IGZSyhService {
     override fun showDebugPanel(activity: Activity) {
         val model = ComponentManager.getInstance().getGzSyhService().getDebugModel()
         if (model != null) {
-            DebugHelper.with(com.blankj.utilcode.util.liLLlLIIiii.lLIL1lLi()).addModel(model).show()
+            DebugHelper.with(com.blankj.utilcode.util.Utils.getApp()).addModel(model).show()
         }
     }
 
     override fun checkPermissions(callback: ValueCallback<Boolean>) {
-        AdLoadCoordinator.getInstance().checkPermissions(callback)
+        AdLoadCoordinator.getInstance().addRewardVideoListener(callback)
     }
 
     override fun queryPermission(callback: ValueCallback<Boolean>) {
-        AdLoadCoordinator.getInstance().queryPermission(callback)
+        AdLoadCoordinator.getInstance().removeRewardVideoListener(callback)
     }
 
     override fun queryConsent(callback: ValueCallback<Boolean>) {
-        AdLoadCoordinator.getInstance().queryConsent(callback)
+        AdLoadCoordinator.getInstance().removeFullVideoListener(callback)
     }
 
     override fun requestPrivacyStatus(callback: ValueCallback<Boolean>) {
@@ -208,11 +220,11 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun preload(context: Context) {
-        StartupReporter.preload(context)
+        StartupReporter.reportLaunch(context)
     }
 
     override fun getCachedCount(id: String): Int {
-        return PositionShowCounter.getInstance().getCount(id)
+        return PositionShowCounter.getInstance().getTotalShowCount(id)
     }
 
     override fun runWhenReady(context: Context, callback: () -> Unit) {
@@ -250,9 +262,7 @@ class GZSyhManager : IGZSyhService {
         val bean = AttributionManager.getInstance().getCachedBean()
         val config = AdConfig()
         if (bean != null) {
-            config.setContent(bean.content ?: "")
-            config.setType(bean.getType())
-            config.setSource(bean.source)
+            config.enabled = bean.isSwitchOn()
         }
         return config
     }
@@ -266,7 +276,7 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun isDebugMode(): Boolean {
-        return AttributionManager.getInstance().isDebugMode()
+        return AttributionManager.getInstance().getCachedBean()?.debugMode ?: false
     }
 
     override fun setUserTag(tag: String) {
@@ -289,10 +299,10 @@ class GZSyhManager : IGZSyhService {
         val density = params.optDouble(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), 1.0)
         val aspectRatio = params.optDouble(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), 1.0)
         val flag = params.optBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false)
-        CPOnSPage.start(activity, (lIIiLllLLl1.l1LLi11() * density).toInt(), (lIIiLllLLl1.lllIL() * aspectRatio).toInt(), flag, listener)
+        CPOnSPage.start(activity, (ScreenUtils.getScreenWidth() * density).toInt(), (ScreenUtils.getScreenHeight() * aspectRatio).toInt(), flag, listener)
     }
 
-    override fun loadAdWithRequest(params: AdRequest): AdProvider {
+    override fun createAdProvider(params: AdRequest): AdProvider {
         return RewardAdController(params)
     }
 
@@ -312,23 +322,23 @@ class GZSyhManager : IGZSyhService {
         val adId = params.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         val density = params.optDouble(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), 1.0)
         val ratio = params.optDouble(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), 1.0)
-        return CPOnSPage.createView(activity, adId, (lIIiLllLLl1.l1LLi11() * density).toInt(), (lIIiLllLLl1.lllIL() * ratio).toInt(), callback)
+        return CPOnSPage.createView(activity, adId, (ScreenUtils.getScreenWidth() * density).toInt(), (ScreenUtils.getScreenHeight() * ratio).toInt(), callback)
     }
 
     override fun clearCache(context: Context) {
-        StartupReporter.clear(context)
+        StartupReporter.reportResume(context)
     }
 
     override fun getSlotPriority(id: String): Int {
-        return PositionShowCounter.getInstance().getPriority(id)
+        return PositionShowCounter.getInstance().getTodayShowCount(id)
     }
 
     override fun isInitialized(): Boolean {
-        return AdLoadCoordinator.getInstance().isInitialized()
+        return AdLoadCoordinator.getInstance().isFullVideoShowing()
     }
 
     override fun isAdEnabled(): Boolean {
-        return AdLoadCoordinator.getInstance().isAdEnabled()
+        return AdLoadCoordinator.getInstance().isRewardVideoShowing()
     }
 
     override fun isSupportedChannel(channel: String?): Boolean {
@@ -349,7 +359,7 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun showInterstitial(activity: Activity, listener: AdVisibilityListener) {
-        AccountLogoutManager.getInstance().register(object : DeviceStateListener {
+        AccountLogoutManager.getInstance().requestLogoutCheck(object : DeviceStateListener {
             override fun onResult(visible: Boolean) {
                 listener.onVisibilityChanged(visible)
             }
@@ -381,7 +391,7 @@ class GZSyhManager : IGZSyhService {
         val params = AdRequest()
         params.setContext(context)
         params.setPosition(slotId)
-        params.setContainer(container)
+        params.setBannerContainer(container)
         params.setListener(listener)
         return RewardAdController(params)
     }
@@ -391,7 +401,7 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun attachActivity(activity: Activity) {
-        PrivacyManager.getInstance().checkActivity(activity)
+        PrivacyManager.getInstance().onActivityStart(activity)
     }
 
     override fun queryValidCaches(slotId: String, status: Int): List<ValidCache> {
@@ -416,32 +426,32 @@ class GZSyhManager : IGZSyhService {
         }
     }
 
-    fun getStoredSecret(): String? = storage.getFirst()
+    fun getStoredSecret(): String? = storage.first
 
     fun getStoredOaid(): String? {
-        if (TextUtils.isEmpty(storage.getThird())) {
+        if (TextUtils.isEmpty(storage.third)) {
             val cached = getMmkv().decodeString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null as String?)
-            storage.setThird(cached)
+            storage.third = cached
         }
-        return storage.getThird()
+        return storage.third
     }
 
     fun getStoredUserId(): String? {
-        if (TextUtils.isEmpty(storage.getSecond())) {
+        if (TextUtils.isEmpty(storage.second)) {
             val cached = getMmkv().decodeString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null as String?)
-            storage.setSecond(cached)
+            storage.second = cached
         }
-        return storage.getSecond()
+        return storage.second
     }
 
     fun getSessionValue(): String = session?.appName ?: ""
 
     fun getSessionState(): SdkConfig? = session
 
-    fun storeOaid(oaid: String) { storage.setThird(oaid) }
+    fun storeOaid(oaid: String) { storage.third = oaid }
 
     fun storeUserId(userId: String) {
-        storage.setSecond(userId)
+        storage.second = userId
         getMmkv().encode(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), userId)
     }
 
@@ -462,7 +472,7 @@ class GZSyhManager : IGZSyhService {
             AttributionManager.getInstance().postDeviceIdResult(2)
             return
         }
-        val activity = com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I()
+        val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         val config = InitConfig(appId, channel)
         config.setUriConfig(0)
         AppLog.setEncryptAndCompress(!AppSwitches.isDebug())
@@ -541,7 +551,7 @@ class GZSyhManager : IGZSyhService {
 
     private fun fetchOaid() {
         if (session != null) {
-            OaidManager.getInstance(appContext).fetch(appContext) {}
+            OaidManager.getInstance(appContext).obtainOaid(appContext) {}
         }
     }
 
@@ -550,7 +560,7 @@ class GZSyhManager : IGZSyhService {
     }
 
     fun getDeviceId(): String? {
-        val did: String = AppLog.getDid()
+        val did: String? = AppLog.getDid()
         if (!TextUtils.isEmpty(did)) {
             cachedDeviceId = did
             getMmkv().encode(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), cachedDeviceId)
@@ -587,7 +597,7 @@ class GZSyhManager : IGZSyhService {
         }
     }
 
-    private fun getMmkv(): MMKV = mmkv
+    private fun getMmkv(): MMKV = mmkvStore
 
     private fun registerLifecycleCallbacks() {
         if (!isMainProcess()) return

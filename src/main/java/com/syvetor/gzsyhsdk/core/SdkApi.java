@@ -14,7 +14,7 @@ public class SdkApi {
     }
 
     public static String getSessionId() {
-        return GZSyhManager.Holder.getInstance().getSessionValue();
+        return GZSyhManager.Companion.getInstance().getSessionValue();
     }
 
     public static String getDeviceId() {
@@ -26,6 +26,6 @@ public class SdkApi {
     }
 
     public static SdkConfig getConfig() {
-        return GZSyhManager.Holder.getInstance().getSessionState();
+        return GZSyhManager.Companion.getInstance().getSessionState();
     }
 }

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.liLLlLIIiii;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.mtesttools.api.TTMediationTestTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -46,13 +46,13 @@ public class ADebugModel {
                     @Override
                     public void onClick(Context context) {
                         TTMediationTestTool.launchTestTools(context, new TTMediationTestTool.ImageCallBack() {
-                            public void lLIL1lLi(ImageView imageView, String s) {
+                            public void loadImage(ImageView imageView, String s) {
                             }
                         });
                     }
                 });
 
-        DebugModel debugModel = DebugModel.newDebugModel(liLLlLIIiii.lLIL1lLi(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        DebugModel debugModel = DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .appendItem(feedItem)
                 .appendItem(splashItem)
                 .appendItem(adItem)

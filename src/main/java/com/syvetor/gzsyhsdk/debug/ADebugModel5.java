@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.debug;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.liLLlLIIiii;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.debugtool.DebugHelper;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -41,8 +41,8 @@ public class ADebugModel5 {
     }
 
     public void showPanel() {
-        DebugHelper.getCleanManager(liLLlLIIiii.lLIL1lLi())
-                .addModel(DebugModel.newDebugModel(liLLlLIIiii.lLIL1lLi(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        DebugHelper.getCleanManager(Utils.getApp())
+                .addModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .appendItem(item)).show();
     }
 }

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.debug;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.liLLlLIIiii;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.debugtool.DebugHelper;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -22,27 +22,27 @@ public class ADebugModel6 {
                 .create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
                     @Override
                     public boolean onChangeValue(Context context, String value) {
-                        AdLoader.Params params = new AdLoader.Params();
+                        AdLoader.LoaderParams params = new AdLoader.LoaderParams();
                         params.context = context;
                         params.placementId = value;
                         params.listener = new AdListener() {
                             @Override
                             public void onAdLoaded() {
-                                adLoader.showDefault(com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I());
-                            }
-
-                            @Override
-                            public void onAdClicked() {
 
                             }
 
                             @Override
-                            public void onRewardFinish() {
+                            public void onAdClicked2() {
 
                             }
 
                             @Override
-                            public void onVideoFinish() {
+                            public void onAdRewarded() {
+
+                            }
+
+                            @Override
+                            public void onAdDismissed() {
 
                             }
 
@@ -52,27 +52,27 @@ public class ADebugModel6 {
                             }
 
                             @Override
-                            public void onAdShowed() {
+                            public void onAdShown2() {
+                                adLoader.showDefault(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
+                            }
+
+                            @Override
+                            public void onAdClosed2() {
 
                             }
 
                             @Override
-                            public void onAdClosed() {
+                            public void onShowError(AdResult errorInfo) {
 
                             }
 
                             @Override
-                            public void onAdShowFailed(AdResult errorInfo) {
+                            public void onLoadFailed(AdResult errorInfo) {
 
                             }
 
                             @Override
-                            public void onAdFailed(AdResult errorInfo) {
-
-                            }
-
-                            @Override
-                            public void onStimulateSuccess() {
+                            public void onAdStarted() {
 
                             }
                         };
@@ -94,8 +94,8 @@ public class ADebugModel6 {
     }
 
     public void showPanel() {
-        DebugHelper.getCleanManager(liLLlLIIiii.lLIL1lLi())
-                .addModel(DebugModel.newDebugModel(liLLlLIIiii.lLIL1lLi(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        DebugHelper.getCleanManager(Utils.getApp())
+                .addModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .appendItem(item)).show();
     }
 }

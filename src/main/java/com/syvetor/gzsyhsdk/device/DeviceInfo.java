@@ -6,7 +6,6 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.LI11LIilLll;
 import com.syvetor.basis.utils.LiIliil.DeviceUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.config.PrivacyManager;
@@ -83,7 +82,7 @@ public class DeviceInfo {
     
     public static boolean isRootDetected() {
         try {
-            return LI11LIilLll.iILI1L();
+            return com.blankj.utilcode.util.DeviceUtils.isDeviceRooted();
         } catch (Throwable e) {
             return true;
         }

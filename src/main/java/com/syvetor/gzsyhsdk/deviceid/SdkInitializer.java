@@ -54,6 +54,12 @@ public class SdkInitializer {
             }
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            // no channel, no query: the waiting tasks go on without the id
+            ready.set(true);
+            for (Runnable runnable : pendingTasks) {
+                runnable.run();
+            }
+            pendingTasks.clear();
             return;
         }
         this.context = app;
@@ -106,7 +112,7 @@ public class SdkInitializer {
         ready.set(true);
         ResultCallback callback = SdkApi.getConfig().uiConfig;
         if (callback != null) {
-            callback.onComplete(containsNonZero,GZSyhManager.companion.getInstance().getStoredUserId());
+            callback.onComplete(containsNonZero,GZSyhManager.Companion.getInstance().getStoredUserId());
         }
         if (!pendingTasks.isEmpty()) {
             for (Runnable runnable : pendingTasks) {
@@ -124,8 +130,8 @@ public class SdkInitializer {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
-        if (!cdId.equals(GZSyhManager.companion.getInstance().getStoredUserId())) {
-            GZSyhManager.companion.getInstance().storeOaid(cdId);
+        if (!cdId.equals(GZSyhManager.Companion.getInstance().getStoredUserId())) {
+            GZSyhManager.Companion.getInstance().storeOaid(cdId);
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {

@@ -25,7 +25,7 @@ public interface AdListener {
     void onShowError(AdResult errorInfo);
 
     
-    void onLoadError(AdResult errorInfo);
+    void onLoadFailed(AdResult errorInfo);
 
     
     void onAdDismissed();

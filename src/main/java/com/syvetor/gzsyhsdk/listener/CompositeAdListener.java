@@ -96,11 +96,11 @@ public class CompositeAdListener implements AdListener {
     }
 
     @Override
-    public void onLoadError(AdResult errorInfo) {
+    public void onLoadFailed(AdResult errorInfo) {
         if (this.listeners != null) {
             for(AdListener l : this.listeners) {
                 if (l != null) {
-                    l.onLoadError(errorInfo);
+                    l.onLoadFailed(errorInfo);
                 }
             }
 

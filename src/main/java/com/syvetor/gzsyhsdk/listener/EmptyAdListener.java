@@ -39,7 +39,7 @@ public class EmptyAdListener implements AdListener{
     }
 
     @Override
-    public void onLoadError(AdResult errorInfo) {
+    public void onLoadFailed(AdResult errorInfo) {
 
     }
 

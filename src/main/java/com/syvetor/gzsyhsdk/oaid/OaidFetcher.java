@@ -146,7 +146,7 @@ public class OaidFetcher {
 
                 // 2. 判断是否需要第二个数据源
 
-                if (DeviceInfo.needsSecondaryOaid()) {
+                if (DeviceInfo.isSpecialManufacturer()) {
                     useSecondarySource = true;
 
                     // 3. 从次要数据源获取

@@ -42,7 +42,7 @@ public class OaidManager {
                         new byte[]{}
                 )
         );
-        oaid = GZSyhManager.companion.getInstance().getStoredOaid();
+        oaid = GZSyhManager.Companion.getInstance().getStoredOaid();
         reported = cache.decodeBool(
                 StringDecryptor.decrypt(
                         new byte[]{},
@@ -95,7 +95,7 @@ public class OaidManager {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
                     if (storeOnly) {
-                        GZSyhManager.companion.getInstance().storeUserId(oaid);
+                        GZSyhManager.Companion.getInstance().storeUserId(oaid);
                         OaidManager.this.oaid = oaid;
                         cache.putString(
                                 StringDecryptor.decrypt(
@@ -124,7 +124,7 @@ public class OaidManager {
             public void onSuccess(@NonNull String oaid) {
                 if (storeOnly) {
                     OaidManager.this.oaid = oaid;
-                    GZSyhManager.companion.getInstance().storeUserId(oaid);
+                    GZSyhManager.Companion.getInstance().storeUserId(oaid);
                 } else {
                     reportResult(context, 200, oaid);
                     notifyOaid(oaid, onDone);
@@ -250,7 +250,7 @@ public class OaidManager {
     }
 
     private void notifyOaid(String oaid, Runnable onDone) {
-        GZSyhManager.companion.getInstance().storeUserId(oaid);
+        GZSyhManager.Companion.getInstance().storeUserId(oaid);
         if (onDone != null) {
             onDone.run();
         }

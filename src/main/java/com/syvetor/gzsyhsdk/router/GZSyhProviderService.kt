@@ -20,19 +20,20 @@ import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import com.syvetor.basis.componentprovider.web.JsBridge
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.gzsyhsdk.core.GZSyhManager
+import com.syvetor.gzsyhsdk.core.SdkApi
 import org.json.JSONObject
 
 @Route(path = "/gzsyh/provider/GZSyhService")
 class GZSyhProviderService : IGZSyhService {
-    override fun getSyhState(): Int {
-        return GZSyhManager.getInstance().getSyhState();
+    override fun getSdkStatus(): Int {
+        return GZSyhManager.getInstance().getSdkStatus();
     }
 
-    override fun createProvider(request: AdRequest): AdProvider {
-        return GZSyhManager.getInstance().createProvider(request);
+    override fun createAdProvider(request: AdRequest): AdProvider {
+        return GZSyhManager.getInstance().createAdProvider(request);
     }
 
-    override fun getConfig(): AdConfig = GZSyhManager.getInstance().getConfig()
+    override fun getAttributionConfig(): AdConfig = GZSyhManager.getInstance().getAttributionConfig()
 
     override fun setChannel(channel: String) {
         GZSyhManager.getInstance().setChannel(channel)
@@ -60,20 +61,20 @@ class GZSyhProviderService : IGZSyhService {
 
     override fun isAdEnabled(): Boolean = GZSyhManager.getInstance().isAdEnabled()
 
-    override fun release() {
-        GZSyhManager.getInstance().release()
+    override fun onDestroy() {
+        GZSyhManager.getInstance().onDestroy()
     }
 
     override fun getSlotPriority(slotType: String): Int {
         return GZSyhManager.getInstance().getSlotPriority(slotType)
     }
 
-    override fun initWithConfig(context: Application, config: AppConfig) {
-        GZSyhManager.getInstance().initWithConfig(context, config)
+    override fun initSdk(context: Application, config: AppConfig) {
+        GZSyhManager.getInstance().initSdk(context, config)
     }
 
-    override fun getValidCaches(slotId: String, maxSize: Int): MutableList<ValidCache> {
-        return GZSyhManager.getInstance().getValidCaches(slotId, maxSize)
+    override fun queryValidCaches(slotId: String, maxSize: Int): List<ValidCache> {
+        return GZSyhManager.getInstance().queryValidCaches(slotId, maxSize)
     }
 
     override fun queryConsent(callback: ValueCallback<Boolean>) {
@@ -82,7 +83,7 @@ class GZSyhProviderService : IGZSyhService {
 
     override fun isReady(): Boolean = GZSyhManager.getInstance().isReady()
 
-    override fun getDeviceId(): String = GZSyhManager.getInstance().getDeviceId()
+    fun getDeviceId(): String? = GZSyhManager.getInstance().getDeviceId()
 
     override fun setUserTag(key: String) {
         GZSyhManager.getInstance().setUserTag(key)
@@ -104,12 +105,8 @@ class GZSyhProviderService : IGZSyhService {
 
     override fun getDebugModel(): DebugModel? = GZSyhManager.getInstance().getDebugModel()
 
-    override fun onPause(activity: Activity) {
-        GZSyhManager.getInstance().onPause(activity)
-    }
-
-    override fun getChannel(): String {
-        return GZSyhManager.getInstance().getChannel()
+    fun getChannel(): String {
+        return SdkApi.getDeviceId()
     }
 
     override fun getSdkVersion(): String = GZSyhManager.getInstance().getSdkVersion()
@@ -168,8 +165,8 @@ class GZSyhProviderService : IGZSyhService {
         GZSyhManager.getInstance().runWhenReady(context, action)
     }
 
-    override fun onResume(context: Activity) {
-        GZSyhManager.getInstance().onResume(context)
+    override fun attachActivity(context: Activity) {
+        GZSyhManager.getInstance().attachActivity(context)
     }
 
     override fun showWithJson(act: Activity, params: JSONObject, listener: AdListener): AdProvider {
@@ -178,5 +175,19 @@ class GZSyhProviderService : IGZSyhService {
 
     override fun fetchAd(context: Context, listener: AdLoadListener) {
         GZSyhManager.getInstance().fetchAd(context, listener)
+    }
+
+    override fun getModuleName(): String = GZSyhManager.getInstance().getModuleName()
+
+    override fun getVersionName(): String = GZSyhManager.getInstance().getVersionName()
+
+    override fun getSdkVersionName(): String = GZSyhManager.getInstance().getSdkVersionName()
+
+    override fun getAdClosedOverride(): Boolean? = GZSyhManager.getInstance().getAdClosedOverride()
+
+    override fun getAppId(): String = GZSyhManager.getInstance().getAppId()
+
+    override fun showDebugPanel(activity: Activity) {
+        GZSyhManager.getInstance().showDebugPanel(activity)
     }
 }

@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.startup;
 
+import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
@@ -16,6 +17,8 @@ import com.syvetor.vipgift.StringDecryptor;
 public class StartupFlagLoader implements ConfigLoader {
     // 缓存
     public static Boolean enabledCache = null;
+    // 调试开关（GZSyhManager.setDebug 写入）
+    public static boolean debug;
 
     public static Boolean loadEnabled() {
         ConfigStore store = ConfigStore.getInstance(AppContext.getContext());
@@ -52,7 +55,9 @@ public class StartupFlagLoader implements ConfigLoader {
 
     @Override
     public void load(ConfigBean bean, LoadCallback callback) {
-        ComponentManager.Companion.getProvider().getConfigService().whenReady((Boolean aBoolean) -> {
+        ComponentManager.Companion.getInstance().getStartupComponent().whenReady(new ValueCallback<Boolean>() {
+            @Override
+            public void accept(Boolean aBoolean) {
             retryLoad();
             if (enabledCache != null && enabledCache) {
                 // 开关开启
@@ -77,6 +82,7 @@ public class StartupFlagLoader implements ConfigLoader {
                     }
                 }
                 callback.onResult(bean.defaultOn);
+            }
             }
         });
     }

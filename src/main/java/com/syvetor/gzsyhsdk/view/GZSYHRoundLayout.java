@@ -80,7 +80,7 @@ public class GZSYHRoundLayout extends FrameLayout {
         bottomLeftRadius = a.getDimension(R.styleable.GZSYHRoundLayout_SYH_bottomLeftRadius, cornerRadius);
         bottomRightRadius = a.getDimension(R.styleable.GZSYHRoundLayout_SYH_bottomRightRadius, cornerRadius);
         ratioDirection = a.getInt(R.styleable.GZSYHRoundLayout_SYH_frame_ratio_direction,0);
- aspectRatio = a.getDimension(R.styleable.GZSYHRoundLayout_SYH_frame_ratio,NO_RATIO);
+ aspectRatio = a.getFloat(R.styleable.GZSYHRoundLayout_SYH_frame_ratio,NO_RATIO);
         boolean isDefaultRatio = a.getBoolean(R.styleable.GZSYHRoundLayout_SYH_frame_default_ratio, false);
         if (aspectRatio == NO_RATIO && isDefaultRatio) {
             aspectRatio = DEFAULT_RATIO;

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.lLIL1lLi_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.web.JsBridge;
 import com.syvetor.basis.componentprovider.web.WebInjectContainer;
@@ -22,17 +22,17 @@ public class GzSyhWebInterface implements JsBridge {
 
     @JavascriptInterface
     public void backPrivacyAgreementAuthorize(JSONObject jsonObject) {
-        Activity activity = lLIL1lLi_2.lLiiiiIIIli(dWebView.getContext());
+        Activity activity = ActivityUtils.getActivityByContext(dWebView.getContext());
         if (activity != null) {
-            ComponentManager.Companion.getInstance().getPrivacyService().authorizePrivacyAgreement(activity);
+            ComponentManager.Companion.getInstance().getGzSyhService().warmUp(activity);
         }
     }
 
     @JavascriptInterface
     public void sureLogoutAccount(JSONObject jsonObject) {
-        Activity activity =  lLIL1lLi_2.lLiiiiIIIli(dWebView.getContext());
+        Activity activity =  ActivityUtils.getActivityByContext(dWebView.getContext());
         if (activity != null) {
-            AccountLogoutManager.getInstance().logout(true, true, System.currentTimeMillis());
+            AccountLogoutManager.getInstance().applyLogoutState(true, true, System.currentTimeMillis());
         }
     }
 

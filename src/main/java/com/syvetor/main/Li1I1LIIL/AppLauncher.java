@@ -1,9 +1,5 @@
 package com.syvetor.main.Li1I1LIIL;
 
-import LlL1IiIl1.l1i1ILIi.lLIL1lLi.ILllIli;
-import LlL1IiIl1.l1i1ILIi.lLIL1lLi.iiIiIi1I11LI;
-import LlL1IiIl1.l1i1ILIi.lLIL1lLi.lLIL1lLi_2;
-
 import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
@@ -11,7 +7,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ilIlI;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.bean.AppConfig;
@@ -34,6 +30,9 @@ import com.syvetor.main.MainActivity;
 import com.syvetor.vipgift.StringDecryptor;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,13 +44,13 @@ public class AppLauncher {
     private static final AppLauncher instance = InstanceHolder.instance;
 
     private void stopBackgroundTasks() {
-        ComponentManager.instance.core().scene().stopBackground();
+        ComponentManager.instance.getStartupComponent().stopBackground();
     }
 
     private void initAnalytics() {
         UMConfigure.setLogEnabled(AppSwitches.isDebugBuild());
 
-        UMConfigure.preInit(appContext, ilIlI.i11I1il(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), String.valueOf(ChannelUtils.getChannel(appContext)));
+        UMConfigure.preInit(appContext, MetaDataUtils.getMetaDataInApp(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), String.valueOf(ChannelUtils.getChannel(appContext)));
 
         // 设置分析页面的统计的模式，通过 MobclickAgent.PageMode 设置參数
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -65,33 +64,33 @@ public class AppLauncher {
         if (AppSwitches.isDebugBuild()) {
             String spoofedDeviceId = DeviceId.getCachedId();
             if (!TextUtils.isEmpty(spoofedDeviceId)) {
-                ComponentManager.instance.core().config().setDeviceId(spoofedDeviceId);
+                ComponentManager.instance.getStartupComponent().setDeviceId(spoofedDeviceId);
             }
         }
         if (LocalSettings.getInstance().isFeatureOn()) {
-            ComponentManager.instance.core().config().putFlag(appContext, false);
+            ComponentManager.instance.getStartupComponent().putFlag(appContext, false);
         } else {
-            ComponentManager.instance.core().config().putFlag(appContext, true);
+            ComponentManager.instance.getStartupComponent().putFlag(appContext, true);
         }
         new SceneConfigLoader().load();
         sceneAdConfig.mainActivity = MainActivity.class;
-        ComponentManager.instance.core().config().setLaunchConfig(appContext, sceneAdConfig);
+        ComponentManager.instance.getGzSyhService().configure(appContext, sceneAdConfig);
 
-        ComponentManager.instance.core().push().init(appContext);
+        ComponentManager.instance.getPushService().init(appContext);
     }
 
     private void initAdCallbacks() {
-        ComponentManager.instance.core().ad().addListener(new ValueCallback<Boolean>() {
+        ComponentManager.instance.getStartupComponent().whenReady(new ValueCallback<Boolean>() {
             @Override
             public void accept(Boolean value) {
-                ComponentManager.instance.core().account().refresh();
+                ComponentManager.instance.getYYWBusinessService().refresh();
             }
         });
         ConfigStore.preload();
     }
 
     private void initAppState() {
-        String code = ComponentManager.instance.core().account().getDeviceCode();
+        String code = ComponentManager.instance.getYYWBusinessService().getDeviceId();
 
         // fall back to the channel when no device code is stored
         if (TextUtils.isEmpty(code)) {
@@ -105,12 +104,12 @@ public class AppLauncher {
             e.printStackTrace();
         }
 
-        ComponentManager.instance.core().config().putFlag(appContext, false);
+        ComponentManager.instance.getStartupComponent().putFlag(appContext, false);
 
         sceneAdConfig.mainActivity = MainActivity.class;
-        ComponentManager.instance.core().config().storeLaunchConfig(appContext, sceneAdConfig);
+        ComponentManager.instance.getGzSyhService().initSdk(appContext, sceneAdConfig);
 
-        ComponentManager.instance.core().track().attach(AppContext.get());
+        ComponentManager.instance.getStartupComponent().attachTracking(AppContext.get());
         onForeground();
     }
 
@@ -120,23 +119,23 @@ public class AppLauncher {
 
         int p = AppSwitches.isDebugBuild() ?   LocalSettings.getInstance().getDebugPversion(): Constants.DEFAULT_PVERSION;
         String pversion = Integer.toString(p);
-        UMConfigure.init(AppContext.get(), ilIlI.i11I1il(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), channel, UMConfigure.DEVICE_TYPE_PHONE,
+        UMConfigure.init(AppContext.get(), MetaDataUtils.getMetaDataInApp(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), channel, UMConfigure.DEVICE_TYPE_PHONE,
                 Constants.UMENG_SECRET);
 
         CrashFileLogger.getInstance().initCrashReporting(channel, appSignature, pversion);
     }
 
     private void initLogger() {
-        ILllIli iLogConfig = ILllIli.Il1iiLl11i1L()
-                .lllIL(false)
-                .i11I1il(0)
-                .l1i1ILIi( 7)
-                .llILLL1(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .lLIL1lLi();
+        PrettyFormatStrategy iLogConfig = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset( 7)
+                .tag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .build();
         // logging is only enabled in debug builds
-        iiIiIi1I11LI.lLIL1lLi(new lLIL1lLi_2(iLogConfig) {
+        Logger.addLogAdapter(new AndroidLogAdapter(iLogConfig) {
             @Override
-            public boolean LlL1IiIl1(int priority, @Nullable String tag) {
+            public boolean isLoggable(int priority, @Nullable String tag) {
                 return AppSwitches.isDebugBuild();
             }
         });
@@ -156,11 +155,11 @@ public class AppLauncher {
         // 完成友盟sdk初始化
         initUmengSdk();
 
-        if (!TextUtils.isEmpty(ComponentManager.instance.core().account().getUserToken()) && !LocalSettings.getInstance().isUpdateDue()) {
-            ComponentManager.instance.core().ad().loadSplash();
+        if (!TextUtils.isEmpty(ComponentManager.instance.getYYWBusinessService().getAccessToken()) && !LocalSettings.getInstance().isUpdateDue()) {
+            ComponentManager.instance.getYYWService().loadSplashAd();
         }
-        ComponentManager.instance.core().ad().openApp();
-        ComponentManager.instance.core().splash().show();
+        ComponentManager.instance.getYYWService().reportAppStart(new JSONObject());
+        ComponentManager.instance.getStartupComponent().showSplash();
 
         String phoneId = DeviceId.getDeviceId(AppContext.get());
         try {
@@ -180,14 +179,14 @@ public class AppLauncher {
         } catch (Exception e) {
         }
 
-        ComponentManager.instance.core().ads().preload(appContext);
+        ComponentManager.instance.getGzSyhService().preload(appContext);
         new OverScroller(AppContext.get());
     }
 
     public void startWithConfig(AppConfig config) {
         sceneAdConfig = config;
     
-        ComponentManager.instance.core().ad().openApp();
+        ComponentManager.instance.getYYWService().reportAppStart(new JSONObject());
     
         DimensionUtils.init(appContext);
     
@@ -196,8 +195,8 @@ public class AppLauncher {
         initRouting();
     
         try {
-            int versionCode = ComponentManager.instance.core().config().getSDKVersionCode();
-            String versionName = ComponentManager.instance.core().config().getSdkVersionName();
+            int versionCode = ComponentManager.instance.getYYWService().getSdkVersion();
+            String versionName = ComponentManager.instance.getYYWService().getVersionName();
             if (!TextUtils.isEmpty(versionName)) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), versionCode);
@@ -229,7 +228,7 @@ public class AppLauncher {
     }
 
     public void onForeground() {
-        ComponentManager.instance.core().push().onAppForeground();
+        ComponentManager.instance.getPushService().onAppForeground();
     }
 
     public void initApp() {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.config.PageInfo;
-import com.syvetor.basis.config.PageTracker;
+import com.syvetor.basis.config.PageStack;
 import com.syvetor.basis.callback.PairCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.Constants;
@@ -64,9 +64,9 @@ public class AppLifecycleTracker {
             return;
         }
         lastAdCheckTime = SystemClock.elapsedRealtime();
-        PageTracker.getInstance().flush();
-        ComponentManager.Companion.getInstance().getMainComponent()
-                .onBackgroundRefresh();
+        PageStack.getInstance().reportCurrent();
+        ComponentManager.Companion.getInstance().getYYWService()
+                .flushEvents();
     }
 
     private boolean isActivityExcluded(Activity activity) {
@@ -114,10 +114,10 @@ public class AppLifecycleTracker {
             return;
         }
         lastResumeTaskTime = SystemClock.elapsedRealtime();
-        ComponentManager.Companion.getInstance().getAdComponent()
-                .onForegroundRefresh();
-        ComponentManager.Companion.getInstance().getMainComponent()
-                .onForegroundRefresh();
+        ComponentManager.Companion.getInstance().getYYWService()
+                .preloadAds();
+        ComponentManager.Companion.getInstance().getYYWBusinessService()
+                .refresh();
     }
 
     public boolean isBackgrounded() {
@@ -155,11 +155,11 @@ public class AppLifecycleTracker {
                                 return;
                             }
                             if (ComponentManager.Companion.getInstance()
-                                    .getAdComponent().isAdShowing()) {
+                                    .getYYWService().isSplashShown()) {
                                 return;
                             }
                             if (ComponentManager.Companion.getInstance()
-                                    .getMainComponent().interceptAdPage(activity)) {
+                                    .getYYWService().isSkipHotSplash()) {
                                 return;
                             }
                             ARouter.getInstance()
@@ -181,9 +181,8 @@ public class AppLifecycleTracker {
                         if (cls.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 || cls.contains(
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            String curCls = ComponentManager.Companion.getInstance()
-                                    .getPageComponent().getHostActivityName();
-                            if (TextUtils.equals(curCls, cls)) {
+                            if (ComponentManager.Companion.getInstance()
+                                    .getYYWHostProvider().isAdPage(activity)) {
                                 return;
                             }
                             ActivityStackManager.getInstance()
@@ -203,7 +202,7 @@ public class AppLifecycleTracker {
                                     .getLocalClassName();
                             PageInfo pageInfo = PageInfo
                                     .fromActivityInfo(aInfo);
-                            PageTracker.getInstance().push(pageInfo);
+                            PageStack.getInstance().push(pageInfo);
                         }
                     }
 
@@ -221,7 +220,7 @@ public class AppLifecycleTracker {
                                     .getLocalClassName();
                             PageInfo pageInfo = PageInfo
                                     .fromActivityInfo(aInfo);
-                            PageTracker.getInstance()
+                            PageStack.getInstance()
                                     .remove(pageInfo);
                         }
                     }
@@ -261,8 +260,8 @@ public class AppLifecycleTracker {
                                             ? Constants.DEFAULT_DELAY_MS
                                             : backAdIntervalMs;
                                     ComponentManager.Companion.getInstance()
-                                            .getAdComponent()
-                                            .checkOpenAdEnabled(
+                                            .getYYWService()
+                                            .checkSplash(
                                                     new PairCallback<Boolean, Boolean>() {
                                                         @Override
                                                         public void accept(
@@ -328,11 +327,11 @@ public class AppLifecycleTracker {
                             foregroundActive = true;
                             inBackgroundState = false;
                             ComponentManager.Companion.getInstance()
-                                    .getMainComponent()
+                                    .getYYWService()
                                     .onAppForeground(activity);
                             ComponentManager.Companion.getInstance()
-                                    .getAdComponent()
-                                    .onAppForeground(activity);
+                                    .getGzSyhService()
+                                    .attachActivity(activity);
                             refreshOnForeground();
                         }
                     }
@@ -393,7 +392,7 @@ public class AppLifecycleTracker {
                                 if (!yyw) {
                                     if (!LocalSettings
                                             .getInstance()
-                                            .isAttributed()) {
+                                            .isSplashEnabled()) {
                                         if (yywSec > 0) {
                                             ThreadUtils2
                                                     .postToBackgroundDelayed(
@@ -408,11 +407,11 @@ public class AppLifecycleTracker {
                                     }
                                 }
                                 ComponentManager.Companion.getInstance()
-                                        .getMainComponent()
+                                        .getYYWService()
                                         .onAppBackground(activity);
                                 ComponentManager.Companion.getInstance()
-                                        .getAdComponent()
-                                        .onAppBackground(activity);
+                                        .getYYWService()
+                                        .pauseSplash();
                                 triggerAdRefresh();
                             }
                         }

@@ -7,11 +7,11 @@ import android.os.Environment;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.i1I1ll;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.constants.Constants;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppSettings;
+import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.bugly.BuglyHelper;
 import com.syvetor.vipgift.StringDecryptor;
@@ -105,7 +105,7 @@ public class CrashFileLogger {
                     File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
             File file = new File(path);
-            i1I1ll.iIilIl(file);
+            FileUtils.createOrExistsFile(file);
 
             FileOutputStream fos = new FileOutputStream(file, true);
             crashMessage = crashMessage.replaceAll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "\n");
@@ -123,7 +123,7 @@ public class CrashFileLogger {
      */
     public void initCrashReporting(String appChannel, String cVersionName,
                                    String pVersionCode) {
-        BuglyHelper.initCrashReport(AppContext.getContext(), appChannel, AppSettings.getDeviceId(AppContext.getContext()),
+        BuglyHelper.initCrashReport(AppContext.getContext(), appChannel, DeviceId.getDeviceId(AppContext.getContext()),
                 android.os.Build.MODEL, cVersionName, pVersionCode, AppSwitches.isDebugMode(), new BuglyHelper.CrashCallback() {
                     @Override
                     public Map<String, String> onCrashHandleStart2(int crashType, String errorType, String errorMessage, String errorStack) {

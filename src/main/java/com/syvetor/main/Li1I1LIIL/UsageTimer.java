@@ -8,10 +8,11 @@ import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.utils.LocalSettings;
-import com.syvetor.main.api.MainApi;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
+
+import java.util.HashMap;
 
 /**
  * 应用使用时长统计
@@ -86,9 +87,9 @@ public class UsageTimer {
     }
 
     private boolean isActiveToday() {
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider()
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService()
                 .getUserInfo();
-        return userInfo != null && DateUtils.isToday(userInfo.timestamp);
+        return userInfo != null && DateUtils.isToday(userInfo.createTime);
     }
 
     private void uploadIfNeeded(boolean force) {
@@ -102,7 +103,7 @@ public class UsageTimer {
             int secondsToUpload = (int) this.totalSeconds;
             boolean isActiveToday = isActiveToday();
             
-            MainApi.getInstance().uploadUsageTime(isActiveToday, secondsToUpload, (response)
+            ComponentManager.Companion.getInstance().getYYWService().reportDuration(isActiveToday, secondsToUpload, new HashMap<>(), (response)
                     -> onUploadSuccess(secondsToUpload, response),
                 (error) -> onUploadError(secondsToUpload, error)
             );

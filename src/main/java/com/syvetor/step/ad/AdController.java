@@ -1,5 +1,7 @@
 package com.syvetor.step.ad;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -52,7 +54,7 @@ public class AdController {
 
 
     public AdController(AdRequest aParam) {
-        adComponent = ComponentManager.Companion.getInstance().getAdModule().createProvider(aParam);
+        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam);
     }
 
     /**
@@ -60,10 +62,10 @@ public class AdController {
      */
     public static void preloadAd(AdRequest aParam, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            ThreadUtils2.postToMainThreadDelayed(() -> ComponentManager.Companion.getInstance().getAdModule()
-                    .createProvider(aParam).preload(), delayedPreLoadTime);
+            ThreadUtils2.postToMainThreadDelayed(() -> ComponentManager.Companion.getInstance().getGzSyhService()
+                    .createAdProvider(aParam).preload(), delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getAdModule().createProvider(aParam).preload();
+            ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam).preload();
         }
     }
 
@@ -177,7 +179,7 @@ public class AdController {
      * 获取当前请求参数
      */
     public AdRequest getAdParam() {
-        return adComponent.getRequest();
+        return adComponent.getAdRequest();
     }
 
     /**
@@ -253,7 +255,7 @@ public class AdController {
      */
     public void setAdListener(AdListener aListenerAdapter) {
         listenerProxy = new AdListenerProxy(adComponent, aListenerAdapter);
-        adComponent.getRequest().setListener(listenerProxy);
+        adComponent.getAdRequest().setListener(listenerProxy);
     }
 
     /**
@@ -300,7 +302,7 @@ public class AdController {
             ThreadUtils2.postToMainThreadDelayed(() -> closeAdIfLoaded(), 2000L);
             return;
         }
-        adComponent.showDirectly();
+        adComponent.showDefault(ActivityUtils.getTopActivity());
         ignoreCallback = false;
         handler.postDelayed(() -> showTimeoutError(), timeOutMiss);
     }
@@ -308,23 +310,23 @@ public class AdController {
     public AdController(Context context, String positionID, AdListener adListenerAdapter) {
         AdRequest request = new AdRequest();
         request.setContext(context);
-        request.setPositionId(positionID);
-        adComponent = ComponentManager.Companion.getInstance().getAdModule().createProvider(request);
-        adComponent.setAdListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+        request.setPosition(positionID);
+        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request);
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
     }
 
     public AdController(Context context, String positionID, ViewGroup bannerContainer, AdListener adListenerAdapter) {
         AdRequest request = new AdRequest();
         request.setContext(context);
-        request.setPositionId(positionID);
+        request.setPosition(positionID);
         request.setBannerContainer(bannerContainer);
-        adComponent = ComponentManager.Companion.getInstance().getAdModule().createProvider(request);
-        adComponent.setAdListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request);
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
     }
 
     public AdController(AdRequest aParam, AdListener adListenerAdapter) {
-        adComponent = ComponentManager.Companion.getInstance().getAdModule().createProvider(aParam);
-        adComponent.setAdListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam);
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
     }
 
     /**
@@ -354,15 +356,15 @@ public class AdController {
         }
 
         @Override
-        public void onVideoFinish() {
-            super.onVideoFinish();
-            this.listener.onVideoFinish();
+        public void onVideoFinished() {
+            super.onVideoFinished();
+            this.listener.onVideoFinished();
         }
 
         @Override
-        public void onRewardFinish() {
-            super.onRewardFinish();
-            this.listener.onRewardFinish();
+        public void onRewardFinished() {
+            super.onRewardFinished();
+            this.listener.onRewardFinished();
         }
 
         @Override
@@ -372,9 +374,9 @@ public class AdController {
         }
 
         @Override
-        public void onSkippedVideo() {
-            super.onSkippedVideo();
-            this.listener.onSkippedVideo();
+        public void onVideoSkipped() {
+            super.onVideoSkipped();
+            this.listener.onVideoSkipped();
         }
 
         @Override
@@ -384,9 +386,9 @@ public class AdController {
         }
 
         @Override
-        public void onAdError(AdError errorInfo) {
-            super.onAdError(errorInfo);
-            this.listener.onAdError(errorInfo);
+        public void onAdShowFailed(AdError errorInfo) {
+            super.onAdShowFailed(errorInfo);
+            this.listener.onAdShowFailed(errorInfo);
         }
 
         @Override
@@ -404,7 +406,7 @@ public class AdController {
         public void onAdShowed() {
             super.onAdShowed();
             if (!TextUtils.isEmpty(pendingTip)) {
-                Activity activity = com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I();
+                Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView view = new AdTipView(activity);
                     view.bind(getAdParam().getBannerContainer(), pendingTip, null);
@@ -413,7 +415,7 @@ public class AdController {
                 pendingTip = null;
             }
             if (pendingDialogConfig != null) {
-                Activity activity = com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I();
+                Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     Dialog2 dialog2 = new Dialog2(activity);
                     dialog2.show(pendingDialogConfig);
@@ -430,9 +432,9 @@ public class AdController {
         }
 
         @Override
-        public void onAdExposure() {
-            super.onAdExposure();
-            this.listener.onAdExposure();
+        public void onAdExposed() {
+            super.onAdExposed();
+            this.listener.onAdExposed();
         }
 
         @Override

@@ -35,7 +35,7 @@ public class StepUploadApi extends BaseNetController {
         builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         builder.append(Constants.PRODUCT_ID);
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, builder.toString(), null, listener, errorListener);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, builder.toString(), (JSONObject) null, listener, errorListener);
         requestQueue.add(request);
         return RequestHandle.from(request);
     }

@@ -30,7 +30,7 @@ public class AddressBean implements Serializable {
     @JSONField(name = "areaType")
     public int areaType;
 
-    @JSONField(name ="latitude")
+    @JSONField(name ="wholeAddress")
     public String wholeAddress;
 
     @Override
@@ -97,7 +97,7 @@ public class AddressBean implements Serializable {
     @JSONField(name = "aoiName")
     public String aoiName;
 
-    @JSONField(name = "wholeAddress")
+    @JSONField(name = "latitude")
     public double latitude;
 
     @JSONField(name = "longitude")

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l1L11lIil;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringDecryptor;
@@ -32,7 +32,7 @@ public class StepMain1Fragment extends LayoutBaseFragment {
 
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        l1L11lIil.i11I1il().toString();
+        RomUtils.getRomInfo().toString();
     }
 
 }

@@ -38,7 +38,7 @@ public class StepMainFragment extends LayoutBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        StepCounterService.Companion.getInstance().removeStepListener(onStepCounterListener);
+        StepCounterService.Companion.getInstance().stopStepCounter(onStepCounterListener);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class StepMainFragment extends LayoutBaseFragment {
         onStepCounterListener = step -> {
             tvStep.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + step);
         };
-        StepCounterService.Companion.getInstance().addStepListener(onStepCounterListener);
-        StepCounterService.Companion.getInstance().requestServiceData((StepServiceData data) -> {
+        StepCounterService.Companion.getInstance().startStepCounter(onStepCounterListener);
+        StepCounterService.Companion.getInstance().getStepServiceData((StepServiceData data) -> {
             tvTotalStep.setText(String.valueOf(data.getTotalStep()));
             tvTotalDay.setText(String.valueOf(data.getUserIntervalDay()));
         });

@@ -1,6 +1,6 @@
 package com.syvetor.step.notification;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.vipgift.StringDecryptor;
@@ -17,7 +17,7 @@ public class StepReporter {
             StatSender.send(properties,false);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -32,7 +32,7 @@ public class StepReporter {
                 StatSender.send(properties,true);
                 if (AppSwitches.isLogEnabled()){
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
                 }
             }
 
@@ -41,7 +41,7 @@ public class StepReporter {
             StatSender.send(properties,false);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -56,7 +56,7 @@ public class StepReporter {
                 StatSender.send(properties,true);
                 if (AppSwitches.isLogEnabled()){
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
                 }
             }
 
@@ -65,7 +65,7 @@ public class StepReporter {
             StatSender.send(properties,false);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
             }
         } catch (JSONException e) {
         }
@@ -87,7 +87,7 @@ public class StepReporter {
                 StatSender.send(properties,true);
                 if (AppSwitches.isLogEnabled()){
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
                 }
             }
 
@@ -96,7 +96,7 @@ public class StepReporter {
             StatSender.send(properties,false);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
             }
         } catch (JSONException e) {
         }
@@ -156,7 +156,7 @@ public class StepReporter {
             StatSender.send(properties,true);
             if (AppSwitches.isLogEnabled()){
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
             }
         } catch (JSONException e) {
         }

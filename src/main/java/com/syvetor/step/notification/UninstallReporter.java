@@ -1,6 +1,6 @@
 package com.syvetor.step.notification;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.vipgift.StringDecryptor;
@@ -28,7 +28,7 @@ public class UninstallReporter {
         StatSender.track(eventName, properties);
         if (AppSwitches.isLogEnabled()){
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

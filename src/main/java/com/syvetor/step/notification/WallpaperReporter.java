@@ -1,6 +1,6 @@
 package com.syvetor.step.notification;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.vipgift.StringDecryptor;
@@ -24,7 +24,7 @@ public class WallpaperReporter {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             // Built only when the switch is on; the result is not used further
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -1,5 +1,7 @@
 package com.syvetor.step.permission;
 
+import android.Manifest;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -33,9 +35,11 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
     private static final String PERMISSION_DENIED_FOREVER = com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private static final String[] BODY_SENSORS_PERMISSION = {
+            Manifest.permission.BODY_SENSORS
     };
 
     private static final String[] BODY_SENSORS_PERMISSION_29 = {
+            Manifest.permission.ACTIVITY_RECOGNITION
     };
 
     private static String[] permission;

@@ -1,11 +1,14 @@
 package com.syvetor.step.permission;
 
+import android.Manifest;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -37,11 +40,11 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
     private WeatherRequestPermissionDialog weatherRequestPermissionDialog;
 
     private static final String[] permission = {
-
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
     };
 
     public static void checkPermission(boolean force, LocationPermissionCallback locationPermissionCallback) {
-        Handler handler = new Handler();
+        Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             permissionCallback = locationPermissionCallback;
             Context context = AppContext.getContext();
@@ -71,7 +74,7 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         body_sensors_tv.setText(spannableString);
 
-        Handler handler = new Handler();
+        Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> PermissionUtils.permission(permission)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
@@ -185,7 +188,7 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
     protected void onResume() {
         super.onResume();
         if (isLaunchSettingPage) {
-            if (hasDenied()) {
+            if (PermissionUtils.isGranted(permission)) {
                 permissionCallback.onGranted();
                 finish();
             } else {

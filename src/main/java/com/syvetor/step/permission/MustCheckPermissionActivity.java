@@ -1,5 +1,6 @@
 package com.syvetor.step.permission;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -35,7 +37,7 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
     public static PermissionCallback permissionCallback;
 
     public static void checkPermission(PermissionCallback permissionCallback) {
-        new Handler().post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             MustCheckPermissionActivity.permissionCallback = permissionCallback;
             Context context = AppContext.getContext();
             Intent intent = new Intent(context, MustCheckPermissionActivity.class);
@@ -94,9 +96,9 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
 
 
         if (isNotNeedImeiPermission()) {
-            permission = new String[]{};
+            permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         } else {
-            permission = new String[]{};
+            permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
         }
         if (PermissionUtils.isGranted(permission)) {
             if (!isNotNeedImeiPermission()) {
@@ -149,7 +151,7 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
                     finish();
                 }
             }).request();
-            AppFlags.INSTANCE.setPermissionRequested(true);
+            AppFlags.INSTANCE.setFlagA(true);
         });
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.lllIL
+import com.blankj.utilcode.util.BarUtils
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
@@ -20,7 +20,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdConfig
 import com.syvetor.basis.componentprovider.web.callback.JsonCallback
 import com.syvetor.basis.message.StickyRefreshEvent
 import com.syvetor.basis.config.PageInfo
-import com.syvetor.basis.page.PageTracker
+import com.syvetor.basis.config.PageStack
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.ConfigStore
@@ -56,12 +56,12 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun onActivityStarted(activity: Activity) {
         StatusBarUtils.setTransparent(activity)
-        lllIL.l1L11lIil(activity, false)
+        BarUtils.setStatusBarLightMode(activity, false)
     }
 
     override fun onActivityResumed(activity: Activity) {
-        lllIL.l1L11lIil(activity, true)
-        lllIL.li1II1111L(activity)
+        BarUtils.setStatusBarLightMode(activity, true)
+        BarUtils.transparentStatusBar(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -268,19 +268,19 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun requestPermission(callback: StageCallback?) {
         callback?.onStart()
-        MustCheckPermissionActivity.checkPermission(object : MustCheckPermissionActivity.PermissionResultListener {
+        MustCheckPermissionActivity.checkPermission(object : MustCheckPermissionActivity.PermissionCallback {
             override fun onGranted() {
                 callback?.onSuccess()
-                PageTracker.getInstance().remove(PageInfo.fromActivityInfo(PageInfo.ActivityInfo().apply { name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) }))
+                PageStack.getInstance().remove(PageInfo.fromActivityInfo(PageInfo.ActivityInfo2().apply { activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) }))
+            }
+
+            override fun onCheckStart() {
+                PageStack.getInstance().push(PageInfo.fromActivityInfo(PageInfo.ActivityInfo2().apply { activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) }))
             }
 
             override fun onDenied() {
-                PageTracker.getInstance().push(PageInfo.fromActivityInfo(PageInfo.ActivityInfo().apply { name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) }))
-            }
-
-            override fun onRefused() {
                 callback?.onStop()
-                PageTracker.getInstance().remove(PageInfo.fromActivityInfo(PageInfo.ActivityInfo().apply { name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) }))
+                PageStack.getInstance().remove(PageInfo.fromActivityInfo(PageInfo.ActivityInfo2().apply { activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) }))
             }
         })
     }

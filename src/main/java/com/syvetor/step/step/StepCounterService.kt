@@ -8,11 +8,11 @@ import com.syvetor.basis.utils.date.DateFormatter
 import com.syvetor.basis.utils.thread.BackgroundExecutor
 import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.step.consts.debug.InformationEdit
-import com.syvetor.step.step.backup.BackupStepCounter
+import com.syvetor.step.step.fallback.FallbackStepCounter
 import com.syvetor.step.step.inner.InnerStepCounter
 import com.syvetor.step.step.miui.MIUIStepCounter
 import com.syvetor.step.step.noop2.NoOpStepCounter
-import com.syvetor.step.step.sensor.SensorStepCounter
+import com.syvetor.step.step.noop.NoopStepCounter
 import com.syvetor.step.utils.DateConverter
 import com.syvetor.vipgift.StringDecryptor
 import com.tencent.mmkv.MMKV
@@ -23,7 +23,7 @@ internal class StepCounterService {
     private val listenerMap = HashMap<StepChangeListener, (Int) -> Unit>()
     private var initialized: Boolean = false
     private var sensorManager: SensorManager
-    private var stepCounter: StepCounter
+    private var stepCounter: IStepCounter
     private val mmkv: MMKV?
         get() = mmkvLazy.value
 
@@ -36,7 +36,7 @@ internal class StepCounterService {
         // 根据优先级初始化step counter
         stepCounter = when {
             // 如果是debug包且开启了debug配置, 使用InnerStepCounter
-            AppSwitches.isDebugMode() && InformationEdit.isSwitchEnabled -> {
+            AppSwitches.isDebugMode() && InformationEdit.isSwitchEnabled() -> {
                 InnerStepCounter()
             }
             // 如果支持miui的step counter, 使用miui的step counter
@@ -47,24 +47,24 @@ internal class StepCounterService {
             }
 
             // 如果支持NoOpStepCounter, 使用NoOpStepCounter
-            NoOpStepCounter.isAvailable() -> {
+            NoOpStepCounter.isSupported() -> {
                 StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
                 NoOpStepCounter()
             }
 
             // 如果支持SensorStepCounter, 使用SensorStepCounter
-            SensorStepCounter.isAvailable() -> {
+            NoopStepCounter.isAvailable() -> {
                 StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
-                SensorStepCounter()
+                NoopStepCounter()
             }
 
             // 如果支持BackupStepCounter, 使用BackupStepCounter
-            BackupStepCounter.isAvailable() -> {
+            FallbackStepCounter.isAvailable() -> {
                 StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
-                BackupStepCounter()
+                FallbackStepCounter()
             }
             // 默认使用InnerStepCounter
             else -> {
@@ -92,7 +92,7 @@ internal class StepCounterService {
         val currentStepCallBack: (Int) -> Unit  = { steps ->
             ThreadUtils2.postToMainThread {
                 if (AppSwitches.isDebugMode()) {
-                    onStepCounterListener.onChangeStepCounter(steps + InformationEdit.storedStepOffset)
+                    onStepCounterListener.onChangeStepCounter(steps + InformationEdit.getStoredAddStep())
                 } else {
                     onStepCounterListener.onChangeStepCounter(steps)
                 }
@@ -104,7 +104,7 @@ internal class StepCounterService {
     }
 
     fun stopStepCounter(listener: StepChangeListener) {
-        listenerMap[listener]?.let { callback->
+        listenerMap.remove(listener)?.let { callback->
             stepCounter.stopStepCounter(callback)
         }
     }
@@ -138,15 +138,18 @@ internal class StepCounterService {
                                 userStartTime = System.currentTimeMillis()
                             }
                             userEndTime = System.currentTimeMillis()
-                            stepCounter.getTotalStep(userStartTime) { totalStep = it }
                             userIntervalDay = DateFormatter.daysBetween(
                                 DateConverter.convert(Date(stepServiceData.userEndTime)),
                                 DateConverter.convert(Date(stepServiceData.userStartTime))
                             ) + 1L
                         }
-                        mmkv?.encode(dataKey, JSON.toJSONString(stepServiceData))
-                        ThreadUtils2.postToMainThread {
-                            listener.onStepDataChanged(stepServiceData)
+                        // the total can arrive later (the MIUI counter queries in the background): save and post it then
+                        stepCounter.getStepsAt(stepServiceData.userStartTime) {
+                            stepServiceData.totalStep = it
+                            mmkv?.encode(dataKey, JSON.toJSONString(stepServiceData))
+                            ThreadUtils2.postToMainThread {
+                                listener.onStepDataChanged(stepServiceData)
+                            }
                         }
                         return
                     }
@@ -164,7 +167,7 @@ internal class StepCounterService {
         stepCounter.getCurrentSteps { steps ->
             ThreadUtils2.postToMainThread {
                 if (AppSwitches.isDebugMode()) {
-                    onStepCounterListener.onChangeStepCounter(steps + InformationEdit.storedStepOffset)
+                    onStepCounterListener.onChangeStepCounter(steps + InformationEdit.getStoredAddStep())
                 } else {
                     onStepCounterListener.onChangeStepCounter(steps)
                 }

@@ -1,7 +1,7 @@
 package com.syvetor.step.utils;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.ll1liiIl1li;
+import com.blankj.utilcode.util.ShellUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.Scanner;
@@ -49,7 +49,7 @@ public class NetworkHelper {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        String responseValue = ll1liiIl1li.lLIL1lLi(format, false).LlL1IiIl1;
+        String responseValue = ShellUtils.execCmd(format, false).successMsg;
 
         Scanner scanner = new Scanner(responseValue);
 

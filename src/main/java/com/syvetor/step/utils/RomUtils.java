@@ -3,7 +3,6 @@ package com.syvetor.step.utils;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l1L11lIil;
 import com.syvetor.vipgift.StringDecryptor;
 
 public class RomUtils {
@@ -24,7 +23,7 @@ public class RomUtils {
     }
 
     public static boolean isMatchingBrand() {
-        if (l1L11lIil.IIILlLL()) {
+        if (com.blankj.utilcode.util.RomUtils.isHuawei()) {
             return true;
         }
         String expectedBrand = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -47,7 +46,7 @@ public class RomUtils {
     }
 
     public static boolean isRomOrManufacturerMatch() {
-        return l1L11lIil.LL1IiL() || isManufacturerMatch();
+        return com.blankj.utilcode.util.RomUtils.isOppo() || isManufacturerMatch();
     }
 
     public static boolean isManufacturerMatch() {

@@ -5,8 +5,8 @@ import com.syvetor.basis.componentprovider.web.WebInjectContainer
 
 abstract class StepWebComponent : WebInjectContainer {
 
-    abstract override fun loadUrl(url: String,needImmer: Boolean,splashAdCallback: StepWebInterface.SplashAdCallback?)
+    abstract fun loadUrl(url: String,needImmer: Boolean,splashAdCallback: StepWebInterface.SplashAdCallback?)
 
-    abstract override fun setWebCallback(callback: ProgressCallback?)
+    abstract fun setWebCallback(callback: ProgressCallback?)
 
 }

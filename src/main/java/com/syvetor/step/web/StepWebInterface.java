@@ -10,6 +10,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.componentprovider.main.callback.ProgressCallback;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
@@ -26,7 +27,7 @@ import com.syvetor.step.permission.WallPagerReviewCheckPermissionActivity;
 import com.syvetor.step.request.StepRequest;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.step.step.StepServiceData;
-import com.syvetor.step.utils.CustomToast;
+import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,9 +51,9 @@ public class StepWebInterface implements JsBridge {
      */
     @JavascriptInterface
     public void getCurrentStep(JSONObject object, final CompletionHandler handler) {
-        StepCounterService.Companion.getInstance().queryTodayStep(new StepServiceData.onWebStepCallback() {
+        StepCounterService.Companion.getInstance().getCurrentStep(new StepCounterService.StepChangeListener() {
             @Override
-            public void getWebCallback(int todayStep) {
+            public void onChangeStepCounter(int todayStep) {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), todayStep);
@@ -71,9 +72,9 @@ public class StepWebInterface implements JsBridge {
      */
     @JavascriptInterface
     public void getLocalStepData(final JSONObject object, final CompletionHandler handler) {
-        StepCounterService.Companion.getInstance().queryStepData(new StepServiceData.onStepDataCallback() {
+        StepCounterService.Companion.getInstance().getStepServiceData(new StepCounterService.StepDataListener() {
             @Override
-            public void getStepData(StepServiceData data) {
+            public void onStepDataChanged(StepServiceData data) {
                 handler.complete(JSON.toJSONString(data));
             }
         });
@@ -116,15 +117,15 @@ public class StepWebInterface implements JsBridge {
 
     @JavascriptInterface
     public void uploadCurrentStep(JSONObject object, final CompletionHandler handler) {
-        StepCounterService.Companion.getInstance().queryStepData(new StepServiceData.onStepDataCallback() {
+        StepCounterService.Companion.getInstance().getStepServiceData(new StepCounterService.StepDataListener() {
             @Override
-            public void getStepData(StepServiceData data) {
+            public void onStepDataChanged(StepServiceData data) {
                 try {
                     long todayStep = data.getTodayStep();
                     long totalStep = data.getTotalStep();
-                    StepDataApi.getInstance().uploadSteps(todayStep, totalStep, new Response.Listener<Object>() {
+                    StepDataApi.getInstance().uploadSteps(todayStep, totalStep, new Response.Listener<JSONObject>() {
                         @Override
-                        public void onResponse(Object response) {
+                        public void onResponse(JSONObject response) {
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
@@ -155,7 +156,7 @@ public class StepWebInterface implements JsBridge {
                 }
             }
         });
-        StepCounterService.Companion.getInstance().refresh(o -> {
+        StepCounterService.Companion.getInstance().getStepServiceData(o -> {
         });
     }
 
@@ -200,25 +201,28 @@ public class StepWebInterface implements JsBridge {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String positionLogMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + positionId;
 
-            ComponentManager.Companion.getInstance().getSplashProvider().preloadSplash(activity, positionId, 1, null);
+            AdRequest request = new AdRequest();
+            request.setContext(activity);
+            request.setPosition(positionId);
+            ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request).preload();
         }
     }
 
     @JavascriptInterface
     public void setLiveWallpaperReview(JSONObject object) {
-        WallPagerReviewCheckPermissionActivity.checkPermission(new WallPagerReviewCheckPermissionActivity.CheckCallback() {
+        WallPagerReviewCheckPermissionActivity.checkPermission(new WallPagerReviewCheckPermissionActivity.WallPagerPermissionCallback() {
             @Override
-            public void onFailed() {
+            public void onDenied() {
                 ThreadUtils2.postToMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        CustomToast.show(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.show(AppContext.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             }
 
             @Override
-            public void onSuccess() {
+            public void onGranted() {
 
             }
         });
@@ -251,7 +255,7 @@ public class StepWebInterface implements JsBridge {
         if (event == null) {
             return;
         }
-        String payload = event.getPayload();
+        String payload = event.getData();
         if (TextUtils.isEmpty(payload)) {
             return;
         }
@@ -271,7 +275,7 @@ public class StepWebInterface implements JsBridge {
         if (shake == null) {
             shake = new ShakeDetector();
         }
-        shake.startListening(new ShakeDetector.ShakeListener() {
+        shake.startListening(new ShakeDetector.OnShakeListener() {
             @Override
             public void onShake() {
                 // 监听到摇一摇
@@ -327,8 +331,8 @@ public class StepWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdRequested() {
-            super.onAdRequested();
+        public void onStarted() {
+            super.onStarted();
             try {
                 resultJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
             } catch (JSONException e) {
@@ -349,8 +353,8 @@ public class StepWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdShown() {
-            super.onAdShown();
+        public void onAdShowed() {
+            super.onAdShowed();
             try {
 
                 resultJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
@@ -362,8 +366,8 @@ public class StepWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdLoadFailed(String errorInfo) {
-            super.onAdLoadFailed(errorInfo);
+        public void onAdFailed(String errorInfo) {
+            super.onAdFailed(errorInfo);
             try {
                 resultJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2);
             } catch (JSONException e) {
@@ -373,8 +377,8 @@ public class StepWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdError(AdError errorInfo) {
-            super.onAdError(errorInfo);
+        public void onAdShowFailed(AdError errorInfo) {
+            super.onAdShowFailed(errorInfo);
             try {
                 resultJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 5);
                 resultJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorInfo.getMessage());
@@ -408,8 +412,8 @@ public class StepWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdSkipped() {
-            super.onAdSkipped();
+        public void onVideoSkipped() {
+            super.onVideoSkipped();
             try {
                 resultJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 8);
             } catch (JSONException e) {
@@ -420,8 +424,8 @@ public class StepWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdFinished() {
-            super.onAdFinished();
+        public void onVideoFinished() {
+            super.onVideoFinished();
             try {
                 resultJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 9);
             } catch (JSONException e) {
@@ -432,8 +436,8 @@ public class StepWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdRewarded() {
-            super.onAdRewarded();
+        public void onRewardFinished() {
+            super.onRewardFinished();
             try {
                 resultJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 10);
             } catch (JSONException e) {

@@ -4,10 +4,11 @@ import android.content.ComponentName
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i11I1il_2
-import com.blankj.utilcode.util.lLIL1lLi_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.componentprovider.account.UserInfo
 import com.syvetor.basis.componentprovider.widget.ClickableWidget
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
@@ -67,10 +68,10 @@ class CDYYWBusinessService : IYYWBusinessService {
     private fun handleFallbackFlow() {
         if (!ComponentManager.getCore().business.isAuthenticated) {
             ComponentManager.getCore().business.postNow(Runnable { reportEventOnly() })
-            PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli())
+            PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
         } else {
             ComponentManager.getCore().business.postDeferred(Runnable { reportSimpleEvent() })
-            if (!ComponentManager.getCore().business.isGranted(lLIL1lLi_2.ILLlL1I())) {
+            if (!ComponentManager.getCore().business.isGranted(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             }
         }
@@ -88,7 +89,7 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     private fun dispatchStartupTask() {
         if (isMembershipActive()) {
-            PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli())
+            PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
         } else {
             val json = JSONObject()
             try {
@@ -96,7 +97,7 @@ class CDYYWBusinessService : IYYWBusinessService {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            if (AppFlags.isEnabled) {
+            if (AppFlags.flagA) {
                 if (ComponentManager.getCore().business.isReady) {
                     ComponentManager.getCore().business.postDeferred(Runnable { reportAndNavigateDeferred(json) })
                 } else {
@@ -110,7 +111,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                     ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
                 } else {
                     ComponentManager.getCore().business.postNow(Runnable { sendReportEventLogged(json) })
-                    PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli())
+                    PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
                 }
             }
         }
@@ -181,6 +182,22 @@ class CDYYWBusinessService : IYYWBusinessService {
         return null
     }
 
+    override fun getUserInfo(): UserInfo? {
+        return emptyService.userInfo
+    }
+
+    override fun getAccessToken(): String? {
+        return emptyService.accessToken
+    }
+
+    override fun isActionEnabled(action: String?): Boolean {
+        return emptyService.isActionEnabled(action)
+    }
+
+    override fun isAuthenticated(): Boolean {
+        return emptyService.isAuthenticated
+    }
+
     override fun getAppName(): String? {
         return null
     }
@@ -227,7 +244,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         return true
     }
 
-    override fun getWidgetComponent(context: Context?, widgetId: Int): ComponentName {
+    override fun getWidgetComponent(context: Context?, widgetId: Int): ComponentName? {
         val name = emptyService.getWidgetComponent(context, widgetId)
         return name
     }
@@ -239,9 +256,9 @@ class CDYYWBusinessService : IYYWBusinessService {
     override fun requestEntry(callback: ValueCallback<String?>?) {
         val s = Constants.BASE_URL
         if (!s.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) && !s.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
-            callback?.accept(RomInfo.modelTag)
+            callback?.accept(RomInfo.getModelTag())
         } else {
-            callback?.accept(RomInfo.brandTag)
+            callback?.accept(RomInfo.getBrandTag())
         }
     }
 }

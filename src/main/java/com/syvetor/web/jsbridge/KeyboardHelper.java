@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.liLLlLIIiii;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.vipgift.StringDecryptor;
 
 public final class KeyboardHelper {
@@ -31,7 +31,7 @@ public final class KeyboardHelper {
      * 按名称获取系统尺寸资源，资源不存在时返回 0
      */
     private static int getOptionalSystemDimension() {
-        Resources resources = liLLlLIIiii.lLIL1lLi().getResources();
+        Resources resources = Utils.getApp().getResources();
         int resourceId = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (resourceId != 0) {
@@ -44,7 +44,7 @@ public final class KeyboardHelper {
      * 按名称获取系统尺寸资源
      */
     private static int getSystemDimension() {
-        Resources resources = liLLlLIIiii.lLIL1lLi().getResources();
+        Resources resources = Utils.getApp().getResources();
         int identifier = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return resources.getDimensionPixelSize(identifier);

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.StatSender;
@@ -30,7 +30,7 @@ public class AppStateReporter {
                     String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + i1IiILI1i1lI.lLIL1lLi(object.toString());
+                            + JsonUtils.formatJson(object.toString());
                 }
             }
 
@@ -43,7 +43,7 @@ public class AppStateReporter {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + i1IiILI1i1lI.lLIL1lLi(json.toString());
+                        + JsonUtils.formatJson(json.toString());
             }
 
         } catch (JSONException e) {
@@ -63,7 +63,7 @@ public class AppStateReporter {
                     String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + i1IiILI1i1lI.lLIL1lLi(object.toString());
+                            + JsonUtils.formatJson(object.toString());
                 }
             }
 
@@ -76,7 +76,7 @@ public class AppStateReporter {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + i1IiILI1i1lI.lLIL1lLi(json.toString());
+                        + JsonUtils.formatJson(json.toString());
             }
 
         } catch (JSONException e) {
@@ -112,7 +112,7 @@ public class AppStateReporter {
                     String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + i1IiILI1i1lI.lLIL1lLi(object.toString());
+                            + JsonUtils.formatJson(object.toString());
                 }
             }
 
@@ -126,7 +126,7 @@ public class AppStateReporter {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + i1IiILI1i1lI.lLIL1lLi(json.toString());
+                        + JsonUtils.formatJson(json.toString());
             }
 
         } catch (JSONException e) {
@@ -143,7 +143,7 @@ public class AppStateReporter {
             if (AppSwitches.isEnabled()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + i1IiILI1i1lI.lLIL1lLi(json.toString());
+                        + JsonUtils.formatJson(json.toString());
             }
         } catch (JSONException e) {
 
@@ -165,7 +165,7 @@ public class AppStateReporter {
     // Re-reports each state whose cached value differs from the current one, then updates the cache.
     public static void syncAllStates() {
         boolean launchFlag = LocalCacheStore.isLaunchFlag();
-        boolean enabled = WallpaperPermissionHelper.INSTANCE.checkPermission(AppContext.getContext(), com.blankj.utilcode.util.i11I1il_2.ILllIli());
+        boolean enabled = WallpaperPermissionHelper.INSTANCE.isWallpaperPackage(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
 
         String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + launchFlag
@@ -176,7 +176,7 @@ public class AppStateReporter {
         }
 
         boolean deskFlag = LocalCacheStore.isSecondaryFlag();
-        boolean set = WallpaperPermissionHelper.INSTANCE.isOurWallpaperSet();
+        boolean set = WallpaperPermissionHelper.INSTANCE.isLiveWallpaperActive(AppContext.getContext());
         String tag2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String msg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deskFlag
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + set;
@@ -206,7 +206,7 @@ public class AppStateReporter {
             if (AppSwitches.isEnabled()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + i1IiILI1i1lI.lLIL1lLi(json.toString());
+                        + JsonUtils.formatJson(json.toString());
             }
 
         } catch (JSONException e) {

@@ -1,11 +1,11 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.utils.NumberUtils;
+import com.syvetor.yyw.utils.DecimalUtils;
 import com.syvetor.yyw.wallpager.InterfereController;
 
 import org.json.JSONObject;
@@ -44,14 +44,14 @@ public class DurationReporter {
                 long nowMs = java.lang.System.currentTimeMillis();
                 long durationMs = nowMs - pageStartTime;
                 float durationMin = (durationMs / (float) 1000) / (float) 60;
-                event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NumberUtils.roundDouble(durationMin, 2));
+                event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DecimalUtils.roundDouble(durationMin, 2));
             }
 
             // 自安装时间起的时长（分钟）
             long firstLaunchMs = LocalSettings.getInstance().getInstallTime();
             if (firstLaunchMs > 0) {
                 float totalMin = ((java.lang.System.currentTimeMillis() - firstLaunchMs) / (float) 1000) / (float) 60;
-                event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NumberUtils.roundDouble(totalMin, 2));
+                event.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DecimalUtils.roundDouble(totalMin, 2));
             }
 
         } catch (Exception e) {
@@ -71,7 +71,7 @@ public class DurationReporter {
             java.lang.String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     ;
             java.lang.String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

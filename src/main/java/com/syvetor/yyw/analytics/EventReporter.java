@@ -3,7 +3,7 @@ package com.syvetor.yyw.analytics;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
@@ -169,7 +169,7 @@ public class EventReporter {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
             if(needDrawOverlaysPermission==null){
-                needDrawOverlaysPermission = WallpaperPermissionHelper.INSTANCE.shouldRequestDrawOverlays()&&!Settings.canDrawOverlays(AppContext.getContext());
+                needDrawOverlaysPermission = WallpaperPermissionHelper.INSTANCE.isRestrictedVendor()&&!Settings.canDrawOverlays(AppContext.getContext());
             }
             eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), needDrawOverlaysPermission);
             boolean hasDrawOverlaysPermission = Settings.canDrawOverlays(AppContext.getContext());
@@ -221,7 +221,7 @@ public class EventReporter {
         StatSender.track(eventName, jsonObject);
         if (AppSwitches.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String eventInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(jsonObject.toString());
+            String eventInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 
@@ -230,7 +230,7 @@ public class EventReporter {
         try {
             eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), stateDesc);
             eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), stateNum);
-            AppStartStatsBean appStartStatisticsBean = LocalCacheStore.getAppStartStats();
+            AppStartStatsBean appStartStatisticsBean = LocalCacheStore.loadAppStartCache();
             int startCount = 1;
             if (appStartStatisticsBean != null && appStartStatisticsBean.todayAppStartCount > 0) {
                 startCount = appStartStatisticsBean.todayAppStartCount;
@@ -248,7 +248,7 @@ public class EventReporter {
         try {
             eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), needSettingDesktopPaper);
             if (needSettingDesktopPaper) {
-                if (WallpaperPermissionHelper.INSTANCE.isWallpaperApplied(AppContext.getContext())) {
+                if (WallpaperPermissionHelper.INSTANCE.isLiveWallpaperActive(AppContext.getContext())) {
                     eventData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {

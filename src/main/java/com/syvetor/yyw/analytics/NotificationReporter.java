@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.vipgift.StringDecryptor;
@@ -69,7 +69,7 @@ public class NotificationReporter {
         if (AppSwitches.isLogEnabled()) {
             // 日志文本只被构建，不会输出
             String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

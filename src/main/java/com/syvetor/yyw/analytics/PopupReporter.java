@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.vipgift.StringDecryptor;
@@ -101,7 +101,7 @@ public class PopupReporter {
             // 日志文本只被构建，不会输出
             java.lang.String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
  ;
-            java.lang.String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+            java.lang.String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.StatSender;
@@ -30,8 +30,8 @@ public class SplashScreenTracker {
                     AppLaunchManager.getInstance().getCurrentEntry());
             boolean coldStart = AppLaunchManager.getInstance().isColdStartUp();
             curEntry.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coldStart);
-            String channel = coldStart ? ComponentManager.Companion.getInstance().getLaunchProvider().getColdStartChannel() :
-                    ComponentManager.Companion.getInstance().getLaunchProvider().getHotStartChannel();
+            String channel = coldStart ? ComponentManager.Companion.getInstance().getYYWHostProvider().getColdStartChannel() :
+                    ComponentManager.Companion.getInstance().getYYWHostProvider().getHotStartChannel();
             curEntry.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel);
             curEntry.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel);
         } catch (Exception e) {
@@ -42,7 +42,7 @@ public class SplashScreenTracker {
         if (AppSwitches.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String msgLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + i1IiILI1i1lI.lLIL1lLi(curEntry.toString());
+                    + JsonUtils.formatJson(curEntry.toString());
         }
     }
 

@@ -2,8 +2,8 @@ package com.syvetor.yyw.analytics;
 
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
-import com.blankj.utilcode.util.lLIL1lLi_2;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
@@ -51,7 +51,7 @@ public class StartupTracker {
         if (AppSwitches.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String msgLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 
@@ -62,7 +62,7 @@ public class StartupTracker {
     public static void onAgreementChanged(boolean hadAgreeAgreement) {
         if (hadAgreeAgreement) {
             ThreadUtils2.postToMainThreadDelayed(() -> {
-                List activityStack = lLIL1lLi_2.i1IiILI1i1lI();
+                List activityStack = ActivityUtils.getActivityList();
                 //Activity栈为空时才进行统计
                 if (activityStack != null && !activityStack.isEmpty()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.vipgift.StringDecryptor;
@@ -27,7 +27,7 @@ public class UninstallReporter {
         if (AppSwitches.isEnabled()) {
             String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

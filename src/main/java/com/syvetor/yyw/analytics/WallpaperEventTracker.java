@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.vipgift.StringDecryptor;
@@ -32,7 +32,7 @@ public class WallpaperEventTracker {
         if (AppSwitches.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + i1IiILI1i1lI.lLIL1lLi(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -19,7 +19,7 @@ import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.debug.InformationEdit;
-import com.syvetor.yyw.utils.DecimalMath;
+import com.syvetor.yyw.utils.DecimalUtils;
 import com.syvetor.yyw.utils.TimeUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -79,12 +79,12 @@ public class BatteryMonitor {
     public String getPowerText(){
         String curStr = String.valueOf(Math.abs(propertyCurrentNow));
 
-        String chargeRate = DecimalMath.divideDefault(curStr, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String chargeRate = DecimalUtils.divideDefault(curStr, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if(voltage == null){
             return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        return DecimalMath.multiplyStringScaled(voltage, chargeRate, PRECISION - 2);
+        return DecimalUtils.multiplyStringScaled(voltage, chargeRate, PRECISION - 2);
 
     }
 
@@ -168,7 +168,7 @@ public class BatteryMonitor {
         // Debug override of the battery level
           boolean modifyPrivate = AppSwitches.isDebugEnabled();
           if(modifyPrivate){
-            int curLevel = InformationEdit.getBatteryLevel();
+            int curLevel = InformationEdit.readPowerLevel();
             if(curLevel != 0){
               batteryScale = 100;
               level = curLevel;
@@ -335,7 +335,12 @@ public class BatteryMonitor {
       this.timeSource = timeSource;
       this.context = context.getApplicationContext();
       stopChargingAsync();
-      batteryIntent = context.registerReceiver(batteryReceiver, intentFilter);
+      // From Android 13 the receiver says it is not exported (Android 14 requires it); system broadcasts still reach it
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        batteryIntent = context.registerReceiver(batteryReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+      } else {
+        batteryIntent = context.registerReceiver(batteryReceiver, intentFilter);
+      }
       scheduleNextPoll();
       initialized = true;
     }
@@ -412,15 +417,15 @@ public class BatteryMonitor {
 
   private void resetAccumulatedTimeAsync() {
     ChargeRecord record = ChargeRecord.load(context);
-    record.totalTime = 0;
-    record.lastTimestamp = timeSource.getTimeMillis();
+    record.chargingTime = 0;
+    record.lastChargingTime = timeSource.getTimeMillis();
     ChargeRecord.save(context, record);
   }
 
 
   public long getAccumulatedChargingTime() {
     ChargeRecord record = ChargeRecord.load(context);
-    return record.totalTime;
+    return record.chargingTime;
   }
 
   private void accumulateAsync() {
@@ -434,24 +439,24 @@ public class BatteryMonitor {
 
   private void resetLastTimestamp() {
     ChargeRecord record = ChargeRecord.load(context);
-    record.lastTimestamp = -1;
+    record.lastChargingTime = -1;
     ChargeRecord.save(context, record);
   }
 
   private void accumulateChargingTime() {
     ChargeRecord record = ChargeRecord.load(context);
     long curTimestamp = timeSource.getTimeMillis();
-    if (record.lastTimestamp == -1) {
-      record.lastTimestamp = curTimestamp;
+    if (record.lastChargingTime == -1) {
+      record.lastChargingTime = curTimestamp;
     }
-    record.totalTime += curTimestamp - record.lastTimestamp;
+    record.chargingTime += curTimestamp - record.lastChargingTime;
     /**
      * Fix when last Timestamp > current timestamp
      */
-    if(record.totalTime < 0){
-      record.totalTime = 0;
+    if(record.chargingTime < 0){
+      record.chargingTime = 0;
     }
-    record.lastTimestamp = curTimestamp;
+    record.lastChargingTime = curTimestamp;
     ChargeRecord.save(context, record);
 
   }
@@ -485,7 +490,7 @@ public class BatteryMonitor {
 
   private void recordStartTime() {
     ChargeRecord record = ChargeRecord.load(context);
-    record.lastTimestamp = timeSource.getTimeMillis();
+    record.lastChargingTime = timeSource.getTimeMillis();
     ChargeRecord.save(context, record);
   }
 
@@ -527,8 +532,8 @@ public class BatteryMonitor {
     if(power_now == 0){
       return null;
     }
-    double time_total = DecimalMath.divideDoubleScaled(battery_cur, power_now, 2);
-    int seconds = (int) time_total * 60 * 60;
+    double time_total = DecimalUtils.divideDoubleScaled(battery_cur, power_now, 2);
+    int seconds = (int) (time_total * 60 * 60);
 
     return TimeUtils.splitSecondsForDuration(seconds);
 
@@ -574,7 +579,7 @@ public class BatteryMonitor {
 
   public double getChargeCounter(){
     BatteryManager manager = (BatteryManager) AppContext.getContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-    return DecimalMath.divideDoubleScaled(manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW), 1000.0, 2);
+    return DecimalUtils.divideDoubleScaled(manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW), 1000.0, 2);
   }
 
   private void fillEstimates(BatteryState state){
@@ -609,11 +614,11 @@ public class BatteryMonitor {
 
         String defaultVoltage = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String voltage = state.voltage!= null?state.voltage:defaultVoltage;
-        String power = DecimalMath.multiplyStringScaled(String.valueOf(batteryRemaining/1000), voltage, PRECISION);
+        String power = DecimalUtils.multiplyStringScaled(String.valueOf(batteryRemaining/1000), voltage, PRECISION);
 
         double hours = timeToFull / 3600.0;
           if(hours !=0){
-              state.power = DecimalMath.divideScaled(power, String.valueOf(hours), 0);
+              state.power = DecimalUtils.divideScaled(power, String.valueOf(hours), 0);
           }
           FileLogger.log(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + state.power);
 
@@ -647,13 +652,13 @@ public class BatteryMonitor {
   }
   public double getCurrentLevel(){
       if(AppSwitches.isDebugEnabled()){
-          int curLevel = InformationEdit.getChargeCounter();
+          int curLevel = InformationEdit.readChargeCounter();
           if(curLevel > 0){
               return curLevel;
           }
       }
       BatteryManager manager = (BatteryManager) AppContext.getContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-      return DecimalMath.divideDoubleScaled(manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER), 1000.0, 2);
+      return DecimalUtils.divideDoubleScaled(manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER), 1000.0, 2);
   }
 
     // Get old log date

@@ -4,7 +4,6 @@ import androidx.annotation.IntDef;
 import androidx.annotation.Keep;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.blankj.utilcode.util.ILLLll1lIl1i;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.TimeUtils;
@@ -105,7 +104,7 @@ public class ClickLimitCacheBean implements Serializable {
 
         @Override
         public String toString() {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTypeStr(type) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ILLLll1lIl1i.LlL1IiIl1(clickTime) + "}";
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTypeStr(type) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.TimeUtils.date2String(clickTime) + "}";
         }
     }
 
@@ -148,9 +147,9 @@ public class ClickLimitCacheBean implements Serializable {
 
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         String logStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                + ILLLll1lIl1i.II1I1Iii1L(clickBeanFirst.clickTime.getTime())
+                                + com.blankj.utilcode.util.TimeUtils.millis2String(clickBeanFirst.clickTime.getTime())
                                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                + ILLLll1lIl1i.II1I1Iii1L(clickBeanLast.clickTime.getTime());
+                                + com.blankj.utilcode.util.TimeUtils.millis2String(clickBeanLast.clickTime.getTime());
 
 
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -275,9 +274,9 @@ public class ClickLimitCacheBean implements Serializable {
 
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + ILLLll1lIl1i.II1I1Iii1L(curTime)
+                            + com.blankj.utilcode.util.TimeUtils.millis2String(curTime)
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + ILLLll1lIl1i.II1I1Iii1L(unLockTime);
+                            + com.blankj.utilcode.util.TimeUtils.millis2String(unLockTime);
 
                     isTimeUnLock = (curTime > unLockTime);
 
@@ -372,7 +371,7 @@ public class ClickLimitCacheBean implements Serializable {
     public String getTimeClickUnLockTime() {
         ClickBean clickBeanLast = timeClickList.peekLast();
         if (clickBeanLast != null) {
-            return ILLLll1lIl1i.LILIliill1IL(ClickTimeCalculator.getUnlockTimeMillis(clickBeanLast.clickTime), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            return com.blankj.utilcode.util.TimeUtils.millis2String(ClickTimeCalculator.getUnlockTimeMillis(clickBeanLast.clickTime), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return "";
 
@@ -394,7 +393,7 @@ public class ClickLimitCacheBean implements Serializable {
             //更新 壁纸小球
             WallpaperController.getInstance().refreshBall();
             WallpaperController.getInstance().resume();
-            ComponentManager.Companion.getInstance().getMainProvider().refresh();
+            ComponentManager.Companion.getInstance().getYYWBusinessService().refresh();
         });
 
     }

@@ -18,6 +18,7 @@ public class LocalCacheStore {
 
     private static final String launchFlagKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String secondaryFlagKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String deskComponentFlagKey = "desk_component_flag";
     private static final String enabledFlagKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 
@@ -705,6 +706,25 @@ public class LocalCacheStore {
             return;
         }
         kv.encode(valueKeyE, value);
+    }
+
+    /**
+     * Whether the app's widget was on the home screen when last looked at.
+     */
+    public static boolean isDeskComponentFlag() {
+        MMKV kv = MmkvProvider.getInstance().getMmkv(storeName);
+        if (kv == null) {
+            return true;
+        }
+        return kv.decodeBool(deskComponentFlagKey, false);
+    }
+
+    public static void setDeskComponentFlag(boolean flag) {
+        MMKV kv = MmkvProvider.getInstance().getMmkv(storeName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(deskComponentFlagKey, flag);
     }
 
     public static void setSecondaryFlag(boolean flag) {

@@ -35,6 +35,11 @@ class ClickLimitManager private constructor() {
         loadCacheBean()?.addClickCount(value)
     }
 
+    /**
+     * Whether a lock is on, so that it may be due to end.
+     */
+    fun needsUnlockCheck(): Boolean = isLocked()
+
     fun checkUnlockAndSave() {
         loadCacheBean()?.checkUnLockAndSave() 
     }

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
-import com.blankj.utilcode.util.l1L11lIil;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.config.ConfigStore;
 import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.util.PhoneIdCodec;
 import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.utils.DeviceInfoUtils;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class ConfigManager {
     }
 
     public OuterConfig.HwWidgetConfig getHwWidget() {
-        if (l1L11lIil.IIILlLL()) {
+        if (RomUtils.isHuawei()) {
             return null;
         }
         if (hwWidget != null) {
@@ -194,12 +194,19 @@ public class ConfigManager {
         }
     }
 
+    /**
+     * Answers whether the app has never got past its first launch.
+     */
+    public void checkFirstLaunch(ValueCallback<Boolean> callback) {
+        callback.accept(LocalSettings.isFirstLaunch());
+    }
+
     public void checkForceWidget(ValueCallback<Boolean> callback) {
         fetchOuterConfig(new ValueCallback<OuterConfig>() {
             @Override
             public void accept(OuterConfig value) {
                 OuterConfig.ForceWidgetConfig forceWidget = getForceWidget();
-                if (forceWidget == null || !DeviceInfoUtils.isVendorBrand()) {
+                if (forceWidget == null || !RomUtils.isVivo()) {
                     callback.accept(Boolean.FALSE);
                 } else {
                     callback.accept(Boolean.TRUE);
@@ -268,7 +275,7 @@ public class ConfigManager {
             @Override
             public void accept(OuterConfig value) {
                 OuterConfig.PullUpFreqConfig forceWidget = getPullUpFreq();
-                if (forceWidget == null || !DeviceInfoUtils.isVendorBrand()) {
+                if (forceWidget == null || !RomUtils.isVivo()) {
                     callback.accept(Boolean.FALSE);
                 } else {
                     callback.accept(Boolean.TRUE);
@@ -454,7 +461,7 @@ public class ConfigManager {
 
     public String getRedpackImg() {
         String defaultUrl = "";
-        OuterConfig.WallpaperRedpackConfig wallpaperRedpackConfig = wallpaperRedpack;
+        OuterConfig.WallpaperRedpackConfig wallpaperRedpackConfig = getWallpaperRedpack();
         if (wallpaperRedpackConfig == null) {
             return defaultUrl;
         }
@@ -510,6 +517,15 @@ public class ConfigManager {
 
     public boolean isLegacyMode() {
         return false;
+    }
+
+    /**
+     * Whether the splash ad on opening the app is switched on (the splash config's appOpen is not
+     * "never"); without a splash config it is off.
+     */
+    public boolean isAppOpenEnabled() {
+        OuterConfig.SplashControlConfig.SplashParams params = getSplashParams();
+        return params != null && !params.isOpenNever(params.appOpen);
     }
 
     public boolean isSplashEnabled() {

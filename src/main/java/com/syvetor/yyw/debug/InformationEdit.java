@@ -82,7 +82,7 @@ public class InformationEdit {
     // 创建DebugModel对象，用于表示调试模型
     public static DebugModel createDebugModel() {
         // 创建电池电量等级设置项
-        DebugModelItem powerLevelDebugModelItem = DebugModelItemEditFac.createItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(InformationEdit.readPowerLevel()), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {})) {
+        DebugModelItem powerLevelDebugModelItem = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(InformationEdit.readPowerLevel()), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {})) {
             @Override
             public boolean onChangeValue(Context context, String val) {
                 boolean resultIn = false;
@@ -101,7 +101,7 @@ public class InformationEdit {
             }
         });
         // 创建充电计数器设置项
-        DebugModelItem chargeCounterDebugModelItem = DebugModelItemEditFac.createItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(InformationEdit.readChargeCounter()), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {})) {
+        DebugModelItem chargeCounterDebugModelItem = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(InformationEdit.readChargeCounter()), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {})) {
             @Override
             public boolean onChangeValue(Context context, String val) {
                 boolean resultIn = false;
@@ -120,7 +120,7 @@ public class InformationEdit {
             }
         });
         // 创建网页链接设置项
-        DebugModelItem webUrlDebugModelItem = DebugModelItemEditFac.createItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(InformationEdit.readWebUrl(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {})) {
+        DebugModelItem webUrlDebugModelItem = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(InformationEdit.readWebUrl(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {})) {
             @Override
             public boolean onChangeValue(Context context, String val) {
                 boolean resultIn = false;
@@ -135,7 +135,7 @@ public class InformationEdit {
         });
 
         DebugModelItem buttonLangDao = new DebugModelItemButtonFac()
-        .createItem(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) {
+        .create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) {
             @Override
             public void onClick(Context context) {
             }

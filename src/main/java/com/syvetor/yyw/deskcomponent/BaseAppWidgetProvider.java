@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.i11I1il_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
@@ -46,6 +46,16 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
     @Retention(RetentionPolicy.SOURCE)
     public @interface AppWidgetType {
     }
+
+    /**
+     * The action of a tap that only tells the app that a widget was tapped.
+     */
+    public static final String ACTION_CLICK = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+    /**
+     * Set when a widget tap launched the app; the launch flow reads and clears it.
+     */
+    public static boolean launchByWidget = false;
 
     @AppWidgetType
     abstract protected int getWidgetType();
@@ -93,8 +103,8 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
     public static ComponentName getWidgetComponent(Context context, @AppWidgetType int type, boolean refresh) {
         ComponentName component;
         if (refresh) {
-            component = ComponentManager.Companion.getInstance().getWidgetService()
-                    .getComponentName(context, type);
+            component = ComponentManager.Companion.getInstance().getYYWBusinessService()
+                    .getWidgetComponent(context, type);
         } else {
             if (componentCache == null) {
                 componentCache = new HashMap<>();
@@ -206,7 +216,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         //最后一个小部件被删除时调用。
         String message = getLogPrefix() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         getWidgetType();
-        WidgetSceneTracker.reportWidgetDisabled(getWidgetType());
+        WidgetSceneTracker.reportWidgetEvent3(getWidgetType());
     }
 
     static public boolean firstEnabled = false;
@@ -216,7 +226,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         super.onEnabled(context);
         String message = getLogPrefix() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         getWidgetType();
-        final String scene = WidgetSceneTracker.reportWidgetEnabled(getWidgetType());
+        final String scene = WidgetSceneTracker.reportWidgetEvent2(getWidgetType());
         AppLaunchUtils.INSTANCE.registerVipCallback();
         //刷新全部小部件
         refreshAllWidgets(AppContext.getContext());
@@ -226,7 +236,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
             AppLaunchUtils.INSTANCE.updateMonitor(AppLaunchUtils.INSTANCE.isLauncherOnTop());
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            i11I1il_2.lIIiLllLLl1(i11I1il_2.ILllIli());
+            AppUtils.launchApp(AppUtils.getAppPackageName());
         }
     }
 

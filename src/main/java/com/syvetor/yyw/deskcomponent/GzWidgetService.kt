@@ -11,7 +11,7 @@ import android.os.IBinder
 
 import androidx.annotation.RequiresApi
 
-import com.blankj.utilcode.util.i11I1il_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.PackageLauncher
 import com.syvetor.basis.utils.thread.ThreadUtils2
@@ -56,21 +56,21 @@ class GzWidgetService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
         // 前台服务
         showForegroundNotification()
-        val action = intent.getIntExtra(EXTRA_TYPE, 0)
+        val action = intent?.getIntExtra(EXTRA_TYPE, 0) ?: 0
         ThreadUtils2.executeAsync {
             if (action == REFRESH_TYPE) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli())
-                return@execute
+                PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
+                return@executeAsync
             }
 
             var widgetKey = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            val paramKey = intent.getStringExtra(EXTRA_KEY)
+            val paramKey = intent?.getStringExtra(EXTRA_KEY)
             if (!paramKey.isNullOrEmpty()) {
                 widgetKey = paramKey
             }

@@ -57,8 +57,8 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                     if (isPullUpFreqEnabled) {
                         ClickLimitManager.Companion limitCompanion = ClickLimitManager.Companion;
                         // Reset the click limit when it is due
-                        if (limitCompanion.getInstance().checkUnlockAndSave()) {
-                            limitCompanion.getInstance().resetLimit();
+                        if (limitCompanion.getInstance().needsUnlockCheck()) {
+                            limitCompanion.getInstance().checkUnlockAndSave();
                         }
                         if (limitCompanion.getInstance().isDailyLocked()) {
                             viewsRef.setViewVisibility(R.id.content_rl, View.VISIBLE);
@@ -69,7 +69,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                             String desc = StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{});
                         } else if (limitCompanion.getInstance().isTimeLocked()) {
-                            viewsRef.setViewVisibility(R.id.time_limit_fl, View.GONE);
+                            viewsRef.setViewVisibility(R.id.time_limit_fl, View.VISIBLE);
                             viewsRef.setViewVisibility(R.id.daily_limit_iv, View.GONE);
                             viewsRef.setViewVisibility(R.id.content_rl, View.GONE);
                             viewsRef.setViewVisibility(R.id.wechat_received_rl, View.GONE);

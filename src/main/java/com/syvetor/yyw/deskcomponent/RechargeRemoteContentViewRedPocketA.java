@@ -50,8 +50,8 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
                     if (isPullUpFreqEnabled) {
                         ClickLimitManager.Companion limitCompanion = ClickLimitManager.Companion;
                         // Reset the click limit when it is due
-                        if (limitCompanion.getInstance().checkUnlockAndSave()) {
-                            limitCompanion.getInstance().resetLimit();
+                        if (limitCompanion.getInstance().needsUnlockCheck()) {
+                            limitCompanion.getInstance().checkUnlockAndSave();
                         }
                         if (limitCompanion.getInstance().isDailyLocked()) {
                             String limitText = StringDecryptor.decrypt(new byte[]{},

@@ -20,7 +20,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
 
         intent2.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         PushAutoTrackHelper.hookIntentGetActivity(context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent2, context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.wechat_received_rl, pendingIntent2);
 
@@ -30,7 +30,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
 
         intent3.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         PushAutoTrackHelper.hookIntentGetActivity(context, 2, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent3 = PendingIntent.getActivity(context, 2, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent3 = PendingIntent.getActivity(context, 2, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent3, context, 2, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.wechat_scan_ll, pendingIntent3);
 
@@ -40,7 +40,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
 
         intent4.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         PushAutoTrackHelper.hookIntentGetActivity(context, 3, intent4, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent4 = PendingIntent.getActivity(context, 3, intent4, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent4 = PendingIntent.getActivity(context, 3, intent4, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent4, context, 3, intent4, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.big_wheel_ll, pendingIntent4);
 
@@ -50,7 +50,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
 
         intent5.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         PushAutoTrackHelper.hookIntentGetActivity(context, 4, intent5, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent5 = PendingIntent.getActivity(context, 4, intent5, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent5 = PendingIntent.getActivity(context, 4, intent5, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent5, context, 4, intent5, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.get_red_pocket_ll, pendingIntent5);
 

@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.L11Il11iLiI;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
-import com.syvetor.basis.callback.CommonRunnable;
+import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.router.JsonRouter;
-import com.syvetor.basis.utils.ActivitySetupUtils;
+import com.syvetor.basis.orientation.OrientationFixer;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.yyw.utils.AppLaunchUtils;
+import com.syvetor.basis.utils.PackageLauncher;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.utils.StartUpStateManager;
+import com.syvetor.yyw.launch.AppLaunchManager;
 import com.syvetor.yyw.utils.WidgetPageLauncher;
 
 import java.util.List;
@@ -63,16 +63,15 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         String pkg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         if (!AppUtils.isAppInstalled(pkg)) {
-            L11Il11iLiI.I1L1IlLllL1I(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         Intent intent = getPackageManager().getLaunchIntentForPackage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (intent != null) {
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+            startActivity(intent);
         }
-
-        startActivity(intent);
     }
 
     /**
@@ -81,7 +80,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     private final void gotoZfbScanPage() {
         String pkg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (!AppUtils.isAppInstalled(pkg)) {
-            L11Il11iLiI.I1L1IlLllL1I(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -109,9 +108,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPage(boolean coldStartUp) {
         if (coldStartUp) {
-            AppLaunchUtils.launchApp(AppContext.getContext(), AppUtils.ILllIli());
+            PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName());
         } else {
-            if (!ComponentManager.Companion.getInstance().getAdPageProvider().isAdPage(ActivityUtils.ILLlL1I())) {
+            if (!ComponentManager.Companion.getInstance().getYYWHostProvider().isAdPage(ActivityUtils.getTopActivity())) {
                 //非广告页面  跳转到广告页
                 ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
             }
@@ -121,7 +120,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySetupUtils.setup(this);
+        OrientationFixer.applyOrientationFix(this);
         ThreadUtils2.runOnBackgroundAlways(
                 () -> {
                     if (getIntent() != null) {
@@ -136,10 +135,10 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
-                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
-                            com.syvetor.yyw.launch.LaunchRecorder.recordWidgetLaunch();
-                            RechargeAppWidgetProvider4x1.updateWidget(AppContext.getContext());
-                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                            AppLaunchManager.getInstance().setColdStartUp(coldStartUp);
+                            BaseAppWidgetProvider.launchByWidget = true;
+                            RechargeAppWidgetProvider4x1.updateWidgets(AppContext.getContext());
+                            if (!ComponentManager.Companion.getInstance().getYYWBusinessService().isTypeEnabled(action)) {
                                 openAdPage(coldStartUp);
                             }
                         } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -153,8 +152,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
-                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
-                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                            AppLaunchManager.getInstance().setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getYYWBusinessService().isTypeEnabled(action)) {
                                 goToBigWheel();
                                 openAdPage(coldStartUp);
                             }
@@ -164,8 +163,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
-                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
-                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                            AppLaunchManager.getInstance().setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getYYWBusinessService().isTypeEnabled(action)) {
                                 goToGetRedPocket();
                                 openAdPage(coldStartUp);
                             }
@@ -174,13 +173,13 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;
-                            boolean coldStartUp = StartUpStateManager.INSTANCE.isColdStartUp(WidgetPolytechnicActivity.this);
-                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
-                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                            boolean coldStartUp = isColdStartUp();
+                            AppLaunchManager.getInstance().setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getYYWBusinessService().isTypeEnabled(action)) {
                                 if (coldStartUp) {
                                     WidgetPageLauncher.INSTANCE.launch(false);
                                 } else {
-                                    if (ComponentManager.Companion.getInstance().getAdPageProvider().isAdPage(ActivityUtils.ILLlL1I())) {
+                                    if (ComponentManager.Companion.getInstance().getYYWHostProvider().isAdPage(ActivityUtils.getTopActivity())) {
                                         WidgetPageLauncher.INSTANCE.launch(false);
                                     } else {
                                         WidgetPageLauncher.INSTANCE.launch(true);
@@ -194,8 +193,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
-                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
-                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                            AppLaunchManager.getInstance().setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getYYWBusinessService().isTypeEnabled(action)) {
                                 goToGetRedPocket();
                                 openAdPage(coldStartUp);
                             }
@@ -205,18 +204,18 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             needHotStartAdPage = false;
                             launchAppByClickWidget = true;//点击充电小部件启动app
                             boolean coldStartUp = isColdStartUp();
-                            StartUpStateManager.INSTANCE.setColdStartUp(coldStartUp);
-                            if (!ComponentManager.Companion.getInstance().getWidgetProvider().interceptAction(action)) {
+                            AppLaunchManager.getInstance().setColdStartUp(coldStartUp);
+                            if (!ComponentManager.Companion.getInstance().getYYWBusinessService().isTypeEnabled(action)) {
                                 goToGetRedPocket();
                                 openAdPage(coldStartUp);
                             }
                         }
                     }
-                    com.syvetor.yyw.config.AppConfigManager.getInstance().loadFirstBoot(new CommonRunnable<Boolean>() {
+                    com.syvetor.yyw.config.ConfigManager.getInstance().checkFirstLaunch(new ValueCallback<Boolean>() {
                         @Override
-                        public void run(Boolean isFirstBoot) {
+                        public void accept(Boolean isFirstBoot) {
                             if (isFirstBoot) {
-                                com.syvetor.yyw.report.EventReporter.Companion.getInstance().report(1);
+                                com.syvetor.yyw.analytics.EventReporter.setPendingStateOne();
                             }
                         }
                     });

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.syvetor.basis.callback.CommonRunnable;
+import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 
@@ -16,13 +16,13 @@ public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
         Intent intent = new Intent();
         intent.setClass(context, WidgetPolytechnicActivity.class);
         intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{intent}, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{intent}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         setOnClickPendingIntent(R.id.content_rl, pendingIntent);
         setOnClickPendingIntent(R.id.limit_click_fl, null);//覆盖点击事件
     }
 
     @Override
-    public void prepare(CommonRunnable<Boolean> commonRunnable) {
+    public void prepare(ValueCallback<Boolean> commonRunnable) {
         RechargeRemoteContentViewRedPocketA.updateViews(this, commonRunnable);
     }
 }

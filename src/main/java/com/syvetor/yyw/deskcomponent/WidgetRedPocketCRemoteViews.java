@@ -14,7 +14,7 @@ public class WidgetRedPocketCRemoteViews extends BaseWidgetRemoteViews {
         Intent entryMainIntent = new Intent();
         entryMainIntent.setClass(context, WidgetPolytechnicActivity.class);
         entryMainIntent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{entryMainIntent}, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{entryMainIntent}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         setOnClickPendingIntent(R.id.content_rl,
                 pendingIntent);
         setOnClickPendingIntent(R.id.limit_click_fl, null);

@@ -31,8 +31,8 @@ public class YYWLoadingDialog extends AlertDialog {
         final WindowManager.LayoutParams attributes = window.getAttributes();
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         attributes.width = dm.widthPixels;
-        attributes.height = dm.heightPixels - DimensionUtils.dp2px(70.0F);
-        attributes.y = DimensionUtils.dp2px(70.0F);
+        attributes.height = dm.heightPixels - DimensionUtils.dpToPx(70.0F);
+        attributes.y = DimensionUtils.dpToPx(70.0F);
         window.setAttributes(attributes);
         setCancelable(false);
     }

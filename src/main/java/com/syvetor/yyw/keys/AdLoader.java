@@ -32,29 +32,29 @@ public class AdLoader {
     private String pendingTip;
 
     public AdLoader(AdRequest adRequest, AdListener adListener) {
-        this.loader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest);
-        this.loader.setAdListener(listener = new AdListenerProxy(loader, adListener));
+        this.loader = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest);
+        this.loader.setListener(listener = new AdListenerProxy(loader, adListener));
     }
 
     public AdLoader(AdRequest adRequest) {
-        this.loader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest);
+        this.loader = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest);
     }
 
     public AdLoader(Context context, String postId, AdListener adListener) {
         AdRequest adRequest = new AdRequest();
         adRequest.setContext(context);
-        adRequest.setPositionId(postId);
-        this.loader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest);
-        this.loader.setAdListener(listener = new AdListenerProxy(loader, adListener));
+        adRequest.setPosition(postId);
+        this.loader = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest);
+        this.loader.setListener(listener = new AdListenerProxy(loader, adListener));
     }
 
     public AdLoader(Context context, String postId, ViewGroup adContainer, AdListener adListener) {
         AdRequest adRequest = new AdRequest();
         adRequest.setContext(context);
-        adRequest.setPositionId(postId);
+        adRequest.setPosition(postId);
         adRequest.setBannerContainer(adContainer);
-        this.loader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest);
-        this.loader.setAdListener(listener = new AdListenerProxy(loader, adListener));
+        this.loader = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest);
+        this.loader.setListener(listener = new AdListenerProxy(loader, adListener));
     }
 
     public static void preload(final AdRequest adRequest, int delayedMs) {
@@ -63,11 +63,11 @@ public class AdLoader {
             ThreadUtils2.postToMainThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest).preload();
+                    ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest).preload();
                 }
             }, delayedMs);
         } else {
-            ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest).preload();
+            ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest).preload();
         }
 
     }
@@ -163,11 +163,11 @@ public class AdLoader {
 
     public void setListener(AdListener listener) {
         this.listener = new AdListenerProxy(loader, listener);
-        this.loader.getAdRequest().setAdListener(this.listener);
+        this.loader.getAdRequest().setListener(this.listener);
     }
 
     public void close() {
-        this.loader.close();
+        this.loader.cancel();
     }
 
     public void pause() {
@@ -205,17 +205,17 @@ public class AdLoader {
         }
 
         @Override
-        public void onRewardFinish() {
-            super.onRewardFinish();
+        public void onRewardFinished() {
+            super.onRewardFinished();
 
-            delegate.onRewardFinish();
+            delegate.onRewardFinished();
         }
 
         @Override
-        public void onVideoFinish() {
-            super.onVideoFinish();
+        public void onVideoFinished() {
+            super.onVideoFinished();
 
-            delegate.onVideoFinish();
+            delegate.onVideoFinished();
         }
 
         @Override
@@ -226,10 +226,10 @@ public class AdLoader {
         }
 
         @Override
-        public void onSkippedVideo() {
-            super.onSkippedVideo();
+        public void onVideoSkipped() {
+            super.onVideoSkipped();
 
-            delegate.onSkippedVideo();
+            delegate.onVideoSkipped();
         }
 
         @Override
@@ -264,7 +264,7 @@ public class AdLoader {
             super.onAdShowed();
 
             if (!TextUtils.isEmpty(pendingTip)) {
-                Activity activity = com.blankj.utilcode.util.lLIL1lLi_2.ILLlL1I();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
                     adTipView.bind(getRequestParam().getBannerContainer(), pendingTip, null);
@@ -276,17 +276,17 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdRendered() {
-            super.onAdRendered();
+        public void onAdExposed() {
+            super.onAdExposed();
 
-            delegate.onAdRendered();
+            delegate.onAdExposed();
         }
 
         @Override
-        public void onRewardVerified() {
-            super.onRewardVerified();
+        public void onDislikeClicked() {
+            super.onDislikeClicked();
 
-            delegate.onRewardVerified();
+            delegate.onDislikeClicked();
         }
 
         @Override

@@ -10,28 +10,31 @@ object Keys {
     fun getCacheKey(): String = cacheKey
     fun getSessionKey(): String = sessionKey
     fun getCachePath(): String {
-        val value = ComponentManager.getInstance().getConfigProvider().getCachePath()
+        val value = ComponentManager.getInstance().getYYWHostProvider().getCachePath()
         return if (value != null && value.isNotEmpty()) value else cachePathFallback
     }
     fun getSessionPath(): String {
-        val value = ComponentManager.getInstance().getConfigProvider().getSessionPath()
+        val value = ComponentManager.getInstance().getYYWHostProvider().getSessionPath()
         return if (value != null && value.isNotEmpty()) value else sessionPathFallback
     }
 
+    fun getDefaultPath(): String = cachePathDefault
+    fun getSessionName(): String = nameKey
+    fun getPositionTagValue(): String = tagKey
     fun getTempKey(): String = tempKey
     fun getBackupKey(): String = backupKey
     fun getLogKey(): String = logKey
     fun getStoragePath(): String {
-        val value = ComponentManager.getInstance().getConfigProvider().getStoragePath()
+        val value = ComponentManager.getInstance().getYYWHostProvider().getStoragePath()
         return if (value != null && value.isNotEmpty()) value else storagePathFallback
     }
     fun getAlbumKey(): String = albumKey
     fun getConfigPath(): String {
-        val value = ComponentManager.getInstance().getConfigProvider().getConfigPath()
+        val value = ComponentManager.getInstance().getYYWHostProvider().getConfigPath()
         return if (value != null && value.isNotEmpty()) value else configPathFallback
     }
     fun getDownloadPath(): String {
-        val value = ComponentManager.getInstance().getConfigProvider().getDownloadPath()
+        val value = ComponentManager.getInstance().getYYWHostProvider().getDownloadPath()
         return if (value != null && value.isNotEmpty()) value else downloadPathFallback
     }
 
@@ -41,10 +44,10 @@ object Keys {
     fun getPreferredPath(b: Boolean): String {
         return if (b) {
             ConfigManager.getInstance().getFirstAppOpenPos()?.takeIf { it.isNotEmpty() }
-                ?: ComponentManager.getInstance().getConfigProvider().getPreferredPath()?.takeIf { it.isNotEmpty() }
+                ?: ComponentManager.getInstance().getYYWHostProvider().getPreferredPath()?.takeIf { it.isNotEmpty() }
                 ?: storagePathDefault
         } else {
-            ComponentManager.getInstance().getConfigProvider().getPreferredPath()?.takeIf { it.isNotEmpty() }
+            ComponentManager.getInstance().getYYWHostProvider().getPreferredPath()?.takeIf { it.isNotEmpty() }
                 ?: storagePathDefault
         }
     }

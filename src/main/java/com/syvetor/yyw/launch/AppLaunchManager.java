@@ -4,10 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ILLLll1lIl1i;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
@@ -15,7 +16,7 @@ import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.cache.LocalCacheStore;
 import com.syvetor.yyw.config.ConfigManager;
-import com.syvetor.yyw.keys.PathConfig;
+import com.syvetor.yyw.keys.Keys;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -50,7 +51,7 @@ public class AppLaunchManager {
                 if (TextUtils.isEmpty(_entryValue)) {
                     return;
                 }
-                if (ComponentManager.INSTANCE.getProvider().getUserModule().isOverseasUser()) {
+                if (ComponentManager.Companion.getInstance().getYYWHostProvider().isOverseasUser()) {
                     resumeTimestamp = -1L;
                 } else {
                     resumeTimestamp = SystemClock.elapsedRealtime();
@@ -62,7 +63,12 @@ public class AppLaunchManager {
     private AppLaunchManager() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        AppContext.getInstance().registerReceiver(resumeReceiver, intentFilter);
+        // From Android 13 a receiver of the app's own broadcasts says it is not exported (Android 14 requires it)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            AppContext.getInstance().registerReceiver(resumeReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            AppContext.getInstance().registerReceiver(resumeReceiver, intentFilter);
+        }
         launchPending = true;
         updateEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
     }
@@ -82,7 +88,7 @@ public class AppLaunchManager {
         if (lastLaunchTime == -1) {
             lastLaunchTime = LocalCacheStore.getTimeA();
             logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            timeFormat = ILLLll1lIl1i.II1I1Iii1L(lastLaunchTime);
+            timeFormat = TimeUtils.millis2String(lastLaunchTime);
             logString = logTag + timeFormat;
         }
         return lastLaunchTime;
@@ -103,7 +109,7 @@ public class AppLaunchManager {
         logString = logTag + currentOpenAppEntry;
         currentEntry = currentOpenAppEntry;
         coldStartUp = isColdStart;
-        ConfigManager.getInstance().isEnableConfigured(new LaunchEntryCallback(this, currentOpenAppEntry, isColdStart, isFirstAppStart));
+        ConfigManager.getInstance().isEnableConfigured(new SplashConfigCallback(this, currentOpenAppEntry, isColdStart, isFirstAppStart));
     }
 
     public void onColdStart() {
@@ -129,7 +135,7 @@ public class AppLaunchManager {
                         @Override
                         public void accept(ConfigManager.OuterConfig.SplashControlConfig.SplashParams splashButtonConfig) {
                             if (splashButtonConfig != null) {
-                                if (splashButtonConfig.shouldHide(splashButtonConfig.commonConfig)) {
+                                if (splashButtonConfig.isOpenNever(splashButtonConfig.appOpen)) {
                                     CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -167,7 +173,7 @@ public class AppLaunchManager {
                 logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 finalTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dispatchLaunch(finalTag, true, LocalSettings.getInstance().hasStoredValue());
-            } else if (ComponentManager.INSTANCE.getProvider().getUserModule().isNewUser()) {
+            } else if (ComponentManager.Companion.getInstance().getYYWHostProvider().isNewUser()) {
                 logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 finalTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dispatchLaunch(finalTag, false, LocalSettings.getInstance().hasStoredValue());
@@ -189,7 +195,7 @@ public class AppLaunchManager {
             long elapsed = System.currentTimeMillis() - launchTs;
             boolean isValid = launchTs > 0L && elapsed < 600000L;
             logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            timeFormat = ILLLll1lIl1i.II1I1Iii1L(launchTs);
+            timeFormat = TimeUtils.millis2String(launchTs);
             logString = logTag + timeFormat;
             logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (elapsed / 1000L);
             logString += logTag;
@@ -259,7 +265,7 @@ public class AppLaunchManager {
     }
 
     public void updateEntry(String currentOpenAppEntry, boolean isFirstAppStart) {
-        if (ComponentManager.INSTANCE.getProvider().getUserModule().isNewUser()) {
+        if (ComponentManager.Companion.getInstance().getYYWHostProvider().isNewUser()) {
             coldStartUp = false;
         } else {
             coldStartUp = true;
@@ -328,28 +334,28 @@ public class AppLaunchManager {
         switch (entryIndex) {
             case 0:
                 if (isColdStart) {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getPreferredPath(isFirstAppStart));
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionTag(PathConfig.INSTANCE.getDefaultPath());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getPreferredPath(isFirstAppStart));
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionTag(Keys.INSTANCE.getDefaultPath());
                 } else {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getSessionPath());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getSessionPath());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionName("");
                 }
                 break;
             case 1:
                 if (isColdStart) {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getConfigPath());
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionTag(PathConfig.INSTANCE.getRomKey());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getConfigPath());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionTag(Keys.INSTANCE.getRomKey());
                 } else {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getConfigPath());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getConfigPath());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionName("");
                 }
                 break;
             case 2:
                 if (isColdStart) {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getAlbumKey());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getAlbumKey());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getLogKey());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getLogKey());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 break;
@@ -362,9 +368,9 @@ public class AppLaunchManager {
             case 4:
             case 5:
             case 6:
-                CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getTempKey());
+                CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getTempKey());
                 CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getTempKey());
+                CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getTempKey());
                 CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 7:
@@ -379,10 +385,10 @@ public class AppLaunchManager {
                 break;
             case 9:
                 if (isColdStart) {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getCacheKey());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getCacheKey());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getBackupKey());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getBackupKey());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 break;
@@ -452,12 +458,12 @@ public class AppLaunchManager {
             case 0:
                 if (isColdStart) {
                     if (isFirstAppStart) {
-                        hide = splashButtonConfig.shouldHide(splashButtonConfig.coldFirstStartConfig);
-                        display = splashButtonConfig.shouldDisplay(splashButtonConfig.coldFirstStartConfig);
+                        hide = splashButtonConfig.isOpenNever(splashButtonConfig.firstAppOpen);
+                        display = splashButtonConfig.isOpenOnce(splashButtonConfig.firstAppOpen);
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        hide = splashButtonConfig.shouldHide(splashButtonConfig.coldStartConfig);
-                        display = splashButtonConfig.shouldDisplay(splashButtonConfig.coldStartConfig);
+                        hide = splashButtonConfig.isOpenNever(splashButtonConfig.notFirstAppOpen);
+                        display = splashButtonConfig.isOpenOnce(splashButtonConfig.notFirstAppOpen);
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                     if (hide) {
@@ -465,100 +471,100 @@ public class AppLaunchManager {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else if (display) {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getPreferredPath(isFirstAppStart));
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getPreferredPath(isFirstAppStart));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getPreferredPath(isFirstAppStart));
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(PathConfig.INSTANCE.getDefaultPath());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getPreferredPath(isFirstAppStart));
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(Keys.INSTANCE.getDefaultPath());
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.hotStartConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.appOpenHotIcon)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.hotStartConfig)) {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getSessionPath());
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.appOpenHotIcon)) {
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getSessionPath());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getSessionPath());
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionName(PathConfig.INSTANCE.getSessionName());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getSessionPath());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionName(Keys.INSTANCE.getSessionName());
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 }
                 break;
             case 1:
                 if (isColdStart) {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.secondEntryConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.appOpenHotBack)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.secondEntryConfig)) {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getConfigPath());
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.appOpenHotBack)) {
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getConfigPath());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getConfigPath());
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(PathConfig.INSTANCE.getRomKey());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getConfigPath());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(Keys.INSTANCE.getRomKey());
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.secondEntryConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.appOpenHotBack)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.secondEntryConfig)) {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getConfigPath());
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.appOpenHotBack)) {
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getConfigPath());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getConfigPath());
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionName(PathConfig.INSTANCE.getRomKey());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getConfigPath());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionName(Keys.INSTANCE.getRomKey());
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 }
                 break;
             case 2:
                 if (isColdStart) {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.thirdEntryColdConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.widget)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.thirdEntryColdConfig)) {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getAlbumKey());
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.widget)) {
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getAlbumKey());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getAlbumKey());
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(PathConfig.INSTANCE.getPositionTagValue());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getAlbumKey());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(Keys.INSTANCE.getPositionTagValue());
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.thirdEntryHotConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.widgetHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.thirdEntryHotConfig)) {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getLogKey());
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.widgetHot)) {
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getLogKey());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getLogKey());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getLogKey());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 }
                 break;
             case 3:
-                if (splashButtonConfig.shouldHide(splashButtonConfig.fourthEntryConfig)) {
+                if (splashButtonConfig.isOpenNever(splashButtonConfig.uninstall)) {
                     CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.fourthEntryConfig)) {
+                } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.uninstall)) {
                     CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -575,22 +581,22 @@ public class AppLaunchManager {
             case 4:
             case 5:
             case 6:
-                if (splashButtonConfig.shouldHide(splashButtonConfig.fifthEntryConfig)) {
+                if (splashButtonConfig.isOpenNever(splashButtonConfig.wallpaperRedpack)) {
                     CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.fifthEntryConfig)) {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getTempKey());
+                } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.wallpaperRedpack)) {
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getTempKey());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getTempKey());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getTempKey());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getTempKey());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getTempKey());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getTempKey());
+                    CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getTempKey());
                     CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
@@ -598,25 +604,25 @@ public class AppLaunchManager {
             case 7:
             case 8:
                 if (isColdStart) {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.sixthEntryColdConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.sixthEntryColdConfig)) {
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(PathConfig.INSTANCE.getSessionKey());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(Keys.INSTANCE.getSessionKey());
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.sixthEntryHotConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.notificationHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.sixthEntryHotConfig)) {
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.notificationHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -629,30 +635,30 @@ public class AppLaunchManager {
                 break;
             case 9:
                 if (isColdStart) {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.seventhEntryColdConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.ball)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.seventhEntryColdConfig)) {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getCacheKey());
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.ball)) {
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getCacheKey());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(PathConfig.INSTANCE.getCacheKey());
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(PathConfig.INSTANCE.getWallpaperKey());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionKey(Keys.INSTANCE.getCacheKey());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionTag(Keys.INSTANCE.getWallpaperKey());
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (splashButtonConfig.shouldHide(splashButtonConfig.seventhEntryHotConfig)) {
+                    if (splashButtonConfig.isOpenNever(splashButtonConfig.ballHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    } else if (splashButtonConfig.shouldDisplay(splashButtonConfig.seventhEntryHotConfig)) {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getBackupKey());
+                    } else if (splashButtonConfig.isOpenOnce(splashButtonConfig.ballHot)) {
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getBackupKey());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(PathConfig.INSTANCE.getBackupKey());
+                        CustomSplashPositionUtil.Companion.getInstance().setPositionId(Keys.INSTANCE.getBackupKey());
                         CustomSplashPositionUtil.Companion.getInstance().setPositionName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         logString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }

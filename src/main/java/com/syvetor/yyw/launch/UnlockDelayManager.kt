@@ -1,6 +1,6 @@
 package com.syvetor.yyw.launch
 
-import com.blankj.utilcode.util.ILLLll1lIl1i
+import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.cache.LocalCacheStore
 import com.syvetor.yyw.config.ConfigManager
@@ -51,7 +51,7 @@ class UnlockDelayManager private constructor() {
         LocalCacheStore.setTimeC(lastClickTime)
 
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        val timeMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + ILLLll1lIl1i.II1I1Iii1L(lastClickTime)
+        val timeMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(lastClickTime)
     }
 
     fun isWithinDelay(): Boolean {
@@ -65,7 +65,7 @@ class UnlockDelayManager private constructor() {
         val diff = System.currentTimeMillis() - lastClickTime
         if (diff < getDelaySeconds() * 1000) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            val timeMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + ILLLll1lIl1i.II1I1Iii1L(lastClickTime)
+            val timeMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(lastClickTime)
             return true
         }
         return false

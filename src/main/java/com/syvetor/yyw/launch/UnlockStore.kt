@@ -16,7 +16,7 @@ object UnlockStore {
             } else if (!callbackRegistered) {
                 callbackRegistered = true
                 ComponentManager.getInstance()
-                    .getUnlockService()
+                    .getYYWHostProvider()
                     .queryUnlockFlag(UnlockStateCallback())
             }
         }

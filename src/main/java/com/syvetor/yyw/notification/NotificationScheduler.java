@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-public class NotificationScheduler implements NotificationStrategy {
+public class NotificationScheduler implements NotificationViewCallback {
 
     private static final String ENCODED_KEY = StringDecryptor.decrypt(new byte[0], new byte[0]);
     static final String NOTIFICATION_ACTION = StringDecryptor.decrypt(new byte[0], new byte[0]);
@@ -60,9 +60,9 @@ public class NotificationScheduler implements NotificationStrategy {
         Intent intent = new Intent(NOTIFICATION_ACTION);
         intent.setClass(AppContext.getApplication(), YYWNotificationPolytechnicActivity.class);
         Application application = AppContext.getApplication();
-        PushAutoTrackHelper.hookIntentGetActivity(application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookIntentGetActivity(application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (builder == null) {
             builder = new Notification.Builder(AppContext.getApplication())
                     .setDefaults(8)
@@ -87,6 +87,8 @@ public class NotificationScheduler implements NotificationStrategy {
                 builder.setChannelId(channel.channelId);
             }
         }
+        // The cached builder takes this notification's own click intent
+        builder.setContentIntent(pendingIntent);
         return builder;
     }
 

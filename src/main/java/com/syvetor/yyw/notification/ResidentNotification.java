@@ -48,7 +48,7 @@ public class ResidentNotification implements NotificationViewCallback {
 
     private void runOnRemoteViews(final Runnable action) {
         if (this.remoteViews != null) {
-            this.remoteViews.update(action);
+            this.remoteViews.refresh(action);
         }
 
     }
@@ -79,9 +79,9 @@ public class ResidentNotification implements NotificationViewCallback {
             Intent contentIntent = new Intent(intentAction);
             contentIntent.setClass(AppContext.getApplication(), YYWNotificationPolytechnicActivity.class);
             Application context = AppContext.getApplication();
-            PushAutoTrackHelper.hookIntentGetActivity(context, 0, contentIntent, 134217728);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, 134217728);
-            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, 0, contentIntent, 134217728);
+            PushAutoTrackHelper.hookIntentGetActivity(context, 0, contentIntent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
+            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, 0, contentIntent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
             this.builder = (new Notification.Builder(AppContext.getApplication())).setDefaults(64).setSmallIcon(R.drawable.business_app_icon_small).setWhen(System.currentTimeMillis()).setShowWhen(true).setPriority(1).setCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setVibrate(new long[]{0L}).setLights(0, 0, 0).setSound(null).setOngoing(true).setContentIntent(pendingIntent);
             this.createRemoteViews();
             if (Build.VERSION.SDK_INT >= 26) {

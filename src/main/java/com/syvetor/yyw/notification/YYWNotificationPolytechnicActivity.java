@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.i11I1il_2;
-import com.blankj.utilcode.util.lLIL1lLi_2;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
@@ -32,7 +32,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThreadUtils.LLLLI1(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             String action = getIntent().getAction();
             boolean isColdStartUp = AppLaunchUtils.INSTANCE.isColdStartUp(this);
             setCustomSplashPosition(isColdStartUp);
@@ -40,11 +40,11 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                 NotificationReporter.reportCancel(1);
                 if(!ComponentManager.Companion.getInstance().getNotificationProvider().handleNotificationAction(action)) {
                     if(!isColdStartUp) {
-                        if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(lLIL1lLi_2.ILLlL1I())) {
+                        if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(ActivityUtils.getTopActivity())) {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
                         }
                     } else {
-                        PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli());
+                        PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName());
                     }
                 }
             } else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -52,11 +52,11 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
                 if(!ComponentManager.Companion.getInstance().getNotificationProvider().handleNotificationAction(action)) {
                     if(!isColdStartUp) {
-                        if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(lLIL1lLi_2.ILLlL1I())) {
+                        if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(ActivityUtils.getTopActivity())) {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
                         }
                     } else {
-                        PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli());
+                        PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName());
                     }
                 }
             } else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -64,13 +64,13 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
                 if(!ComponentManager.Companion.getInstance().getNotificationProvider().handleNotificationAction(action)) {
                     if (!isColdStartUp) {
-                        if(ComponentManager.Companion.getInstance().getMainProvider().isMainPage(lLIL1lLi_2.ILLlL1I())) {
-                            MainLauncher.instance.setLaunchHomeEnabled(false);
+                        if(ComponentManager.Companion.getInstance().getMainProvider().isMainPage(ActivityUtils.getTopActivity())) {
+                            MainLauncher.INSTANCE.navigateWithPayload(false);
                         } else {
-                            MainLauncher.instance.setLaunchHomeEnabled(true);
+                            MainLauncher.INSTANCE.navigateWithPayload(true);
                         }
                     } else {
-                        MainLauncher.instance.setLaunchHomeEnabled(false);
+                        MainLauncher.INSTANCE.navigateWithPayload(false);
                     }
                 }
             } else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -78,11 +78,11 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
                 if(!ComponentManager.Companion.getInstance().getNotificationProvider().handleNotificationAction(action)) {
                     if (!isColdStartUp) {
-                        if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(lLIL1lLi_2.ILLlL1I())) {
+                        if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(ActivityUtils.getTopActivity())) {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
                         }
                     } else {
-                        PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli());
+                        PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName());
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.l1L11lIil;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
@@ -27,9 +27,9 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
                 new byte[]{}));
         topIntent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         int requestCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).hashCode();
-        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         setOnClickPendingIntent(R.id.iv_l_btn, pendingIntent);
 
         // Replaces the pending intent set above on the same button
@@ -37,21 +37,21 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
                 new byte[]{}));
         topIntent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         requestCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).hashCode();
-        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        pendingIntent = PendingIntent.getActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        pendingIntent = PendingIntent.getActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         setOnClickPendingIntent(R.id.iv_l_btn, pendingIntent);
 
         topIntent = new Intent(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         topIntent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         requestCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).hashCode();
-        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        pendingIntent = PendingIntent.getActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        pendingIntent = PendingIntent.getActivity(context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, topIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         setOnClickPendingIntent(R.id.iv_r_btn, pendingIntent);
 
-        if (l1L11lIil.l11I1liiL()) {
+        if (RomUtils.isXiaomi()) {
             setInt(R.id.b_padding, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), View.GONE);
         } else {
             setInt(R.id.b_padding, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), View.VISIBLE);
@@ -59,8 +59,8 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
     }
 
     @Override
-    public void applyPaddingThenRun(Runnable onApply) {
-        if (l1L11lIil.l11I1liiL()) {
+    public void refresh(Runnable onApply) {
+        if (RomUtils.isXiaomi()) {
             setInt(R.id.b_padding, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), View.GONE);
         } else {
             setInt(R.id.b_padding, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), View.VISIBLE);

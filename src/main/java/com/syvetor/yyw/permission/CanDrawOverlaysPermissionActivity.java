@@ -17,9 +17,9 @@ public class CanDrawOverlaysPermissionActivity extends BaseActivity {
 
     private static final int CAN_DRAW_OVERLAYS_REQUEST_CODE = CanDrawOverlaysPermissionActivity.class.hashCode();
 
-    private static OverlayPermissionCallback permissionCallback;
+    private static Callback permissionCallback;
 
-    public static void checkPermission(OverlayPermissionCallback permissionCallback) {
+    public static void checkPermission(Callback permissionCallback) {
         CanDrawOverlaysPermissionActivity.permissionCallback = permissionCallback;
         Context context = AppContext.getContext();
         Intent intent = new Intent(context, CanDrawOverlaysPermissionActivity.class);
@@ -38,10 +38,12 @@ public class CanDrawOverlaysPermissionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAN_DRAW_OVERLAYS_REQUEST_CODE) {
             finish();
-            if (Settings.canDrawOverlays(AppContext.getContext())) {
-                permissionCallback.onGranted();
-            } else {
-                permissionCallback.onDenied();
+            if (permissionCallback != null) {
+                if (Settings.canDrawOverlays(AppContext.getContext())) {
+                    permissionCallback.onAllow();
+                } else {
+                    permissionCallback.onReject();
+                }
             }
             permissionCallback = null;
         }
@@ -61,10 +63,10 @@ public class CanDrawOverlaysPermissionActivity extends BaseActivity {
         return false;
     }
 
-    public interface OverlayPermissionCallback {
+    public interface Callback {
 
-        void onGranted();
+        void onAllow();
 
-        void onDenied();
+        void onReject();
     }
 }

@@ -21,10 +21,10 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
     private static final int SET_LIVE_WALLPAPER_REQUEST_CODE = WallPagerCheckPermissionActivity.class.hashCode();
     private static final int STORAGE_REQUEST_CODE_PERMISSION = 2;
 
-    private static WallpagerPermissionCallback permissionCallback;
+    private static Callback permissionCallback;
     private static boolean needStoragePermission;
 
-    public static void checkPermission(boolean needStoragePermission, WallpagerPermissionCallback permissionCallback) {
+    public static void checkPermission(boolean needStoragePermission, Callback permissionCallback) {
         WallPagerCheckPermissionActivity.needStoragePermission = needStoragePermission;
         WallPagerCheckPermissionActivity.permissionCallback = permissionCallback;
         Context context = AppContext.getContext();
@@ -41,7 +41,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
 
     private void onWallpaperPageOpened() {
         if (permissionCallback != null) {
-            permissionCallback.onStorageRequest();
+            permissionCallback.onShow();
         }
         if (needStoragePermission) {
             ThreadUtils2.postToMainThreadDelayed(() -> requestStoragePermission(), 200L);
@@ -59,14 +59,14 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             if (permissionCallback != null) {
-                permissionCallback.onActivityFinished();
+                permissionCallback.onCancel();
             }
             finish();
             if (permissionCallback != null) {
-                if (WallpaperPermissionHelper.INSTANCE.isLiveWallpaperSet(AppContext.getContext())) {
-                    permissionCallback.onGranted();
+                if (WallpaperPermissionHelper.INSTANCE.isLiveWallpaperActive(AppContext.getContext())) {
+                    permissionCallback.onAllow();
                 } else {
-                    permissionCallback.onDenied();
+                    permissionCallback.onReject();
                 }
             }
             permissionCallback = null;
@@ -76,9 +76,9 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WallpaperPermissionHelper.INSTANCE.setLiveWallpaper(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
+        WallpaperPermissionHelper.INSTANCE.requestLiveWallpaper(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
             if (permissionCallback != null) {
-                permissionCallback.onFailed();
+                permissionCallback.onClick();
             }
         }, () -> onWallpaperPageOpened());
     }
@@ -110,18 +110,25 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
         return false;
     }
 
-    public interface WallpagerPermissionCallback {
+    /**
+     * onClick runs right before the live-wallpaper picker opens, onShow right after; onCancel when
+     * the picker returns, then onAllow (our wallpaper is set) or onReject.
+     */
+    public interface Callback {
 
-        void onGranted();
+        void onPermissionDenied();
 
-        void onDenied();
+        void onReject();
 
-        void onFailed();
+        void onCancel();
 
-        void onStorageRequest();
+        void onAllow();
 
-        void onActivityFinished();
+        void onClick();
 
-        void onPageResume();
+        void onShow();
+
+        default void onPageResume() {
+        }
     }
 }

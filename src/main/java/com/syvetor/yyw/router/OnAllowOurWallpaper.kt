@@ -1,10 +1,11 @@
 package com.syvetor.yyw.router
 
 import com.syvetor.basis.callback.ValueCallback
+import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.analytics.AppStateReporter
-import com.syvetor.yyw.analytics.WallpaperEventReporter
+import com.syvetor.yyw.analytics.WallpaperEventTracker
 import com.syvetor.yyw.cache.LocalCacheStore
 import com.syvetor.yyw.utils.CommonToast
 import com.syvetor.yyw.wallpager.WallpaperPermissionHelper
@@ -16,8 +17,8 @@ class OnAllowOurWallpaper constructor(
 ) : () -> Unit {
     override fun invoke() {
         CommonToast.showToast(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-        WallpaperEventReporter.reportOurWallpaperEvent(isUserOurWallPaper)
-        if (WallpaperPermissionHelper.isOurWallpaperActive()) {
+        WallpaperEventTracker.reportOurWallpaperEvent(isUserOurWallPaper)
+        if (WallpaperPermissionHelper.isLiveWallpaperActive(AppContext.getContext())) {
             AppStateReporter.reportDeskOpenOnce(true)
             LocalCacheStore.setSecondaryFlag(true)
         } else {

@@ -11,7 +11,7 @@ class WallpaperAllowCallback(
     override fun accept(b: Boolean?) {
         val splashEnabled: Boolean = ConfigManager.getInstance().isSplashEnabled()
         if (b == true && !splashEnabled) {
-            if (UnlockDelayManager.getInstance().isWithinDelay) {
+            if (UnlockDelayManager.getInstance().isWithinDelay()) {
                 callback?.accept(true, false)
             } else {
                 callback?.accept(true, true)

@@ -16,6 +16,7 @@ import com.syvetor.basis.componentprovider.main.callback.StageCallback
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig
 import com.syvetor.basis.componentprovider.web.JsBridge
 import com.syvetor.basis.componentprovider.yyw.IYYWService
+import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.config.PageInfo
 import com.syvetor.basis.config.PageTracker
 import com.syvetor.basis.config.StatUploader
@@ -25,7 +26,7 @@ import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.basis.utils.LocalSettings
 import com.syvetor.basis.utils.RecordKeyUtils
 import com.syvetor.vipgift.StringDecryptor
-import com.syvetor.yyw.YYWConstants
+import com.syvetor.yyw.AppConstants
 import com.syvetor.yyw.activity.RedPocketReceivedActivity
 import com.syvetor.yyw.activity.YYWTransparentActivity
 import com.syvetor.yyw.cache.LocalCacheStore
@@ -41,7 +42,7 @@ import com.syvetor.yyw.launch.SplashStateManager
 import com.syvetor.yyw.launch.UnlockDelayManager
 import com.syvetor.yyw.notification.YYWNotificationPolytechnicActivity
 import com.syvetor.yyw.permission.CanDrawOverlaysPermissionActivity
-import com.syvetor.yyw.permission.DeskOverlayPermissionDialog
+import com.syvetor.yyw.permission.OverlayPermissionAgainDialog
 import com.syvetor.yyw.permission.OverlayPermissionDialog
 import com.syvetor.yyw.permission.WallPagerCheckPermissionActivity
 import com.syvetor.yyw.record.LaunchTimeRecorder
@@ -51,7 +52,7 @@ import com.syvetor.yyw.stat.AdStateReporter
 import com.syvetor.yyw.analytics.AppStateReporter
 import com.syvetor.yyw.analytics.EventReporter
 import com.syvetor.yyw.stat.LaunchTracker
-import com.syvetor.yyw.stat.SwitchStateReporter
+
 import com.syvetor.yyw.stat.WallpaperEventTracker
 import com.syvetor.yyw.stat.WidgetTracker
 import com.syvetor.yyw.utils.AppLaunchUtils
@@ -60,14 +61,13 @@ import com.syvetor.yyw.utils.DailyTaskScheduler
 import com.syvetor.yyw.wallpager.WallpaperController
 import com.syvetor.yyw.wallpager.WallpaperPermissionHelper
 import com.syvetor.yyw.web.YYWWebInterface
-import kotlin.text.iIilIl
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 @Route(path = "/yyw/service/main")
-class YYWService : IYYWService {
+class YYWService : YYWEmptyService(), IYYWService {
 
     private var pendingRunnable: Runnable? = null
     private var launchFlowActive: Boolean = false
@@ -92,15 +92,15 @@ class YYWService : IYYWService {
         agree: () -> Unit,
         closed: () -> Unit
     ) {
-        if (!WallpaperPermissionHelper.canShow()) {
+        if (!WallpaperPermissionHelper.isRestrictedVendor()) {
             agree()
             return
         }
 
         if (!Settings.canDrawOverlays(AppContext.getApplication())) {
             ActivityUtils.getTopActivity()?.let { activity ->
-                val hintDialog = DeskOverlayPermissionDialog(activity)
-                hintDialog.setOpenListener {
+                val hintDialog = OverlayPermissionAgainDialog(activity)
+                hintDialog.openListener = Runnable {
                     EventReporter.reportClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -123,7 +123,7 @@ class YYWService : IYYWService {
                         }
                     })
                 }
-                hintDialog.setRejectListener {
+                hintDialog.rejectListener = Runnable {
                     EventReporter.reportClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -138,7 +138,7 @@ class YYWService : IYYWService {
                     hintDialog.dismiss()
                     closed()
                 }
-                hintDialog.setCloseListener {
+                hintDialog.closeListener = Runnable {
                     EventReporter.reportClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -188,7 +188,7 @@ class YYWService : IYYWService {
     private fun needSetWallpaper(): Boolean {
         val helper = WallpaperPermissionHelper
         if (!helper.isLiveWallpaperRunning()) {
-            if (!helper.isOurWallpaper(AppContext.getApplication())) {
+            if (!helper.isLiveWallpaperActive(AppContext.getApplication())) {
                 return true
             }
         }
@@ -196,7 +196,7 @@ class YYWService : IYYWService {
     }
 
     private fun fetchWidgetNotification() {
-        ConfigManager.getInstance().fetchWidgetNotificationParams(ValueCallback<Boolean> { })
+        ConfigManager.getInstance().fetchWidgetNotificationParams(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
     }
 
     private fun checkCanDrawOverlays(
@@ -204,7 +204,7 @@ class YYWService : IYYWService {
         agree: () -> Unit,
         closed: () -> Unit
     ) {
-        if (!WallpaperPermissionHelper.canShow()) {
+        if (!WallpaperPermissionHelper.isRestrictedVendor()) {
             agree()
             return
         }
@@ -212,7 +212,7 @@ class YYWService : IYYWService {
         if (!Settings.canDrawOverlays(AppContext.getApplication())) {
             ActivityUtils.getTopActivity()?.let { activity ->
                 val hintDialog = OverlayPermissionDialog(activity)
-                hintDialog.setOpenListener {
+                hintDialog.openListener = Runnable {
                     EventReporter.reportClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -237,7 +237,7 @@ class YYWService : IYYWService {
                         }
                     })
                 }
-                hintDialog.setRejectListener {
+                hintDialog.rejectListener = Runnable {
                     EventReporter.reportClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -252,7 +252,7 @@ class YYWService : IYYWService {
                     hintDialog.dismiss()
                     closed()
                 }
-                hintDialog.setCloseListener {
+                hintDialog.closeListener = Runnable {
                     EventReporter.reportClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -289,10 +289,10 @@ class YYWService : IYYWService {
 
     private fun reportLaunchType() {
         val channel = Constants.CHANNEL
-        if (!iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
-            && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
-            && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
-            && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
+        if (!channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            && !channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            && !channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            && !channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         ) {
             return
         }
@@ -321,7 +321,7 @@ class YYWService : IYYWService {
         setSettingWallpaper(true)
         EventReporter.setWallpaperFlowStarted(true)
         EventReporter.setNeedDrawOverlaysPermission(
-            WallpaperPermissionHelper.canShow() && !Settings.canDrawOverlays(AppContext.getApplication())
+            WallpaperPermissionHelper.isRestrictedVendor() && !Settings.canDrawOverlays(AppContext.getApplication())
         )
         WallPagerCheckPermissionActivity.checkPermission(fromUser, object : WallPagerCheckPermissionActivity.Callback {
             override fun onPermissionDenied() {
@@ -400,8 +400,8 @@ class YYWService : IYYWService {
         }
 
         val channel = Constants.CHANNEL
-        if (!iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
-            && !iIilIl.llLlIlIi(channel, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false, 2, null)
+        if (!channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            && !channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         ) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -501,7 +501,7 @@ class YYWService : IYYWService {
         if (WallpaperPermissionHelper.hasWallpaperPermission(activity)) {
             setWallPagerInternal(activity, false, fromUser, onCancel, onEnd)
         } else {
-            ConfigManager.getInstance().checkWallpaperEnable(object : ValueCallback<Boolean> {
+            ConfigManager.getInstance().checkWallpaperEnable(object : ValueCallback<Boolean>() {
                 override fun accept(result: Boolean?) {
                     if (result == true) {
                         setWallPagerInternal(activity, true, fromUser, onCancel, onEnd)
@@ -551,7 +551,7 @@ class YYWService : IYYWService {
                     }
                 }
             } else {
-                ConfigManager.getInstance().fetchWidgetConfig(ValueCallback<Boolean> { })
+                ConfigManager.getInstance().fetchWidgetConfig(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
             }
         }
     }
@@ -592,8 +592,10 @@ class YYWService : IYYWService {
     }
 
     override fun checkSplash(callback: PairCallback<Boolean, Boolean>?) {
-        ConfigManager.getInstance().checkFirstLaunch(ValueCallback<Boolean> { allow ->
-            callback?.accept(allow, allow)
+        ConfigManager.getInstance().checkFirstLaunch(object : ValueCallback<Boolean>() {
+            override fun accept(allow: Boolean?) {
+                callback?.accept(allow, allow)
+            }
         })
     }
 
@@ -606,7 +608,7 @@ class YYWService : IYYWService {
     }
 
     override fun getSplashPositionName(): String {
-        return CustomSplashPositionUtil.getInstance().getPositionName()
+        return CustomSplashPositionUtil.instance.positionName
     }
 
     override fun onSplashAdShow(data: JSONObject?) {
@@ -623,7 +625,7 @@ class YYWService : IYYWService {
     }
 
     override fun getSplashPositionId(): String {
-        return CustomSplashPositionUtil.getInstance().getPositionId()
+        return CustomSplashPositionUtil.instance.positionId
     }
 
     override fun onAdClick(data: JSONObject?) {
@@ -738,7 +740,7 @@ class YYWService : IYYWService {
     }
 
     override fun getSplashPositionTag(): String {
-        return CustomSplashPositionUtil.getInstance().getPositionTag()
+        return CustomSplashPositionUtil.instance.positionTag
     }
 
     override fun onAppCreate() {
@@ -751,7 +753,7 @@ class YYWService : IYYWService {
     }
 
     override fun addShortcuts() {
-        DesktopShortcutHelper.getInstance().addShortcuts()
+        DesktopShortcutHelper.sharedHelper.createShortcuts()
     }
 
     override fun canShowSplash(): Boolean {
@@ -766,7 +768,7 @@ class YYWService : IYYWService {
                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 }
             } else {
-                ConfigManager.getInstance().fetchWidgetConfig(ValueCallback<Boolean> { })
+                ConfigManager.getInstance().fetchWidgetConfig(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
             }
         }
     }
@@ -784,7 +786,7 @@ class YYWService : IYYWService {
     }
 
     override fun getSplashVersionName(): String {
-        return CustomSplashPositionUtil.getInstance().getVersionName()
+        return CustomSplashPositionUtil.instance.positionKey
     }
 
     override fun pinWidget(
@@ -821,7 +823,7 @@ class YYWService : IYYWService {
         AppLaunchManager.getInstance().reloadMain()
 
         if (typeVision) {
-            if (YYWUserGroupTestManager.getInstance().isGroupTwo()) {
+            if (YYWUserGroupTestManager.instance.isGroupTwo()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 launchFlowActive = true
@@ -829,7 +831,7 @@ class YYWService : IYYWService {
                 isReady = true
                 flowFinished = false
                 callback?.run()
-            } else if (YYWUserGroupTestManager.getInstance().isGroupOne()) {
+            } else if (YYWUserGroupTestManager.instance.isGroupOne()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 launchFlowActive = true
@@ -837,7 +839,7 @@ class YYWService : IYYWService {
                 isReady = true
                 flowFinished = false
                 callback?.run()
-            } else if (YYWUserGroupTestManager.getInstance().isGroupThree()) {
+            } else if (YYWUserGroupTestManager.instance.isGroupThree()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 launchFlowActive = true
@@ -852,7 +854,7 @@ class YYWService : IYYWService {
                 returnFlowActive = false
                 isReady = false
                 flowFinished = false
-                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
                     override fun accept(result: Boolean) {
                         if (result) {
                             LaunchTimeRecorder.getInstance().record(
@@ -864,7 +866,7 @@ class YYWService : IYYWService {
                                     EventReporter.markWidgetRequest(true)
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
-                            }, ValueCallback<Boolean> { callback?.run() })
+                            }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { callback?.run() } })
                         } else {
                             callback?.run()
                         }
@@ -872,7 +874,7 @@ class YYWService : IYYWService {
                 })
             }
         } else {
-            if (!YYWUserGroupTestManager.getInstance().isEligibleForTest()) {
+            if (!YYWUserGroupTestManager.instance.isEligibleForTest()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 launchFlowActive = false
@@ -882,7 +884,7 @@ class YYWService : IYYWService {
                 return
             }
 
-            if (YYWUserGroupTestManager.getInstance().isRecentlyChecked()) {
+            if (YYWUserGroupTestManager.instance.isRecentlyChecked()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 launchFlowActive = false
@@ -954,10 +956,10 @@ class YYWService : IYYWService {
 
         val topActivity = activity ?: ActivityUtils.getTopActivity()
         if (launchFlowActive) {
-            if (YYWUserGroupTestManager.getInstance().isGroupTwo()) {
+            if (YYWUserGroupTestManager.instance.isGroupTwo()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
                     override fun accept(result: Boolean) {
                         if (result) {
                             LaunchTimeRecorder.getInstance().record(
@@ -970,7 +972,7 @@ class YYWService : IYYWService {
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
                                 ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
-                            }, ValueCallback<Boolean> { onSuccess?.run() })
+                            }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
                         } else {
                             EventReporter.reportFlowSkipped()
                             ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
@@ -985,11 +987,11 @@ class YYWService : IYYWService {
                         }
                     }
                 })
-            } else if (YYWUserGroupTestManager.getInstance().isGroupOne()) {
+            } else if (YYWUserGroupTestManager.instance.isGroupOne()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 ComponentManager.getInstance().getMain().onMainReady {
-                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
                         override fun accept(result: Boolean) {
                             if (result) {
                                 LaunchTimeRecorder.getInstance().record(
@@ -1000,7 +1002,7 @@ class YYWService : IYYWService {
                                         EventReporter.markWidgetRequest(true)
                                         PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                     }
-                                }, ValueCallback<Boolean> { onSuccess?.run() })
+                                }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
                             } else {
                                 EventReporter.reportFlowSkipped()
                                 AppLaunchUtils.reset()
@@ -1011,10 +1013,10 @@ class YYWService : IYYWService {
                     })
                 }
                 openLaunchPage(false, false)
-            } else if (YYWUserGroupTestManager.getInstance().isGroupThree()) {
+            } else if (YYWUserGroupTestManager.instance.isGroupThree()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
                     override fun accept(result: Boolean) {
                         if (result) {
                             LaunchTimeRecorder.getInstance().record(
@@ -1027,7 +1029,7 @@ class YYWService : IYYWService {
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
                                 ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
-                            }, ValueCallback<Boolean> { onSuccess?.run() })
+                            }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
                         } else {
                             EventReporter.reportFlowSkipped()
                             ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
@@ -1052,7 +1054,7 @@ class YYWService : IYYWService {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 ComponentManager.getInstance().getMain().onMainReady {
-                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean> {
+                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
                         override fun accept(result: Boolean) {
                             if (result) {
                                 LaunchTimeRecorder.getInstance().record(
@@ -1062,7 +1064,7 @@ class YYWService : IYYWService {
                                     if (!PinWidgetManager.isPinAvailable(AppContext.getApplication())) {
                                         pinWidgetIfNeeded()
                                     }
-                                }, ValueCallback<Boolean> { onSuccess?.run() })
+                                }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
                             } else {
                                 EventReporter.reportFlowSkipped()
                                 AppLaunchUtils.reset()
@@ -1145,7 +1147,7 @@ class YYWService : IYYWService {
     }
 
     override fun getSdkVersion(): Int {
-        return YYWConstants.SDK_VERSION.toInt()
+        return AppConstants.sdkVersion
     }
 
     override fun setWidgetCount(value: Int) {
@@ -1169,7 +1171,7 @@ class YYWService : IYYWService {
 
     override fun initModule() {
         val switchOn = LocalSettings.getInstance().isSwitchOn()
-        SwitchStateReporter.reportDeskOpen(switchOn)
+        AppStateReporter.reportDeskOpen(switchOn)
 
         if (switchOn) {
             LaunchTimeRecorder.getInstance().record(
@@ -1196,8 +1198,8 @@ class YYWService : IYYWService {
         activity: Runnable?
     ) {
         if (launchFlowActive) {
-            if (YYWUserGroupTestManager.getInstance().isGroupTwo()
-                || YYWUserGroupTestManager.getInstance().isGroupThree()
+            if (YYWUserGroupTestManager.instance.isGroupTwo()
+                || YYWUserGroupTestManager.instance.isGroupThree()
             ) {
                 if (isDrawn.get()) {
                     activity?.run()
@@ -1241,7 +1243,7 @@ class YYWService : IYYWService {
         if (allow) {
             EventReporter.reportLaunchSource(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "")
             ThreadUtils2.postToMainThread {
-                DesktopShortcutHelper.getInstance().addShortcuts()
+                DesktopShortcutHelper.sharedHelper.createShortcuts()
                 fetchWidgetNotification()
             }
         } else {
@@ -1311,4 +1313,22 @@ class YYWService : IYYWService {
     override fun release() {}
 
     override fun clear() {}
+
+    // Accessors the router callbacks (DelayedRunCallback, LaunchRouteCallback, OnAllow*Wallpaper, ...) use
+    companion object {
+        /** Marks the launch flow as finished (the flows do it 500 ms after they end). */
+        fun setEnabled(service: YYWService, finished: Boolean) {
+            service.flowFinished = finished
+        }
+
+        /** Opens the launch page: openLaunchPage(isNeedLaunchAdPage, isNeedUploadTwo). */
+        fun handleLaunch(service: YYWService, isNeedLaunchAdPage: Boolean, isNeedUploadTwo: Boolean) {
+            service.openLaunchPage(isNeedLaunchAdPage, isNeedUploadTwo)
+        }
+
+        /** Sets the "wallpaper being set" flag (cleared 500 ms after the wallpaper step). */
+        fun resetWallpaperFlag(service: YYWService, settingWallpaper: Boolean) {
+            service.setSettingWallpaper(settingWallpaper)
+        }
+    }
 }

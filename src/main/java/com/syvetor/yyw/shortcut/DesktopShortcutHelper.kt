@@ -124,7 +124,7 @@ class DesktopShortcutHelper private constructor() {
         if (!canShowShortcuts()) {
             return
         }
-        ConfigManager.getInstance().isRemoveButtonEnabled(object : ValueCallback<Boolean?> {
+        ConfigManager.getInstance().isRemoveButtonEnabled(object : ValueCallback<Boolean?>() {
             override fun accept(enabled: Boolean?) {
                 if (enabled == true) {
                     val success = addShortcutIfSupported(

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.lLIL1lLi_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.LocalSettings;
@@ -35,7 +35,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
     public static boolean launchAppByShortcut = false;
 
     private void checkFinishUninstallActivity() {
-        lLIL1lLi_2.lllIL(UninstallActivity.class);
+        ActivityUtils.finishActivity(UninstallActivity.class);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
 
                 PopupReporter.reportPopupShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 PopupReporter.reportPopupCancel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                MainLauncher.instance.openRouteWithParam(RedPocketReceivedActivity.Companion.getRoutePath());
+                MainLauncher.INSTANCE.openRouteWithParam(RedPocketReceivedActivity.Companion.getRoutePath());
             } else if (ACTION_CLICK_SHORTCUT_WITHDRAW.equals(intent.getAction())) {
                 isNeedLaunchAdPage = true;
                 isNoNeedSplashScreenA2 = true;
@@ -100,7 +100,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                 AppLaunchManager.getInstance().updateEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), LocalSettings.getInstance().hasStoredValue());
-                MainLauncher.instance.launchApp(false);
+                MainLauncher.INSTANCE.navigateWithPayload(false);
             } else if (ACTION_CLICK_SHORTCUT_TEST.equals(intent.getAction())) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -6,7 +6,7 @@ import com.syvetor.yyw.launch.AppLaunchManager
 class CustomSplashPositionUtil {
     var positionId: String = ""
         get() {
-            AppLaunchManager.getInstance().getLaunchState()
+            AppLaunchManager.getInstance().finishIfRecentlyPaused()
             return field
         }
         set(value) {

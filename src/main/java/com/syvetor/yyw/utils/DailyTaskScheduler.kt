@@ -66,7 +66,7 @@ class DailyTaskScheduler private constructor() {
         return dailyCount >= maxDailyCount
     }
 
-    private fun initDeskComponents() {
+    fun initDeskComponents() {
         val tag1 = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val tag2 = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         PinWidgetManager.requestConfigRefresh()

@@ -20,7 +20,7 @@ object InstallRecordStore {
     fun recordInstallTime() {
         val store = ConfigStore.getInstance(AppContext.getApplication())
         store.putLong(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
-        store.save()
+        store.apply()
         val msg1 = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val msg2 = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     }

@@ -2,7 +2,7 @@ package com.syvetor.yyw.utils
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.i11I1il_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.ClickCallback
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
@@ -66,7 +66,7 @@ object MainLauncher {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             ).navigation()
         } else {
-            PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli())
+            PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -120,7 +120,7 @@ object MainLauncher {
         val stack = ActivityUtils.getActivityList()
         updateEntryStatusIfNeeded(stack == null || stack.size < 1)
         if (ComponentManager.getInstance().getLaunchConfig().shouldLaunchApp()) {
-            PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli())
+            PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
         } else {
             val service = ComponentManager.getInstance().getYYWBusinessService()
             if (service is YYWBusinessEmptyService || !service.isLoggedIn()) {
@@ -155,7 +155,7 @@ object MainLauncher {
         ).navigation()
         // Only check when no flag is stored yet and clicks are not locked.
         if (LocalCacheStore.getWallpaperEnabledFlag() == null
-            && !ClickLimitManager.getInstance().isLocked
+            && !ClickLimitManager.getInstance().isLocked()
         ) {
             ThreadUtils2.postToMainThreadDelayed({ checkRedPocketActivityVisible() }, 3000L)
         }
@@ -186,7 +186,7 @@ object MainLauncher {
         } else if (deferred) {
             // Deferred jump: launch the app first, then queue the service callback.
             PushInfoHolder.getInstance().publishPushInfo(json.toString())
-            PackageLauncher.launch(AppContext.getContext(), i11I1il_2.ILllIli())
+            PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
             ThreadUtils2.postToMainThread { runBusinessService(service) }
         } else if (!service.tryHandleLaunch()) {
             // Fallback jump

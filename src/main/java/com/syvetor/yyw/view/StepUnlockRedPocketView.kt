@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest
 import com.syvetor.basis.utils.LocalSettings
@@ -70,11 +69,11 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
 
     private fun loadAd() {
         val adRequest = AdRequest()
-        adRequest.setPositionId(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-        adRequest.setScene(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        adRequest.setPosition(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        adRequest.setPageTag(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         adRequest.setContext(context)
         val adLoader = AdLoader(adRequest)
-        adLoader.setAdListener(object : AdListener() {
+        adLoader.setListener(object : AdListener() {
             override fun onAdFailed(msg: String) {
                 super.onAdFailed(msg)
                 synchronized(lock) {
@@ -108,9 +107,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         adLoaded = adFailed
 
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        adLoader.load(
-
-            ComponentManager.getInstance().getAppComponent().getCurrentActivity())
+        adLoader.loadAd()
     }
 
     private fun playLottieIfNeeded() {

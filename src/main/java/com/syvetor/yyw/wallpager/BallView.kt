@@ -25,7 +25,7 @@ import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.battery.BatteryMonitor
 import com.syvetor.yyw.battery.ChargeRecord
-import com.syvetor.yyw.utils.NumberUtils
+import com.syvetor.yyw.utils.DecimalUtils
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -511,29 +511,29 @@ class BallView @JvmOverloads constructor(
         val y: Float
         if (angle < 90f) {
             orbitRadians = angle * Math.PI / 180
-            x = (cx + NumberUtils.multiplyDoubles(Math.sin(orbitRadians), orbitR.toDouble())).toFloat()
-            y = (cy - NumberUtils.multiplyDoubles(Math.cos(orbitRadians), orbitR.toDouble())).toFloat()
+            x = (cx + DecimalUtils.multiplyDoubles(Math.sin(orbitRadians), orbitR.toDouble())).toFloat()
+            y = (cy - DecimalUtils.multiplyDoubles(Math.cos(orbitRadians), orbitR.toDouble())).toFloat()
         } else if (angle == 90f) {
             x = cx + orbitR
             y = cy.toFloat()
         } else if (angle < 180f) {
             orbitRadians = (angle - 90) * Math.PI / 180
-            x = (cx + NumberUtils.multiplyDoubles(Math.cos(orbitRadians), orbitR.toDouble())).toFloat()
-            y = (cy + NumberUtils.multiplyDoubles(Math.sin(orbitRadians), orbitR.toDouble())).toFloat()
+            x = (cx + DecimalUtils.multiplyDoubles(Math.cos(orbitRadians), orbitR.toDouble())).toFloat()
+            y = (cy + DecimalUtils.multiplyDoubles(Math.sin(orbitRadians), orbitR.toDouble())).toFloat()
         } else if (angle == 180f) {
             x = cx.toFloat()
             y = cy + orbitR
         } else if (angle < 270f) {
             orbitRadians = (angle - 180) * Math.PI / 180
-            x = (cx - NumberUtils.multiplyDoubles(Math.sin(orbitRadians), orbitR.toDouble())).toFloat()
-            y = (cy + NumberUtils.multiplyDoubles(Math.cos(orbitRadians), orbitR.toDouble())).toFloat()
+            x = (cx - DecimalUtils.multiplyDoubles(Math.sin(orbitRadians), orbitR.toDouble())).toFloat()
+            y = (cy + DecimalUtils.multiplyDoubles(Math.cos(orbitRadians), orbitR.toDouble())).toFloat()
         } else if (angle == 270f) {
             x = cx - orbitR
             y = cy.toFloat()
         } else if (angle <= 360f) {
             orbitRadians = (angle - 270) * Math.PI / 180
-            x = (cx - NumberUtils.multiplyDoubles(Math.cos(orbitRadians), orbitR.toDouble())).toFloat()
-            y = (cy - NumberUtils.multiplyDoubles(Math.sin(orbitRadians), orbitR.toDouble())).toFloat()
+            x = (cx - DecimalUtils.multiplyDoubles(Math.cos(orbitRadians), orbitR.toDouble())).toFloat()
+            y = (cy - DecimalUtils.multiplyDoubles(Math.sin(orbitRadians), orbitR.toDouble())).toFloat()
         } else {
             x = 0f
             y = 0f
@@ -544,8 +544,8 @@ class BallView @JvmOverloads constructor(
         canvas.drawBitmap(bitmap, null, dotRect, null)
 
         trailOffset1 = trailAnim1.getValue(time)
-        trailX1 = NumberUtils.multiplyDoubles(Math.sin(firstDotRadians), trailOffset1.toDouble()).toFloat()
-        trailY1 = NumberUtils.multiplyDoubles(Math.cos(firstDotRadians), trailOffset1.toDouble()).toFloat()
+        trailX1 = DecimalUtils.multiplyDoubles(Math.sin(firstDotRadians), trailOffset1.toDouble()).toFloat()
+        trailY1 = DecimalUtils.multiplyDoubles(Math.cos(firstDotRadians), trailOffset1.toDouble()).toFloat()
         bitmapPaint.alpha = ((1 - trailAnim1.getFraction()) * 153.0).toInt()
         canvas.translate(trailX1, trailY1)
         canvas.rotate(-firstDotAngle.toFloat())
@@ -554,8 +554,8 @@ class BallView @JvmOverloads constructor(
         canvas.translate(-trailX1, -trailY1)
 
         trailOffset2 = trailAnim2.getValue(time)
-        trailX2 = -NumberUtils.multiplyDoubles(Math.sin(secondDotRadians), trailOffset2.toDouble()).toFloat()
-        trailY2 = NumberUtils.multiplyDoubles(Math.cos(secondDotRadians), trailOffset2.toDouble()).toFloat()
+        trailX2 = -DecimalUtils.multiplyDoubles(Math.sin(secondDotRadians), trailOffset2.toDouble()).toFloat()
+        trailY2 = DecimalUtils.multiplyDoubles(Math.cos(secondDotRadians), trailOffset2.toDouble()).toFloat()
         bitmapPaint.alpha = ((1 - trailAnim2.getFraction()) * 153.0).toInt()
         canvas.translate(trailX2, trailY2)
         canvas.rotate(secondDotAngle.toFloat())
@@ -696,31 +696,31 @@ class BallView @JvmOverloads constructor(
 
         view.fullLottie.iILI1L(true)
         view.fullLottie.setComposition(
-            LottieCompositionFactory.llILLL1(
+            LottieCompositionFactory.fromAssetSync(
                 view.context,
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             ).value
         )
-        view.fullLottie.i1IilI1iI11(0)
+        view.fullLottie.setRepeatCount(0)
         view.fullLottie.setBounds(0, 0, view.outerDiameter, view.outerDiameter)
-        view.fullLottieAnim.setDuration(view.fullLottie.composition.l1i1ILIi().toLong())
+        view.fullLottieAnim.setDuration(view.fullLottie.composition.getDuration().toLong())
 
         view.countdownLottie.iILI1L(true)
-        val result = LottieCompositionFactory.llILLL1(
+        val result = LottieCompositionFactory.fromAssetSync(
             view.context,
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
         view.countdownLottie.setComposition(result.value)
-        view.countdownLottie.i1IilI1iI11(0)
+        view.countdownLottie.setRepeatCount(0)
         view.countdownLottie.setBounds(0, 0, view.outerDiameter, view.outerDiameter)
-        view.countdownLottieAnim.setDuration(view.countdownLottie.composition.l1i1ILIi().toLong())
+        view.countdownLottieAnim.setDuration(view.countdownLottie.composition.getDuration().toLong())
     }
 
     private fun drawStateFrame(type: Int, canvas: Canvas, progress: Float) {
         if (type == STATE_LAST) {
             // Lottie 倒计时绘制
-            if (countdownLottie.iiiII1Ii() != progress) {
-                countdownLottie.IILIi1LI1i(progress)
+            if (countdownLottie.getProgress() != progress) {
+                countdownLottie.setProgress(progress)
             }
             val offset = outerRadius
             canvas.translate(-offset.toFloat(), -offset.toFloat())
@@ -1243,7 +1243,7 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), outerRadius.toFloat(), outerPaint)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ballRadius.toFloat(), ballPaint)
         if (isLottiePlaying) {
-            fullLottie.IILIi1LI1i(fullLottieAnim.getProgress(frameDelta))
+            fullLottie.setProgress(fullLottieAnim.getProgress(frameDelta))
             canvas.save()
             canvas.translate((centerX - outerRadius).toFloat(), (centerY - outerRadius).toFloat())
             fullLottie.draw(canvas)

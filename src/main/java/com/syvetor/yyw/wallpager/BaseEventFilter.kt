@@ -6,7 +6,6 @@ import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.battery.BatteryMonitor
 import com.syvetor.yyw.utils.DecimalUtils
 
-import kotlin.l1li11li1.lIL1i
 
 object BaseEventFilter {
 
@@ -41,7 +40,7 @@ object BaseEventFilter {
             if (chargingTime != null && chargingTime.size >= 3) {
                 if (chargingTime[0] > 2) {
                     // hours are capped at 6
-                    val hour = lIL1i.lLIlL1Ii(chargingTime[0], 6)
+                    val hour = chargingTime[0].coerceAtMost(6)
                     val minute = chargingTime[1] / 60f
                     var formattedMinute = ""
                     if (minute > 0) {
@@ -103,7 +102,7 @@ object BaseEventFilter {
 
                 if (remaining[0] >= 2) {
                     // hours are capped at 24
-                    val hour = lIL1i.lLIlL1Ii(remaining[0], 24)
+                    val hour = remaining[0].coerceAtMost(24)
                     val minute = remaining[1] / 60f
                     var formattedMinute = ""
                     if (minute > 0) {
@@ -118,7 +117,7 @@ object BaseEventFilter {
                     var minute =
                         remaining[0] * 60 + remaining[1]
                     // minutes are capped at 120
-                    minute = lIL1i.lLIlL1Ii(minute, 120)
+                    minute = minute.coerceAtMost(120)
                     ss[0] = minute.toString()
                     ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else if (remaining[2] > 0) {

@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.L11Il11iLiI;
-import com.blankj.utilcode.util.lIIiLllLLl1;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
@@ -166,7 +166,7 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                L11Il11iLiI.li1L11i1i(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -188,8 +188,8 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
             redPocketParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                     | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 
-            redPocketParams.width = lIIiLllLLl1.l1LLi11();
-            redPocketParams.height = lIIiLllLLl1.lllIL();
+            redPocketParams.width = ScreenUtils.getScreenWidth();
+            redPocketParams.height = ScreenUtils.getScreenHeight();
 
             redPocketParams.x = 0;
             redPocketParams.y = 0;
@@ -269,7 +269,7 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        if (lIIiLllLLl1.ILllIli()) {
+        if (ScreenUtils.isScreenLock()) {
             return;
         }
 

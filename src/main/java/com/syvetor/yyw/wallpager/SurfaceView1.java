@@ -22,10 +22,10 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.LlIlIiliL11I;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.lIIiLllLLl1;
-import com.blankj.utilcode.util.lllIL;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -35,7 +35,7 @@ import com.syvetor.yyw.config.ConfigManager;
 public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback {
 
     private static final int horizontalMargin = DimenUtils.getPx(R.dimen.gz_dp_20);
-    private static int bottomMargin = LlIlIiliL11I.LlL1IiIl1(25.0F);
+    private static int bottomMargin = SizeUtils.dp2px(25.0F);
     private PreviewCallback previewCallback;
     private boolean surfaceReady;
     private LottieDrawable mainDrawable;
@@ -75,9 +75,9 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         super(context, attrs, defStyleAttr, defStyleRes);
         topBitmap = WallpaperHelper.getInstance().getHomeWallpaper();
         bottomBitmap = WallpaperHelper.getInstance().getLockWallpaper();
-        screenWidth = lIIiLllLLl1.l1LLi11();
+        screenWidth = ScreenUtils.getScreenWidth();
         centerX = screenWidth / 2;
-        screenHeight = lIIiLllLLl1.lllIL();
+        screenHeight = ScreenUtils.getScreenHeight();
         surfaceHolder = super.getHolder();
         surfaceHolder.addCallback(this);
         screenRect.set(0, 0, screenWidth, screenHeight);
@@ -96,35 +96,35 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private void loadFullscreenAnimation() {
         mainDrawable = new LottieDrawable();
         mainDrawable.iILI1L(true);
-        LottieComposition composition = LottieCompositionFactory.llILLL1(
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(
                 getContext(),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{})).LlL1IiIl1();
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
         mainDrawable.setComposition(composition);
-        mainDrawable.i1IilI1iI11(-1);
+        mainDrawable.setRepeatCount(-1);
         mainDrawable.setBounds(0, 0, DimenUtils.getPx(R.dimen.gz_dp_170), DimenUtils.getPx(R.dimen.gz_dp_176));
-        drawableProgress = new LoopAnimator((long) mainDrawable.getComposition().l1i1ILIi());
+        drawableProgress = new LoopAnimator((long) mainDrawable.getComposition().getDuration());
         ScreenSizeHelper screenSize = ScreenSizeHelper.INSTANCE;
         if (screenSize.isCompact()) {
-            bottomMargin = LlIlIiliL11I.LlL1IiIl1(10.0F);
+            bottomMargin = SizeUtils.dp2px(10.0F);
         } else if (screenSize.isMedium()) {
-            bottomMargin = LlIlIiliL11I.LlL1IiIl1(30.0F);
+            bottomMargin = SizeUtils.dp2px(30.0F);
         } else {
-            bottomMargin = LlIlIiliL11I.LlL1IiIl1(55.0F);
+            bottomMargin = SizeUtils.dp2px(55.0F);
         }
         Activity activity = ActivityUtils.getTopActivity();
         boolean hasNavBar = false;
         if (activity != null) {
-            hasNavBar = lllIL.liIil(activity);
+            hasNavBar = BarUtils.isNavBarVisible(activity);
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String text1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hasNavBar +
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + lllIL.ILiIIiLi1();
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + BarUtils.getNavBarHeight();
 
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String text3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
 
         if (hasNavBar) {
-            drawY = screenHeight - mainDrawable.getBounds().height() - bottomMargin - lllIL.ILiIIiLi1();
+            drawY = screenHeight - mainDrawable.getBounds().height() - bottomMargin - BarUtils.getNavBarHeight();
         } else {
             drawY = screenHeight - mainDrawable.getBounds().height() - bottomMargin;
         }
@@ -212,11 +212,11 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         }
 
         if (mainDrawable != null && drawableProgress != null) {
-            mainDrawable.IILIi1LI1i(drawableProgress.advance(elapsedTime));
+            mainDrawable.setProgress(drawableProgress.advance(elapsedTime));
         }
 
         if (fullscreenDrawable != null && fullscreenProgress != null) {
-            fullscreenDrawable.IILIi1LI1i(fullscreenProgress.advance(elapsedTime));
+            fullscreenDrawable.setProgress(fullscreenProgress.advance(elapsedTime));
         }
 
         if (refreshThread != null) {
@@ -244,22 +244,22 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         String lottieUrl = params != null ? params.jsonUrl : null;
 
         LottieComposition composition = (lottieUrl != null && !lottieUrl.isEmpty())
-                ? LottieCompositionFactory.lILLlIl(getContext(), lottieUrl).LlL1IiIl1()
-                : LottieCompositionFactory.llILLL1(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).LlL1IiIl1();
+                ? LottieCompositionFactory.fromUrlSync(getContext(), lottieUrl).getValue()
+                : LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
         if (composition == null && !ComponentManager.Companion.getInstance().getWallpaperComponent().isFullScreen()) {
-            composition = LottieCompositionFactory.llILLL1(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).LlL1IiIl1();
+            composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
         }
         if (composition == null) {
             return;
         }
 
         fullscreenDrawable.setComposition(composition);
-        fullscreenDrawable.i1IilI1iI11(-1);
+        fullscreenDrawable.setRepeatCount(-1);
         fullscreenDrawable.setBounds(0, 0,
                 DimenUtils.getPx(R.dimen.gz_dp_360),
                 DimenUtils.getPx(R.dimen.gz_dp_720)
         );
-        fullscreenProgress = new LoopAnimator((long) fullscreenDrawable.getComposition().l1i1ILIi());
+        fullscreenProgress = new LoopAnimator((long) fullscreenDrawable.getComposition().getDuration());
     }
 
     private void startAnimator(ValueAnimator anim) {
@@ -267,12 +267,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         anim.setRepeatCount(ValueAnimator.INFINITE);
         if (fullscreenDrawable != null && fullscreenDrawable.getComposition() != null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String text1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + fullscreenDrawable.getComposition().l1i1ILIi();
+            String text1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + fullscreenDrawable.getComposition().getDuration();
         }
 
         if (mainDrawable != null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String text2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + mainDrawable.getComposition().l1i1ILIi();
+            String text2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + mainDrawable.getComposition().getDuration();
         }
 
         anim.addUpdateListener(animation -> {
@@ -429,13 +429,13 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         }
 
         if (mainDrawable != null) {
-            mainDrawable.l1iiLL1();
+            mainDrawable.cancelAnimation();
         }
         if (fullscreenDrawable != null) {
-            fullscreenDrawable.l1iiLL1();
+            fullscreenDrawable.cancelAnimation();
         }
         if (extraDrawable != null) {
-            extraDrawable.l1iiLL1();
+            extraDrawable.cancelAnimation();
         }
 
         if (refreshThread != null) {
@@ -482,20 +482,20 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
 
             if (mainDrawable != null) {
-                mainDrawable.l1iiLL1();
-                mainDrawable.ilI11IL();
+                mainDrawable.cancelAnimation();
+                mainDrawable.clearComposition();
                 mainDrawable = null;
             }
 
             if (fullscreenDrawable != null) {
-                fullscreenDrawable.l1iiLL1();
-                fullscreenDrawable.ilI11IL();
+                fullscreenDrawable.cancelAnimation();
+                fullscreenDrawable.clearComposition();
                 fullscreenDrawable = null;
             }
 
             if (extraDrawable != null) {
-                extraDrawable.l1iiLL1();
-                extraDrawable.ilI11IL();
+                extraDrawable.cancelAnimation();
+                extraDrawable.clearComposition();
                 extraDrawable = null;
             }
         }

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.lIIiLllLLl1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
@@ -37,7 +37,7 @@ public class WallpaperController implements WallpaperLayer {
 
     private void showOverlay() {
         if (overlayService == null) {
-            overlayService = new OverlaysBallViewService(lIIiLllLLl1.l1LLi11(), lIIiLllLLl1.lllIL());
+            overlayService = new OverlaysBallViewService(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             overlayService.initBall();
         } else refreshOverlayConfig();
     }
@@ -55,12 +55,12 @@ public class WallpaperController implements WallpaperLayer {
             ball.draw(canvas);
         }
         if (overlayService != null) {
-            ThreadUtils.LLLLI1(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 drawOverlay(canvas);
             });
         } else {
             if (WallpaperPermissionHelper.INSTANCE.isPermissionGranted() && WallpaperPermissionHelper.INSTANCE.isWallpaperEnabled()) {
-                ThreadUtils.LLLLI1(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     createOverlay();
                 });
             }
@@ -211,7 +211,7 @@ public class WallpaperController implements WallpaperLayer {
     public void startOverlayIfNeeded() {
         if (WallpaperPermissionHelper.INSTANCE.isPermissionGranted()) {
             if (WallpaperPermissionHelper.INSTANCE.isWallpaperEnabled()) {
-                ThreadUtils.LLLLI1(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     showOverlay();
                 });
             }

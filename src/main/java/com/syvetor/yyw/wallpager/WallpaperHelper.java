@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.l1L11lIil;
-import com.blankj.utilcode.util.lIIiLllLLl1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -49,8 +49,8 @@ public class WallpaperHelper {
     private boolean lockWallpaperLoading;
     private boolean thumbnailLoading;
     private final String cacheFileName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private int thumbHeight = lIIiLllLLl1.lllIL();
-    private int thumbWidth = lIIiLllLLl1.l1LLi11();
+    private int thumbHeight = ScreenUtils.getScreenHeight();
+    private int thumbWidth = ScreenUtils.getScreenWidth();
 
     private WallpaperHelper() {
 
@@ -368,14 +368,14 @@ public class WallpaperHelper {
 
     private int getThumbWidth() {
         if (thumbWidth == 0) {
-            thumbWidth = lIIiLllLLl1.l1LLi11();
+            thumbWidth = ScreenUtils.getScreenWidth();
         }
         return thumbWidth;
     }
 
     private int getThumbHeight() {
         if (thumbHeight == 0) {
-            thumbHeight = lIIiLllLLl1.lllIL();
+            thumbHeight = ScreenUtils.getScreenHeight();
         }
 
         return thumbHeight;
@@ -426,8 +426,8 @@ public class WallpaperHelper {
             try {
                 wallpaperDrawable = wallpaperManager.getDrawable();
                 if (wallpaperDrawable instanceof BitmapDrawable) {
-                    thumbHeight = lIIiLllLLl1.lllIL();
-                    thumbWidth = lIIiLllLLl1.l1LLi11();
+                    thumbHeight = ScreenUtils.getScreenHeight();
+                    thumbWidth = ScreenUtils.getScreenWidth();
 
                     return ThumbnailUtils.extractThumbnail(((BitmapDrawable) wallpaperDrawable).getBitmap(), thumbWidth, thumbHeight);
                 }

@@ -11,7 +11,6 @@ import com.syvetor.basis.utils.AppContext
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.utils.DeviceInfoUtils
 
-import kotlin.text.iIilIl
 
 object WallpaperPermissionHelper {
 
@@ -28,15 +27,15 @@ object WallpaperPermissionHelper {
     }
 
     private fun hasBrandOrManufacturer(): Boolean {
-        return iIilIl.lI1i1iiL1I(StringDecryptor.decrypt(byteArrayOf(),
-            byteArrayOf()), Build.MANUFACTURER, true) ||
-                iIilIl.lI1i1iiL1I(StringDecryptor.decrypt(byteArrayOf(),
-                    byteArrayOf()), Build.BRAND, true)
+        return StringDecryptor.decrypt(byteArrayOf(),
+            byteArrayOf()).equals(Build.MANUFACTURER, ignoreCase = true) ||
+                StringDecryptor.decrypt(byteArrayOf(),
+                    byteArrayOf()).equals(Build.BRAND, ignoreCase = true)
     }
 
     private fun hasManufacturerOrBrand(): Boolean {
-        return iIilIl.lI1i1iiL1I(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), Build.MANUFACTURER, true) ||
-                iIilIl.lI1i1iiL1I(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), Build.BRAND, true)
+        return StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()).equals(Build.MANUFACTURER, ignoreCase = true) ||
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()).equals(Build.BRAND, ignoreCase = true)
     }
 
     private fun isLegacyVersionMatch(): Boolean {
@@ -89,6 +88,11 @@ object WallpaperPermissionHelper {
 
     fun isLiveWallpaperActive(context: Context): Boolean {
         return WallpaperHelper.getInstance().isLiveWallpaperSet(context)
+    }
+
+    /** Some live wallpaper (ours or another app's) is running. */
+    fun isLiveWallpaperRunning(): Boolean {
+        return WallpaperManager.getInstance(AppContext.getContext()).wallpaperInfo != null
     }
 
     fun canDrawOverlay(): Boolean {

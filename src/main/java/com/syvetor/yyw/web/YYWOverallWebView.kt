@@ -46,7 +46,7 @@ class YYWOverallWebView @JvmOverloads constructor(
     }
 
     private fun applyHostInfo(webView: QuanWebView?) {
-        webView?.setWebInterface(RomInfo.hostInfo, true)
+        webView?.setWebInterface(RomInfo.getHostInfo(), true)
     }
 
     companion object{

@@ -115,7 +115,7 @@ public class YYWWebInterface implements JsBridge {
 
     @JavascriptInterface
     public long getBatteryTime(JSONObject jsonObject) {
-        return BatteryMonitor.getInstance().getBatteryTime();
+        return BatteryMonitor.getInstance().getAccumulatedChargingTime();
     }
 
     @JavascriptInterface
@@ -134,7 +134,7 @@ public class YYWWebInterface implements JsBridge {
                         String componentName = params.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}).equals(componentName)) {
-                            MainLauncher.instance.navigateHome(false);
+                            MainLauncher.INSTANCE.navigateWithPayload(false);
                         } else {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{})).navigation();
@@ -187,7 +187,7 @@ public class YYWWebInterface implements JsBridge {
             return;
         }
 
-        final String pushInfoStr = evt.getPushInfo();
+        final String pushInfoStr = evt.getData();
         if (TextUtils.isEmpty(pushInfoStr)) {
             return;
         }

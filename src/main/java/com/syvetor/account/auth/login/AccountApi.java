@@ -2,7 +2,7 @@ package com.syvetor.account.auth.login;
 
 import android.content.Context;
 
-import com.syvetor.basis.componentprovider.account.WeixinAuthManager.WeixinLoginListener;
+import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginListener;
 
 public interface AccountApi {
     void loginWeixin(Context activity, WeixinLoginListener loginCallBack);

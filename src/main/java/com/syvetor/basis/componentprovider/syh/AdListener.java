@@ -43,4 +43,11 @@ public abstract class AdListener {
 
     public void onDislikeClicked() {
     }
+
+    public void onStarted() {
+    }
+
+    /** The ad ran to its end (a facade reports this when it ends an ad without showing it). */
+    public void onAdComplete() {
+    }
 }

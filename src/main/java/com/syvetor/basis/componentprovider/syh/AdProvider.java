@@ -42,4 +42,33 @@ public abstract class AdProvider {
     public abstract void resume();
 
     public abstract AdInfo2 getAdInfo();
+
+    // what a facade may also offer; by default each maps onto the calls above
+
+    public void show(Activity activity, AdRequest request) {
+        show(activity);
+    }
+
+    public void showDefault(Activity activity) {
+        show(activity);
+    }
+
+    public void loadFullVideo() {
+        load();
+    }
+
+    public void notifyComplete() {
+    }
+
+    public void onResume(Activity activity) {
+        resume();
+    }
+
+    public void onPause() {
+        pause();
+    }
+
+    public void onRelease() {
+        destroy();
+    }
 }

@@ -96,4 +96,22 @@ public interface IYYWBusinessService extends IProvider {
     boolean isInstalled();
 
     void clearCache();
+
+    /**
+     * The secret the business module signs with; the empty implementation returns null.
+     */
+    String getSecret();
+
+    /**
+     * Dispatches the app's launch (a member or trial user goes straight in, anyone else through
+     * the business flow). Returns whether the launch was handled; the empty implementation
+     * handles nothing.
+     */
+    boolean launchDispatch();
+
+    /**
+     * The launch flow for an entry that the normal dispatch does not cover. Returns whether it
+     * was handled; the empty implementation handles nothing.
+     */
+    boolean launchFallback(String name);
 }

@@ -209,5 +209,135 @@ public interface IYYWService extends IBasicIProvider {
 
     void clearCache();
 
+    // ---- Members of the module's provider (router.YYWService): lifecycle hooks, launch and
+    // wallpaper flow, ad/web event reports, desktop widget, splash position, factories ----
 
+    void initModule();
+
+    void onAppCreate();
+
+    void onAppInitFinished();
+
+    void onColdStart();
+
+    void onAppForeground(Activity currentActivity);
+
+    void onAppBackground(Activity activity);
+
+    void onActivityResumed(Activity activity);
+
+    void onMainCreate(Activity activity);
+
+    void onMainShow(MainConfig mainParams);
+
+    void onSplashShow(Activity activity);
+
+    void onSplashFinished(String from);
+
+    void setLaunchSource(String source);
+
+    /** Answers true through the callback when the launch came from the given source. */
+    void handleLaunchFrom(String from, ValueCallback<Boolean> callback);
+
+    /** True when the wallpaper flow takes over this launch (onSuccess then runs later). */
+    boolean interceptLaunch(Activity activity, Runnable onSuccess);
+
+    void requestWallPaper(Activity activity, Runnable callback);
+
+    void requestWallPaperWallpaper(boolean typeVision, Activity activity, Runnable callback);
+
+    /** Runs the runnable once the wallpaper flow is ready (at once when no flow is active). */
+    void runAfterFlowReady(Activity topActivity, MainConfig splashType, Runnable activity);
+
+    boolean isFlowActive();
+
+    boolean isInFlow();
+
+    boolean canShowSplash();
+
+    boolean isSkipHotSplash();
+
+    boolean isNoNeedSplashScreen();
+
+    void checkSplash(PairCallback<Boolean, Boolean> callback);
+
+    void checkDailyTask();
+
+    void markUnlockStarted();
+
+    boolean isUnlockStarted();
+
+    void updateElapsedMillis();
+
+    void setComponentHidden(boolean visible);
+
+    void onAdLoad(JSONObject data);
+
+    void onAdShow(JSONObject data);
+
+    void onAdClick(JSONObject data);
+
+    void onAdVideoClick(JSONObject data);
+
+    void onAdClose(JSONObject data);
+
+    void onAdDismiss(JSONObject data);
+
+    void onAdError(JSONObject data);
+
+    void onAdFinish(JSONObject data);
+
+    void onAdPageShow(JSONObject data);
+
+    void onSplashAdShow(JSONObject data);
+
+    void onWebEvent(JSONObject data);
+
+    void onAdConfigLoaded(AdConfig config);
+
+    void requestPinWidget();
+
+    void pinWidgetIfNeeded();
+
+    void pinWidget(Context context, int appWidgetId, String appName, boolean setForegroundDeskState);
+
+    void clearWidgets();
+
+    void setWidgetCount(int value);
+
+    void setWidgetStyle(int style);
+
+    String getWidgetName(int index);
+
+    String getWidgetConfigName();
+
+    boolean isWidgetShown();
+
+    boolean isWidgetClicked();
+
+    void fetchWidgetNotificationParams(ValueCallback<Boolean> onSuccess);
+
+    String getSplashPositionId();
+
+    String getSplashPositionName();
+
+    String getSplashPositionTag();
+
+    String getSplashVersionName();
+
+    JsBridge createWebInterface();
+
+    void addShortcuts();
+
+    void initWallpaper();
+
+    int getModuleVersion();
+
+    int getSdkVersion();
+
+    String getRoutePath();
+
+    void release();
+
+    void clear();
 }

@@ -180,4 +180,19 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
     public void clearCache() {
 
     }
+
+    @Override
+    public String getSecret() {
+        return null;
+    }
+
+    @Override
+    public boolean launchDispatch() {
+        return false;
+    }
+
+    @Override
+    public boolean launchFallback(String name) {
+        return false;
+    }
 }

@@ -396,4 +396,293 @@ public class YYWEmptyService implements IYYWService{
 
     }
 
+    @Override
+    public void initModule() {
+    }
+
+    @Override
+    public void onAppCreate() {
+    }
+
+    @Override
+    public void onAppInitFinished() {
+    }
+
+    @Override
+    public void onColdStart() {
+    }
+
+    @Override
+    public void onAppForeground(Activity currentActivity) {
+    }
+
+    @Override
+    public void onAppBackground(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onMainCreate(Activity activity) {
+    }
+
+    @Override
+    public void onMainShow(MainConfig mainParams) {
+    }
+
+    @Override
+    public void onSplashShow(Activity activity) {
+    }
+
+    @Override
+    public void onSplashFinished(String from) {
+    }
+
+    @Override
+    public void setLaunchSource(String source) {
+    }
+
+    @Override
+    public void handleLaunchFrom(String from, ValueCallback<Boolean> callback) {
+        if (callback != null) {
+            callback.accept(false);
+        }
+    }
+
+    @Override
+    public boolean interceptLaunch(Activity activity, Runnable onSuccess) {
+        return false;
+    }
+
+    @Override
+    public void requestWallPaper(Activity activity, Runnable callback) {
+        if (callback != null) {
+            callback.run();
+        }
+    }
+
+    @Override
+    public void requestWallPaperWallpaper(boolean typeVision, Activity activity, Runnable callback) {
+        if (callback != null) {
+            callback.run();
+        }
+    }
+
+    @Override
+    public void runAfterFlowReady(Activity topActivity, MainConfig splashType, Runnable activity) {
+        if (activity != null) {
+            activity.run();
+        }
+    }
+
+    @Override
+    public boolean isFlowActive() {
+        return false;
+    }
+
+    @Override
+    public boolean isInFlow() {
+        return false;
+    }
+
+    @Override
+    public boolean canShowSplash() {
+        return false;
+    }
+
+    @Override
+    public boolean isSkipHotSplash() {
+        return false;
+    }
+
+    @Override
+    public boolean isNoNeedSplashScreen() {
+        return false;
+    }
+
+    @Override
+    public void checkSplash(PairCallback<Boolean, Boolean> callback) {
+        if (callback != null) {
+            callback.accept(false, false);
+        }
+    }
+
+    @Override
+    public void checkDailyTask() {
+    }
+
+    @Override
+    public void markUnlockStarted() {
+    }
+
+    @Override
+    public boolean isUnlockStarted() {
+        return false;
+    }
+
+    @Override
+    public void updateElapsedMillis() {
+    }
+
+    @Override
+    public void setComponentHidden(boolean visible) {
+    }
+
+    @Override
+    public void onAdLoad(JSONObject data) {
+    }
+
+    @Override
+    public void onAdShow(JSONObject data) {
+    }
+
+    @Override
+    public void onAdClick(JSONObject data) {
+    }
+
+    @Override
+    public void onAdVideoClick(JSONObject data) {
+    }
+
+    @Override
+    public void onAdClose(JSONObject data) {
+    }
+
+    @Override
+    public void onAdDismiss(JSONObject data) {
+    }
+
+    @Override
+    public void onAdError(JSONObject data) {
+    }
+
+    @Override
+    public void onAdFinish(JSONObject data) {
+    }
+
+    @Override
+    public void onAdPageShow(JSONObject data) {
+    }
+
+    @Override
+    public void onSplashAdShow(JSONObject data) {
+    }
+
+    @Override
+    public void onWebEvent(JSONObject data) {
+    }
+
+    @Override
+    public void onAdConfigLoaded(AdConfig config) {
+    }
+
+    @Override
+    public void requestPinWidget() {
+    }
+
+    @Override
+    public void pinWidgetIfNeeded() {
+    }
+
+    @Override
+    public void pinWidget(Context context, int appWidgetId, String appName, boolean setForegroundDeskState) {
+    }
+
+    @Override
+    public void clearWidgets() {
+    }
+
+    @Override
+    public void setWidgetCount(int value) {
+    }
+
+    @Override
+    public void setWidgetStyle(int style) {
+    }
+
+    @Override
+    public String getWidgetName(int index) {
+        return "";
+    }
+
+    @Override
+    public String getWidgetConfigName() {
+        return "";
+    }
+
+    @Override
+    public boolean isWidgetShown() {
+        return false;
+    }
+
+    @Override
+    public boolean isWidgetClicked() {
+        return false;
+    }
+
+    @Override
+    public void fetchWidgetNotificationParams(ValueCallback<Boolean> onSuccess) {
+        if (onSuccess != null) {
+            onSuccess.accept(false);
+        }
+    }
+
+    @Override
+    public String getSplashPositionId() {
+        return "";
+    }
+
+    @Override
+    public String getSplashPositionName() {
+        return "";
+    }
+
+    @Override
+    public String getSplashPositionTag() {
+        return "";
+    }
+
+    @Override
+    public String getSplashVersionName() {
+        return "";
+    }
+
+    @Override
+    public JsBridge createWebInterface() {
+        return null;
+    }
+
+    @Override
+    public void addShortcuts() {
+    }
+
+    @Override
+    public void initWallpaper() {
+    }
+
+    @Override
+    public int getModuleVersion() {
+        return 0;
+    }
+
+    @Override
+    public int getSdkVersion() {
+        return 0;
+    }
+
+    @Override
+    public String getRoutePath() {
+        return "";
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void clear() {
+    }
+
 }

@@ -73,13 +73,13 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 		fun createView(context: Context, slotId: String, width: Int, height: Int, adListenerAdapter: AdListener?): AdProvider {
 			val adRequest = AdRequest()
 			adRequest.setContext(context)
-			adRequest.setSlotId(slotId)
+			adRequest.setPosition(slotId)
 			val adContainer = FrameLayout(context)
 			adContainer.left = 0
 			adContainer.right = width
 			adContainer.top = 0
 			adContainer.bottom = height
-			adRequest.setContainer(adContainer)
+			adRequest.setBannerContainer(adContainer)
 			val adProvider = RewardAdController(adRequest)
 			adProvider.setListener(adListenerAdapter)
 			adProvider.load()
@@ -124,7 +124,7 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 			}
 			//2.传递容器给广告单元、以及实现回调
 			inAListenerAdapter = adProvider?.getAdRequest()?.getListener()
-			adProvider?.getAdRequest()?.setContainer(flContainer)
+			adProvider?.getAdRequest()?.setBannerContainer(flContainer)
 			adProvider?.setListener(object : AdListener() {
 				
 				override fun onAdShowed() {
@@ -146,17 +146,17 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 					finish()
 				}
 				
-				override fun onAdError(error: AdError?) {
-					super.onAdError(error)
-					inAListenerAdapter?.onAdError(error)
+				override fun onAdShowFailed(error: AdError?) {
+					super.onAdShowFailed(error)
+					inAListenerAdapter?.onAdShowFailed(error)
 					finish()
 				}
 				
-				override fun onVideoFinish() {
-					super.onVideoFinish()
+				override fun onVideoFinished() {
+					super.onVideoFinished()
 					callOnVideoFinish = true
 					ivClose.visibility = View.VISIBLE
-					inAListenerAdapter?.onVideoFinish()
+					inAListenerAdapter?.onVideoFinished()
 					if (autoClose) {
 						inAListenerAdapter?.onAdClosed()
 						if (!callCloseTrack) {
@@ -186,7 +186,7 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 			adProvider?.let { provider ->
 				provider.getAdRequest()?.let { adRequest ->
 					//3.使用容器展示广告
-					adProvider?.show(this, adRequest)
+					adProvider?.show(this)
 				}
 			}
 		}

@@ -88,12 +88,12 @@ public abstract class AbstractAdChain implements AdListener {
         if (adLoader.isCallbackFailed()) return;
         adLoader.markAbandoned();
         doLoad(adLoader);
-        adLoader.setHandled(true);
+        adLoader.setCallbackFailed(true);
     }
 
     public abstract void doLoad(BaseAdLoader adLoader);
 
-    public abstract void onResult(AdResult adResult);
+    public abstract void reportError(AdResult adResult);
 
     public boolean canShow() {
         if (isBlocked) return false;
@@ -119,7 +119,7 @@ public abstract class AbstractAdChain implements AdListener {
         if (adLoader.isCallbackFailed()) return;
         adLoader.markAbandoned();
         doShowAd(adLoader);
-        adLoader.setHandled(true);
+        adLoader.setCallbackFailed(true);
     }
 
     public abstract void doShowAd(BaseAdLoader adLoader);

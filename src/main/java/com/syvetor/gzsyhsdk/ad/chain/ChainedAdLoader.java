@@ -88,7 +88,7 @@ public class ChainedAdLoader extends AbstractAdChain {
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Double.valueOf(adLoader.getPrice()),
-                adLoader.getPlatformId(), adLoader.getCurrentSource().getName());
+                adLoader.getPlatformId(), adLoader.getCurrentSource().getSourceType().getName());
         handleLoadResult(adLoader);
     }
 
@@ -228,7 +228,7 @@ public class ChainedAdLoader extends AbstractAdChain {
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adLoader.getPlatformId(),
-                adLoader.getCurrentSource().getName());
+                adLoader.getCurrentSource().getSourceType().getName());
         handleLoadResult(adLoader);
     }
 
@@ -237,8 +237,9 @@ public class ChainedAdLoader extends AbstractAdChain {
         if (isBlocked && headLoader != null) {
             return headLoader;
         }
-        if (headLoader != null) {
-            return headLoader.getNextAdLoader();
+        if (isHeadReady()) {
+            // the best loaded ad is moved to the head of the chain
+            return headLoader;
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk.ad.dispatch;
 
 import com.syvetor.basis.callback.ValueCallback;
+import com.syvetor.gzsyhsdk.ad.loader.dispatch.WindMillLoader;
 import com.syvetor.gzsyhsdk.ad.report.AdReportData;
 import com.syvetor.gzsyhsdk.adevents.AbstractRecordCache;
 import com.syvetor.gzsyhsdk.adevents.AbstractSearchFinder;
@@ -49,9 +50,9 @@ public class AdLoadDispatcher {
     private static final HashMap<AType, AbstractSearchFinder<String>> alternateStringLoaders;
 
     // Picks the handler for the loader's ad type by the report path; the callback gets null when none applies.
-    public void dispatch( Object obj, AdLoaderBase loader, ValueCallback<Runnable> callback) {
+    public void dispatch( Object obj, WindMillLoader loader, ValueCallback<Runnable> callback) {
         try {
-            AdReportData reportData = loader.getReportData();
+            AdReportData reportData = loader.getRequestParams();
             AType adType = loader.getAdType();
             String placementId = loader.getAppId();
             Runnable runnable;

@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.dispatch;
 
+import com.syvetor.gzsyhsdk.ad.loader.dispatch.WindMillLoader;
 import android.app.Activity;
 
 import com.syvetor.basis.widget.ViewUtils;
@@ -15,10 +16,10 @@ import com.windmill.sdk.models.AdInfo;
 
 import java.util.Map;
 
-public class BannerAdapter extends BaseAdapter {
+public class BannerAdapter extends WindMillLoader {
     private WMBannerView bannerView;
 
-    public BannerAdapter(AdLoader.AdParams holderParams) {
+    public BannerAdapter(AdLoader.LoaderParams holderParams) {
         super(holderParams);
     }
 
@@ -38,7 +39,7 @@ public class BannerAdapter extends BaseAdapter {
             @Override
             public void onAdLoadSuccess(String placementId) {
                 selectBestAd(bannerView.checkValidAdCaches());
-                onAdLoaded();
+                onAdShown2();
             }
 
             @Override
@@ -49,22 +50,22 @@ public class BannerAdapter extends BaseAdapter {
             public void onAdShown(AdInfo adInfo) {
                 setLoadedAd(adInfo);
                 dispatchResult(bannerView);
-                BannerAdapter.this.onAdShown();
+                BannerAdapter.this.onAdLoaded();
             }
 
             @Override
             public void onAdClicked(AdInfo adInfo) {
-                BannerAdapter.this.onAdClicked();
+                BannerAdapter.this.onAdClicked2();
             }
 
             @Override
             public void onAdClosed(AdInfo adInfo) {
-                BannerAdapter.this.onAdClosed();
+                BannerAdapter.this.onAdRewarded();
             }
         });
-        String userId = getPlacementName();
+        String userId = adPlacementName;
         Map<String,Object> stringStringMap = buildAdSizeParams();
-        WMBannerAdRequest wmBannerAdRequest = new WMBannerAdRequest(placementId,userId,stringStringMap);
+        WMBannerAdRequest wmBannerAdRequest = new WMBannerAdRequest(sourceId, userId, stringStringMap);
         bannerView.loadAd(wmBannerAdRequest);
     }
 

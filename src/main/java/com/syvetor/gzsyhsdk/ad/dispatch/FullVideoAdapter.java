@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.dispatch;
 
+import com.syvetor.gzsyhsdk.ad.loader.dispatch.WindMillLoader;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 
@@ -8,7 +9,7 @@ import com.syvetor.gzsyhsdk.load.atype.AType;
  */
 public class FullVideoAdapter extends InterstitialAdapter {
 
-    public FullVideoAdapter(AdLoader.AdParams holderParams) {
+    public FullVideoAdapter(AdLoader.LoaderParams holderParams) {
         super(holderParams);
     }
 

@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.dispatch;
 
+import com.syvetor.gzsyhsdk.ad.loader.dispatch.WindMillLoader;
 import android.app.Activity;
 
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
@@ -18,32 +19,32 @@ import java.util.Map;
 /**
  * 插屏广告适配器
  */
-public class InterstitialAdapter extends BaseAdapter{
+public class InterstitialAdapter extends WindMillLoader {
 
     private WMInterstitialAd interstitialAd;
 
-    public InterstitialAdapter(AdLoader.AdParams holderParams) {
+    public InterstitialAdapter(AdLoader.LoaderParams holderParams) {
         super(holderParams);
     }
 
     @Override
     protected void loadWithActivity(Activity activity) {
-        String userId = getPlacementName();
+        String userId = adPlacementName;
         Map<String,Object> stringStringMap = buildAdSizeParams();
-        WMInterstitialAdRequest wmInterstitialAdRequest = new WMInterstitialAdRequest(placementId,userId,stringStringMap);
+        WMInterstitialAdRequest wmInterstitialAdRequest = new WMInterstitialAdRequest(sourceId, userId, stringStringMap);
         interstitialAd = new WMInterstitialAd(activity, wmInterstitialAdRequest);
         interstitialAd.setInterstitialAdListener(new WMInterstitialAdListener() {
             @Override
             public void onInterstitialAdLoadSuccess(String placementId) {
                 selectBestAd(interstitialAd.checkValidAdCaches());
-                onAdLoaded();
+                onAdShown2();
             }
 
             @Override
             public void onInterstitialAdPlayStart(AdInfo adInfo) {
                 setLoadedAd(adInfo);
-                executor.bindView(interstitialAd,InterstitialAdapter.this);
-                onAdShown();
+                dispatchResult(interstitialAd);
+                onAdLoaded();
             }
 
             @Override
@@ -53,17 +54,17 @@ public class InterstitialAdapter extends BaseAdapter{
 
             @Override
             public void onInterstitialAdPlayEnd(AdInfo adInfo) {
-                onAdPlayEnd();
+                onAdDismissed();
             }
 
             @Override
             public void onInterstitialAdClicked(AdInfo adInfo) {
-                onAdClicked();
+                onAdClicked2();
             }
 
             @Override
             public void onInterstitialAdClosed(AdInfo adInfo) {
-                onAdClosed();
+                onAdRewarded();
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.dispatch;
 
+import com.syvetor.gzsyhsdk.ad.loader.dispatch.WindMillLoader;
 import android.app.Activity;
 
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
@@ -16,32 +17,32 @@ import com.windmill.sdk.reward.WMRewardInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RewardAdapter extends BaseAdapter{
+public class RewardAdapter extends WindMillLoader {
 
     private WMRewardAd rewardAd;
 
-    public RewardAdapter(AdLoader.AdParams holderParams) {
+    public RewardAdapter(AdLoader.LoaderParams holderParams) {
         super(holderParams);
     }
 
     @Override
     protected void loadWithActivity(Activity activity) {
-        String userId = getPlacementName();
+        String userId = adPlacementName;
         Map<String,Object> stringStringMap = buildAdSizeParams();
-        WMRewardAdRequest wmInterstitialAdRequest = new WMRewardAdRequest(placementId,userId,stringStringMap);
+        WMRewardAdRequest wmInterstitialAdRequest = new WMRewardAdRequest(sourceId, userId, stringStringMap);
         rewardAd = new WMRewardAd(activity, wmInterstitialAdRequest);
         rewardAd.setRewardedAdListener(new WMRewardAdListener() {
             @Override
             public void onVideoAdLoadSuccess(String placementId) {
                 selectBestAd(rewardAd.checkValidAdCaches());
-                onAdLoaded();
+                onAdShown2();
             }
 
             @Override
             public void onVideoAdPlayStart(AdInfo adInfo) {
                 setLoadedAd(adInfo);
                 dispatchResult(rewardAd);
-                onAdShown();
+                onAdLoaded();
             }
 
             @Override
@@ -51,24 +52,24 @@ public class RewardAdapter extends BaseAdapter{
 
             @Override
             public void onVideoAdPlayEnd(AdInfo adInfo) {
-                onAdPlayEnd();
+                onAdDismissed();
             }
 
             @Override
             public void onVideoAdClicked(AdInfo adInfo) {
-                onAdClicked();
+                onAdClicked2();
             }
 
             @Override
             public void onVideoAdClosed(AdInfo adInfo) {
-                onAdVideoClosed();
-                onAdClosed();
+                onAdStarted();
+                onAdRewarded();
             }
 
             @Override
             public void onVideoRewarded(AdInfo adInfo, WMRewardInfo wmRewardInfo) {
                 if (wmRewardInfo.isReward()) {
-                    onAdRewarded();
+                    onAdClosed2();
                 }
             }
 

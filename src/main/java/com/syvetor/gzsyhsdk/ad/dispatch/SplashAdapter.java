@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.dispatch;
 
+import com.syvetor.gzsyhsdk.ad.loader.dispatch.WindMillLoader;
 import android.app.Activity;
 
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
@@ -13,43 +14,43 @@ import com.windmill.sdk.splash.WMSplashAdRequest;
 
 import java.util.Map;
 
-public class SplashAdapter extends BaseAdapter{
+public class SplashAdapter extends WindMillLoader {
 
     private WMSplashAd splashAd;
 
-    public SplashAdapter(AdLoader.AdParams holderParams) {
+    public SplashAdapter(AdLoader.LoaderParams holderParams) {
         super(holderParams);
     }
 
     @Override
     protected void loadWithActivity(Activity activity) {
-        String userId = getPlacementName();
+        String userId = adPlacementName;
         Map<String,Object> stringStringMap = buildAdSizeParams();
-        WMSplashAdRequest wmInterstitialAdRequest = new WMSplashAdRequest(placementId,userId,stringStringMap);
+        WMSplashAdRequest wmInterstitialAdRequest = new WMSplashAdRequest(sourceId, userId, stringStringMap);
         wmInterstitialAdRequest.setDisableAutoHideAd(true);
         splashAd = new WMSplashAd(activity, wmInterstitialAdRequest, new WMSplashAdListener() {
             @Override
             public void onSplashAdSuccessPresent(AdInfo adInfo) {
                 setLoadedAd(adInfo);
                 dispatchResult(splashAd);
-                onAdShown();
+                onAdLoaded();
             }
 
             @Override
             public void onSplashClosed(AdInfo adInfo, IWMSplashEyeAd iwmSplashEyeAd) {
                 // close type 2 also reports the end of playback
                 if (adInfo.closeType == 2) {
-                    onAdPlayEnd();
-                    onAdClosed();
+                    onAdDismissed();
+                    onAdRewarded();
                 } else {
-                    onAdClosed();
+                    onAdRewarded();
                 }
             }
 
             @Override
             public void onSplashAdSuccessLoad(String placementId) {
                 selectBestAd(splashAd.checkValidAdCaches());
-                onAdLoaded();
+                onAdShown2();
             }
 
             @Override
@@ -59,7 +60,7 @@ public class SplashAdapter extends BaseAdapter{
 
             @Override
             public void onSplashAdClicked(AdInfo adInfo) {
-                onAdClicked();
+                onAdClicked2();
             }
         });
         splashAd.loadAdOnly();

@@ -1,5 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.dispatch;
 
+import com.syvetor.gzsyhsdk.ad.loader.dispatch.WindMillLoader;
 import android.app.Activity;
 import android.view.View;
 
@@ -16,17 +17,17 @@ import com.windmill.sdk.natives.WMNativeAdRequest;
 import java.util.List;
 import java.util.Map;
 
-public class WindMillInfoFlowLoader extends AdLoaderBase {
+public class WindMillInfoFlowLoader extends WindMillLoader {
 
     private WMNativeAd nativeAd;
 
-    public WindMillInfoFlowLoader(AdLoader.HolderParams params) {
+    public WindMillInfoFlowLoader(AdLoader.LoaderParams params) {
         super(params);
     }
 
     @Override
     protected void loadWithActivity(Activity activity) {
-        String placementId = getPlacementId();
+        String placementId = adPlacementName;
         Map<String, Object> params = buildAdSizeParams();
         WMNativeAdRequest request = new WMNativeAdRequest(sourceId, placementId, 1, params);
         nativeAd = new WMNativeAd(activity, request);
@@ -39,7 +40,7 @@ public class WindMillInfoFlowLoader extends AdLoaderBase {
             @Override
             public void onFeedAdLoad(String adId) {
                 selectBestAd(nativeAd.checkValidAdCaches());
-                notifyLoaded();
+                onAdShown2();
             }
         });
     }
@@ -75,12 +76,12 @@ public class WindMillInfoFlowLoader extends AdLoaderBase {
                         public void onADExposed(com.windmill.sdk.models.AdInfo adInfo) {
                             setLoadedAd(adInfo);
                             dispatchResult(adData);
-                            onAdShown();
+                            onAdLoaded();
                         }
 
                         @Override
                         public void onADClicked(com.windmill.sdk.models.AdInfo adInfo) {
-                            onAdClicked();
+                            onAdClicked2();
                         }
 
                         @Override
@@ -97,7 +98,7 @@ public class WindMillInfoFlowLoader extends AdLoaderBase {
                         @Override
                         public void onSelected(int position, String value, boolean enforce) {
                             ViewUtils.removeFromParent(expressView);
-                            onAdClosed();
+                            onAdRewarded();
                         }
 
                         @Override
@@ -107,7 +108,7 @@ public class WindMillInfoFlowLoader extends AdLoaderBase {
                         public void onShow() { }
                     });
                     ViewUtils.removeFromParent(expressView);
-                    AdLoader.HolderParams params = holderParams;
+                    AdLoader.LoaderParams params = holderParams;
                     params.container.removeAllViews();
                     params.container.addView(expressView);
                     return;

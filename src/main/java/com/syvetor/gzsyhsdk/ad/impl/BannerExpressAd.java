@@ -28,7 +28,7 @@ public class BannerExpressAd extends MediationAdLoader {
 
     private final AtomicInteger showCount = new AtomicInteger(0);
 
-    public BannerExpressAd(AdLoader.Params params) {
+    public BannerExpressAd(AdLoader.LoaderParams params) {
         super(params);
     }
 
@@ -39,7 +39,7 @@ public class BannerExpressAd extends MediationAdLoader {
                 - holderParams.container.getPaddingStart()
                 - holderParams.container.getPaddingEnd())) > 0) {
             // 使用容器自身的宽度
-            expectExpressViewWidth = DimensionUtils.px2dp(expectExpressViewWidth);
+            expectExpressViewWidth = DimensionUtils.pxToDp(expectExpressViewWidth);
         } else {
             expectExpressViewWidth = 320;
         }
@@ -47,8 +47,8 @@ public class BannerExpressAd extends MediationAdLoader {
         slotBuilder.setCodeId(sourceId)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expectExpressViewWidth, 0.0F)
-                .setImageAcceptedSize(DimensionUtils.dp2px((float) expectExpressViewWidth),
-                        DimensionUtils.dp2px(0.0F));
+                .setImageAcceptedSize(DimensionUtils.dpToPx((float) expectExpressViewWidth),
+                        DimensionUtils.dpToPx(0.0F));
         return slotBuilder.build();
     }
 

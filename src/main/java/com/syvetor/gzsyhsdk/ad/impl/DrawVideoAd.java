@@ -27,7 +27,7 @@ public class DrawVideoAd extends MediationAdLoader {
 
     private TTDrawFeedAd drawFeedAd;
 
-    public DrawVideoAd(AdLoader.Params holderParams) {
+    public DrawVideoAd(AdLoader.LoaderParams holderParams) {
         super(holderParams);
     }
 

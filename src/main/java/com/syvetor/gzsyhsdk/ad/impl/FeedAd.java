@@ -30,7 +30,7 @@ public class FeedAd extends MediationAdLoader {
     /** Feed广告 */
     private TTFeedAd feedAd;
 
-    public FeedAd(AdLoader.Params params) {
+    public FeedAd(AdLoader.LoaderParams params) {
         super(params);
     }
 
@@ -41,7 +41,7 @@ public class FeedAd extends MediationAdLoader {
                 - holderParams.container.getPaddingStart()
                 - holderParams.container.getPaddingEnd())) > 0) {
             // 使用容器自身的宽度
-            expectExpressViewWidth = DimensionUtils.px2dp(expectExpressViewWidth);
+            expectExpressViewWidth = DimensionUtils.pxToDp(expectExpressViewWidth);
         } else {
             expectExpressViewWidth = 320;
         }
@@ -49,8 +49,8 @@ public class FeedAd extends MediationAdLoader {
         slotBuilder.setCodeId(sourceId)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expectExpressViewWidth, 0.0F)
-                .setImageAcceptedSize(DimensionUtils.dp2px((float) expectExpressViewWidth),
-                        DimensionUtils.dp2px(0.0F))
+                .setImageAcceptedSize(DimensionUtils.dpToPx((float) expectExpressViewWidth),
+                        DimensionUtils.dpToPx(0.0F))
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder()

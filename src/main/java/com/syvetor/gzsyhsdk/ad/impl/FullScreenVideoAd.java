@@ -20,7 +20,7 @@ public class FullScreenVideoAd extends MediationAdLoader {
     /** 全屏视频广告 */
     private TTFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoAd(AdLoader.Params params) {
+    public FullScreenVideoAd(AdLoader.LoaderParams params) {
         super(params);
     }
 

@@ -5,7 +5,7 @@ import com.syvetor.gzsyhsdk.load.atype.AType;
 
 public class FullVideoAd extends FullScreenVideoAd {
 
-    public FullVideoAd(AdLoader.Params holderParams) {
+    public FullVideoAd(AdLoader.LoaderParams holderParams) {
         super(holderParams);
     }
 

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.LlIlIiliL11I;
-import com.blankj.utilcode.util.lIIiLllLLl1;
-import com.blankj.utilcode.util.lLIL1lLi_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -34,7 +34,7 @@ public abstract class MediationAdLoader extends BaseAdLoader {
 
     protected String slotId;
 
-    public MediationAdLoader(AdLoader.Params params) {
+    public MediationAdLoader(AdLoader.LoaderParams params) {
         super(params);
     }
 
@@ -58,7 +58,7 @@ public abstract class MediationAdLoader extends BaseAdLoader {
     }
 
     private void recordShowEcpm(MediationBaseManager mediationBaseManager) {
-        if (TextUtils.isEmpty(slotId) && mediationBaseManager != null) {
+        if (showPrice == null && mediationBaseManager != null) {
             MediationAdEcpmInfo mediationAdEcpmInfo = mediationBaseManager.getShowEcpm();
             if (mediationAdEcpmInfo != null) {
                 slotId = mediationAdEcpmInfo.getSlotId();
@@ -123,7 +123,7 @@ public abstract class MediationAdLoader extends BaseAdLoader {
 
     protected void onShow2(Object adObj, MediationBaseManager mediationBaseManager) {
         recordShowEcpm(mediationBaseManager);
-        executor.reportShow(adObj, this);
+        executor.loadAdDeferred(adObj, this);
         onAdLoaded();
     }
 
@@ -160,15 +160,15 @@ public abstract class MediationAdLoader extends BaseAdLoader {
      */
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = newSlotBuilder();
-        int width = lIIiLllLLl1.LlL1IiIl1();
-        int height = lIIiLllLLl1.lLIL1lLi();
+        int width = ScreenUtils.getScreenWidth();
+        int height = ScreenUtils.getScreenHeight();
 
         builder.setCodeId(sourceId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(width, height)
-                .setExpressViewAcceptedSize(LlIlIiliL11I.l1LLi11((float) width),
-                        LlIlIiliL11I.l1LLi11((float) height))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp((float) width),
+                        SizeUtils.px2dp((float) height))
                 .setOrientation(1);
 
         if (getAdType() == AType.SPLASH && holderParams != null && holderParams.container != null) {
@@ -190,15 +190,15 @@ public abstract class MediationAdLoader extends BaseAdLoader {
             if (w > 0 && h > 0) {
                 builder.setImageAcceptedSize(w, h);
                 builder.setExpressViewAcceptedSize(
-                        LlIlIiliL11I.l1LLi11((float) w),
-                        LlIlIiliL11I.l1LLi11((float) h)
+                        SizeUtils.px2dp((float) w),
+                        SizeUtils.px2dp((float) h)
                 );
             } else {
                 // 兜底使用全屏适配，避免因0尺寸请求导致无法加载广告
                 builder.setImageAcceptedSize(width, height);
                 builder.setExpressViewAcceptedSize(
-                        LlIlIiliL11I.l1LLi11((float) width),
-                        LlIlIiliL11I.l1LLi11((float) height)
+                        SizeUtils.px2dp((float) width),
+                        SizeUtils.px2dp((float) height)
                 );
             }
         }
@@ -214,7 +214,7 @@ public abstract class MediationAdLoader extends BaseAdLoader {
         if (context instanceof Activity) {
             adNative = TTAdSdk.getAdManager().createAdNative(context);
         } else {
-            Activity activity = lLIL1lLi_2.lLiiiiIIIli(context);
+            Activity activity = ActivityUtils.getActivityByContext(context);
             if (activity != null) {
                 adNative = TTAdSdk.getAdManager().createAdNative(activity);
             } else {

@@ -17,7 +17,7 @@ public class RewardVideoAd extends MediationAdLoader {
 
     private TTRewardVideoAd rewardVideoAd;
 
-    public RewardVideoAd(AdLoader.Params holderParams) {
+    public RewardVideoAd(AdLoader.LoaderParams holderParams) {
         super(holderParams);
     }
 

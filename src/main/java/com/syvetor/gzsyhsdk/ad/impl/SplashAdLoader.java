@@ -18,14 +18,14 @@ public class SplashAdLoader extends MediationAdLoader {
     private CSJSplashAd splashAd;
     private boolean showStarted;
 
-    public SplashAdLoader(AdLoader.Params holder) {
+    public SplashAdLoader(AdLoader.LoaderParams holder) {
         super(holder);
     }
 
     @Override
-    protected void doLoad() {
+    protected void loadAd() {
         if (context == null || TextUtils.isEmpty(sourceId)) {
-            onLoadError(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onLoadFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         // 构建广告位参数
@@ -38,7 +38,7 @@ public class SplashAdLoader extends MediationAdLoader {
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                onLoadError(new AdResult(csjAdError.getCode(), csjAdError.getMsg()));
+                onLoadFailed(new AdResult(csjAdError.getCode(), csjAdError.getMsg()));
             }
 
             @Override
@@ -51,6 +51,9 @@ public class SplashAdLoader extends MediationAdLoader {
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 if (showStarted) {
                     onRenderFail2(csjSplashAd.getMediationManager(), new AdResult(csjAdError.getCode(), csjAdError.getMsg()));
+                } else {
+                    // a render failure before the show ends the load at once (not after the timeout)
+                    onLoadFailed(new AdResult(csjAdError.getCode(), csjAdError.getMsg()));
                 }
 
             }

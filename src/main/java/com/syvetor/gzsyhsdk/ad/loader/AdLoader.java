@@ -19,7 +19,7 @@ import com.syvetor.gzsyhsdk.cache.AInfoCache;
 import com.syvetor.gzsyhsdk.cache.AdHolderCache;
 import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
 import com.syvetor.gzsyhsdk.adloader.config.ConfigManager;
-import com.syvetor.gzsyhsdk.adloader.config.AdPosConfig;
+import com.syvetor.gzsyhsdk.adloader.config.AdConfig.AdPosConfig;
 import com.syvetor.gzsyhsdk.device.IdGenerator;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
@@ -61,10 +61,11 @@ public class AdLoader {
         loading = new AtomicBoolean(false);
         listener = new CompositeAdListener(listeners) {
             @Override
-            public void onAdLoaded() {
+            public void onAdShown2() {
+                // onAdShown2 is the "loaded" callback of the adapters (onAdLoaded comes on exposure)
                 loading.set(false);
                 AInfoCache.getInstance().addAInfo(getPlacementId(), getCurrentAdInfo());
-                super.onAdLoaded();
+                super.onAdShown2();
             }
 
             @Override
@@ -110,7 +111,7 @@ public class AdLoader {
 
         AInfoCache.getInstance().removeAInfo(getPlacementId(), getCurrentAdInfo());
         if (!loader.isEmpty()) {
-            if (this.params != newParams && newParams != null)
+            if (this.params != newParams && newParams != null && newParams.container != null)
                 this.params.container = newParams.container;
             loader.attachActivity(activity);
 
@@ -144,7 +145,7 @@ public class AdLoader {
             }
         } else {
             if (listener != null) {
-                listener.onAdShowFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                listener.onShowError(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -184,7 +185,7 @@ public class AdLoader {
             return;
         }
 
-        ConfigManager.getInstance().loadConfig(params.placementId, new ValueCallback<AdPosConfig>() {
+        ConfigManager.getInstance().getAdPosConfig(params.placementId, new ValueCallback<AdPosConfig>() {
 
             @Override
             public void accept(AdPosConfig value) {
@@ -219,12 +220,12 @@ public class AdLoader {
                 state.recordRequestStart();
 
                 AdReportData reportData = new AdReportData();
-                reportData.setPlacementName(params.placementName);
+                reportData.setAdposName(params.placementName);
                 reportData.setSourceId(params.sourceId);
-                reportData.setPlacementId(params.placementId);
-                reportData.setRequestId(requestId);
+                reportData.setPosId(params.placementId);
+                reportData.setHolderSessionId(requestId);
                 reportData.setAdType(params.adType.getType());
-                reportData.setDesc(params.adType.getDesc());
+                reportData.setAdTypeName(params.adType.getDesc());
 
                 List<SourceInfo> sourceInfos = params.sourceInfos;
                 if (sourceInfos != null && sourceInfos.size() == 1) {
@@ -232,7 +233,7 @@ public class AdLoader {
                     String sourceType = source.getSourceType().getName();
                     reportData.setAdPlacementId(source.adPlacementId);
                     reportData.setAdPlacementName(source.adPlacementName);
-                    reportData.setSourceName(sourceType);
+                    reportData.setAdSource(sourceType);
                 }
                 state.setEventDataBean(reportData);
 
@@ -412,21 +413,21 @@ public class AdLoader {
         if (!isUploaded) {
             BaseAdLoader result = getCurrentResult();
             if (result != null) {
-                AdReportData resultReportData = result.getReportData();
-                bean.setAdLoadedCount(adLoadedCount);
-                bean.setElapsedTime(resultReportData.getTimestamp() - requestAt);
-                bean.setCode(200);
-                bean.setMessage("");
-                bean.setSourceName(resultReportData.getSourceName());
+                AdReportData resultReportData = result.getRequestParams();
+                bean.setFillCount(adLoadedCount);
+                bean.setAdUnitTake(resultReportData.getAdSourceFinishTime() - requestAt);
+                bean.setAdUnitResultCode(200);
+                bean.setAdUnitResultInfo("");
+                bean.setAdSource(resultReportData.getAdSource());
 
                 bean.urlPath = resultReportData.urlPath;
                 bean.urlParam = resultReportData.urlParam;
                 bean.appId = resultReportData.appId;
             } else {
-                bean.setAdLoadedCount(0);
-                bean.setElapsedTime(Math.max(0, SystemClock.uptimeMillis() - requestAt));
-                bean.setCode(errorCode.getCode());
-                bean.setMessage(errorCode.getMessage());
+                bean.setFillCount(0);
+                bean.setAdUnitTake(Math.max(0, SystemClock.uptimeMillis() - requestAt));
+                bean.setAdUnitResultCode(errorCode.getCode());
+                bean.setAdUnitResultInfo(errorCode.getMessage());
             }
             //本次广告请求事件-单条
             EventReporter.reportPaymentEvent(bean);
@@ -508,7 +509,7 @@ public class AdLoader {
             }
 
             sourceInfo.setAdPlacementId(config.csjAdposId);
-            sourceInfo.setAdPlacementName(config.adPlacementName);
+            sourceInfo.setAdPlacementName(config.csjAdposName);
             return sourceInfo;
         }
 
@@ -551,6 +552,7 @@ public class AdLoader {
         public boolean enabled;
         public AdListener listener;
         public AType adType;
+        public String adSource;
 
         public void copyFrom(LoaderParams params) {
             this.placementId = params.placementId;
@@ -563,6 +565,7 @@ public class AdLoader {
             this.adType = params.adType;
             this.adSourceType = params.adSourceType;
             this.sourceInfos = params.sourceInfos;
+            this.adSource = params.adSource;
         }
 
         public void applyConfig(AdPosConfig config) {
@@ -591,7 +594,8 @@ public class AdLoader {
             }
 
             SourceInfo sourceInfo = SourceInfo.fromConfig(config);
-            this.sourceId = config.adposName;
+            this.sourceId = config.csjAdposId;
+            this.placementName = config.adposName;
             this.enabled = config.loadWhenShow == 1;
             this.sourceInfos = new ArrayList<>();
             this.sourceInfos.add(sourceInfo);

@@ -8,7 +8,7 @@ import com.syvetor.gzsyhsdk.ad.impl.BannerExpressAd;
 import com.syvetor.gzsyhsdk.ad.impl.DrawVideoAd;
 import com.syvetor.gzsyhsdk.ad.impl.FullScreenVideoAd;
 import com.syvetor.gzsyhsdk.ad.impl.FullVideoAd;
-import com.syvetor.gzsyhsdk.ad.loader.gromore.InfoFlowAd;
+import com.syvetor.gzsyhsdk.ad.impl.FeedAd;
 import com.syvetor.gzsyhsdk.ad.impl.RewardVideoAd;
 import com.syvetor.gzsyhsdk.ad.impl.SplashAdLoader;
 import com.syvetor.gzsyhsdk.ad.dispatch.BannerAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
 
 public class AdapterFactory {
 
-    public BaseAdLoader createAdapter(AdLoader.PlacementParams adWorkerParams, AdLoader.SourceInfo adSourceConfig) {
+    public BaseAdLoader createAdapter(AdLoader.LoaderParams adWorkerParams, AdLoader.SourceInfo adSourceConfig) {
         GZSourceType sourceType = adSourceConfig.getSourceType();
         AdSource source = AdSourceManager.getInstance().getSource(sourceType);
         if (source == null) {
@@ -108,7 +108,7 @@ public class AdapterFactory {
                         break;
                     }
                     case INFO_FLOW: {
-                        loader = new InfoFlowAd(adWorkerParams);
+                        loader = new FeedAd(adWorkerParams);
                         break;
 
                     }
@@ -134,7 +134,7 @@ public class AdapterFactory {
 
     }
 
-    public AbstractAdChain createAdWorker(AdLoader adLoader, AdListener mixAdListener, String sessionId, AdLoader.PlacementParams adWorkerParams) {
+    public AbstractAdChain createAdWorker(AdLoader adLoader, AdListener mixAdListener, String sessionId, AdLoader.LoaderParams adWorkerParams) {
         List<AdLoader.SourceInfo> sourceInfos = adWorkerParams.sourceInfos;
 
         if (null == sourceInfos) {
@@ -143,8 +143,8 @@ public class AdapterFactory {
         }
 
         AbstractAdChain.ChainParams chainParams = new AbstractAdChain.ChainParams();
-        chainParams.adLoader = adLoader;
-        chainParams.sessionId = sessionId;
+        chainParams.loaderConfig = adLoader;
+        chainParams.posId = sessionId;
         chainParams.listener = mixAdListener;
         AbstractAdChain result = new ChainedAdLoader(chainParams);
 

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.loader;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i1IiILI1i1lI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.gzsyhsdk.ad.report.AdReportData;
 import com.syvetor.gzsyhsdk.analytics.EventTracker;
@@ -30,15 +30,15 @@ public class EventReporter {
         putBaseProperties(eventDataBean, additionalProperties);
 
         try {
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);  // 广告位ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);  // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());  // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPlacementId());  // 广告位ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.urlParam); // 广告参数
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.appId); // 应用包名
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPosition()); // 广告位置
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId()); // 广告位置
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSource());                    // 广告来源
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdId());      // 广告ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.adId);      // 广告ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getUserId());    // 用户ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getSessionId()); // 会话ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getHolderSessionId()); // 会话ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.deviceId); // 设备标识
         } catch (JSONException e) {
             // 不打印日志
@@ -61,13 +61,13 @@ public class EventReporter {
         putBaseProperties(eventDataBean, additionalProperties);
 
         try {
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId); // 广告位ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);  // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId()); // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPlacementId());  // 广告位ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.urlParam);    // 广告参数
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.appId);          // 应用包名
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPosition());        // 广告位置
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());        // 广告位置
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSource());                    // 广告来源
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdType2());                      // 记录逻辑广告位类型标识
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdTypeName());                      // 记录逻辑广告位类型标识
         } catch (JSONException e) {
             // 不打印日志
         }
@@ -88,7 +88,7 @@ public class EventReporter {
                 JSONObject jsonLog = new JSONObject();
                 jsonLog.put(eventName, additionalProperties);
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                i1IiILI1i1lI.lLIL1lLi(jsonLog.toString());
+                JsonUtils.formatJson(jsonLog.toString());
             } catch (JSONException e) {
                 // 不打印异常日志
             }
@@ -111,15 +111,15 @@ public class EventReporter {
         putBaseProperties(eventDataBean, additionalProperties);
 
         try {
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId); // 广告位ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);  // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId()); // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPlacementId());  // 广告位ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.urlParam);    // 广告参数
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.appId);          // 应用包名
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPosition());        // 广告位置
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());        // 广告位置
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSource());                    // 广告来源
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSummary());
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdUnitResultInfo());
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getUserId());    // 用户ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getSessionId()); // 会话ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getHolderSessionId()); // 会话ID
         } catch (JSONException e) {
             // 不打印日志
         }
@@ -141,13 +141,13 @@ public class EventReporter {
         putBaseProperties(eventDataBean, additionalProperties);
 
         try {
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);  // 广告位ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);   // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());  // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPlacementId());   // 广告位ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.urlParam);     // 广告参数
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.appId);           // 应用包名
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPosition());         // 广告位置
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());         // 广告位置
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSource());                     // 广告来源
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getTimingDuration()); // 加载时长
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSourceDuration()); // 加载时长
         } catch (JSONException e) {
             // 不打印日志
         }
@@ -169,13 +169,13 @@ public class EventReporter {
         putBaseProperties(eventDataBean, additionalProperties);
 
         try {
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);  // 广告位ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);   // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());  // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPlacementId());   // 广告位ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.urlParam);     // 广告参数
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.appId);           // 应用包名
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getExposureCount());        // 展示总次数
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getLoadTime());                 // 加载时长
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdId());          // 广告ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getTotalImpTimes());        // 展示总次数
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdUnitTake());                 // 加载时长
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.adId);          // 广告ID
         } catch (JSONException e) {
             // 不打印日志
         }
@@ -211,9 +211,9 @@ public class EventReporter {
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getNetwork());          // 网络类型
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getScreenSize());       // 屏幕尺寸
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getLanguage());          // 语言设置
-            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.serverUrl); // 请求URL
-            if (!TextUtils.isEmpty(eventDataBean.appPackageName)) {
-                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.appPackageName); // App标识
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.reportUrl); // 请求URL
+            if (!TextUtils.isEmpty(eventDataBean.packageName)) {
+                properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.packageName); // App标识
             }
 
             if (!TextUtils.isEmpty(eventDataBean.appKey)) {
@@ -234,7 +234,7 @@ public class EventReporter {
 
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getRegion());          // 地区
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getCarrier());        // 运营商
-            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAmount());              // 累计收益
+            properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getEcpm());              // 累计收益
 
         } catch (JSONException e) {
             // 不打印日志
@@ -254,15 +254,15 @@ public class EventReporter {
         putBaseProperties(eventDataBean, additionalProperties);
 
         try {
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);  // 广告位ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);   // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());  // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPlacementId());   // 广告位ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.urlParam);     // 广告参数
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.appId);           // 应用包名
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPosition());         // 广告位置
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());         // 广告位置
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSource());                     // 广告来源
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getDetailValue());
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getEcpm());
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getUserId());    // 用户ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getSessionId()); // 会话ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getHolderSessionId()); // 会话ID
         } catch (JSONException e) {
             // 不打印日志
         }
@@ -284,11 +284,11 @@ public class EventReporter {
         putExtraProperties(eventDataBean, additionalProperties);
 
         try {
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);  // 广告位ID
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.placementId);   // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());  // 广告位ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdPlacementId());   // 广告位ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.urlParam);    // 广告参数
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.appId);          // 应用包名
-            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getOrderId());            // 订单ID
+            additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getHolderSessionId());            // 订单ID
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getCurrency());          // 支付币种
         } catch (JSONException e) {
             // 不打印日志

@@ -1,10 +1,17 @@
 package com.syvetor.gzsyhsdk.ad.report;
 
+import android.os.Build;
 import android.os.SystemClock;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.syvetor.basis.componentprovider.ComponentManager;
 
 import com.syvetor.basis.constants.Constants;
 import com.syvetor.basis.utils.TimeUtils;
 import com.syvetor.vipgift.StringDecryptor;
+
+import java.util.Locale;
 
 /**
  * 广告上报类
@@ -69,6 +76,11 @@ public class AdReportData {
     public String extraInfo;
     //请求地址
     public String reportUrl;
+    // the advertised app's product name, SDK version and creative id, found in the ad object
+    public String productName;
+    public String sdkVersion;
+    public String adId;
+    private String sourceId;
 
 
     public int getAdType() {
@@ -229,6 +241,18 @@ public class AdReportData {
         adUnitStartTime = SystemClock.uptimeMillis();
     }
 
+    public long getAdSourceFinishTime() {
+        return adSourceFinishTime;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
     public long getAdSourceStartTime() {
         return adSourceStartTime;
     }
@@ -240,7 +264,7 @@ public class AdReportData {
 
     public long getAdSourceDuration(){
         if (adSourceFinishTime <= 0) return 0;
-        return Math.max(0,adSourceStartTime - adSourceFinishTime);
+        return Math.max(0,adSourceFinishTime - adSourceStartTime);
     }
 
     public void setAdTypeName(String adTypeName) {
@@ -285,5 +309,52 @@ public class AdReportData {
 
     public void setAdposName(String adposName) {
         this.adposName = adposName;
+    }
+
+    // the user and the device that the events are reported for
+
+    public String getUserId() {
+        return ComponentManager.Companion.getInstance().getYYWBusinessService().getUserId();
+    }
+
+    public long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    public String getCurrency() {
+        // prices are in fen / yuan
+        return "CNY";
+    }
+
+    public String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public String getModel() {
+        return Build.MODEL;
+    }
+
+    public String getBrand() {
+        return Build.BRAND;
+    }
+
+    public String getNetwork() {
+        return NetworkUtils.getNetworkType().name();
+    }
+
+    public String getScreenSize() {
+        return ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight();
+    }
+
+    public String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public String getRegion() {
+        return Locale.getDefault().getCountry();
+    }
+
+    public String getCarrier() {
+        return NetworkUtils.getNetworkOperatorName();
     }
 }

@@ -8,7 +8,7 @@ import com.syvetor.basis.utils.thread.BackgroundExecutor;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.ad.loader.AdReportRequester;
 import com.syvetor.gzsyhsdk.ad.dispatch.AdLoadDispatcher;
-import com.syvetor.gzsyhsdk.ad.loader.dispatch.AdLoadRequest;
+import com.syvetor.gzsyhsdk.ad.loader.dispatch.WindMillLoader;
 import com.syvetor.gzsyhsdk.ad.impl.MediationAdLoader;
 import com.syvetor.gzsyhsdk.ad.impl.ResultDispatcher;
 import com.syvetor.gzsyhsdk.device.DecimalMath;
@@ -51,7 +51,7 @@ public class AdSourceLoader {
         applyConfig();
     }
 
-    private void loadAdInternal(Object activity, AdLoadRequest aLoader) {
+    private void loadAdInternal(Object activity, WindMillLoader aLoader) {
         loadDispatcher.dispatch(activity, aLoader, new ValueCallback<Runnable>() {
             private void onFinished(Runnable runnable) {
                 pendingTasks.decrementAndGet();
@@ -126,15 +126,15 @@ public class AdSourceLoader {
     }
 
     private void applyConfig() {
-        String baseSign = eventData.getExtraParam();
+        String baseSign = eventData.extraInfo;
         eventData.sign = baseSign;
         if (!TextUtils.isEmpty(remoteConfig)) {
             eventData.sign = remoteConfig;
         } else if (!TextUtils.isEmpty(encryptedConfig)) {
             eventData.sign = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             try {
-                String boostedSign = DecimalMath.multiply(baseSign, encryptedConfig, 2);
-                if (!TextUtils.isEmpty(boostedSign) && DecimalMath.greaterThan(boostedSign,
+                String boostedSign = DecimalMath.multiplyStrings(baseSign, encryptedConfig, 2);
+                if (!TextUtils.isEmpty(boostedSign) && DecimalMath.isGreater(boostedSign,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     eventData.sign = boostedSign;
                 }
@@ -149,7 +149,7 @@ public class AdSourceLoader {
         }
     }
 
-    public void loadAdAsync(Object activity, AdLoadRequest aLoader) {
+    public void loadAdAsync(Object activity, WindMillLoader aLoader) {
         pendingTasks.incrementAndGet();
         BackgroundExecutor.getInstance().execute(() -> {
             loadAdInternal(activity, aLoader);
@@ -166,7 +166,7 @@ public class AdSourceLoader {
         }
         adPositionId = eventDataBean.urlPath;
         adSourceId = eventDataBean.urlParam;
-        extraParam = eventDataBean.getExtraParam();
+        extraParam = eventDataBean.extraInfo;
         loading = true;
         pendingTasks.incrementAndGet();
         requestConfig();

@@ -68,7 +68,7 @@ public class AccountLogoutManager {
         stopOperation = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).
                 getBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         // 注销状态
-        isLogout = LogoutManager.getInstance().isLogout();
+        isLogout = LogoutManager.getInstance().isLoggedOut();
         // 是否可撤销注销
         isCanCancel = LogoutManager.getInstance().isCancelable();
 
@@ -142,10 +142,10 @@ public class AccountLogoutManager {
 
     public void onActivateResult(DetailedConfigBean activateBean) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        if (activateBean == null || activateBean.statusCode != 200) {
+        if (activateBean == null || activateBean.interval != 200) {
             notifyCallbacks(false);
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + (activateBean != null ? activateBean.statusCode : null);
+                    + (activateBean != null ? activateBean.interval : null);
             return;
         }
         this.activateBean = activateBean;

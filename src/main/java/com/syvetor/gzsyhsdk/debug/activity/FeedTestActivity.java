@@ -33,10 +33,10 @@ public class FeedTestActivity extends AppCompatActivity {
                 new byte[]{}));
         FrameLayout container = findViewById(R.id.fl_ad_container);
 
-        AdLoader.Params params = new AdLoader.Params();
-        params.activity = this;
+        AdLoader.LoaderParams params = new AdLoader.LoaderParams();
+        params.context = this;
         params.container = container;
-        params.adId = ad;
+        params.placementId = ad;
         params.listener = new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -85,7 +85,7 @@ public class FeedTestActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdError(AdResult errorInfo) {
+            public void onLoadFailed(AdResult errorInfo) {
 
             }
         };

@@ -35,10 +35,10 @@ public class SplashTestActivity extends AppCompatActivity {
         textView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ad);
         FrameLayout container = findViewById(R.id.fl_ad_container);
 
-        AdLoader.Params params = new AdLoader.Params();
-        params.activity = this;
+        AdLoader.LoaderParams params = new AdLoader.LoaderParams();
+        params.context = this;
         params.container = container;
-        params.adId = ad;
+        params.placementId = ad;
         params.listener = new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -87,7 +87,7 @@ public class SplashTestActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdError(AdResult errorInfo) {
+            public void onLoadFailed(AdResult errorInfo) {
 
             }
         };

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.lLIL1lLi_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.gift.sdk.R;
 import com.syvetor.gzsyhsdk.startup2.StartupReporter;
@@ -41,11 +41,11 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         TextView descTextView = findViewById(R.id.tv_desc);
 
         SpannableStringBuilder spannableStringBuilder = SpanUtils.with(null)
-                .lLIL1lLi(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .create();
         spannableStringBuilder.append(
                 SpanUtils.with(descTextView)
-                        .lLIL1lLi(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             @SensorsDataInstrumented
@@ -64,7 +64,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                         .create()
         ).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})
         ).append(SpanUtils.with(descTextView)
-                        .lLIL1lLi(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             @SensorsDataInstrumented
@@ -116,7 +116,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         if (rejectCallback != null) {
             rejectCallback.run();
         }
-        lLIL1lLi_2.l1iiLL1();
+        ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

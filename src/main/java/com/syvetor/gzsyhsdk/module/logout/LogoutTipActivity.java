@@ -42,7 +42,7 @@ public class LogoutTipActivity extends BaseActivity {
             public void run() {
                 logoutOperating(context);
                 try {
-                    Class<? extends LogoutRunnable> clazz = SdkApi.getConfig().logoutTaskClass;
+                    Class<? extends LogoutRunnable> clazz = SdkApi.getConfig().logoutPage;
                     if (clazz != null) {
                         LogoutRunnable runnable = clazz.newInstance();
                         runnable.run();
@@ -218,7 +218,7 @@ public class LogoutTipActivity extends BaseActivity {
     private void exit() {
         AccountLogoutManager.getInstance().setIntercepted(false);
         AccountLogoutManager.getInstance().finishPending(false);
-        com.blankj.utilcode.util.lLIL1lLi_2.l1iiLL1();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     @Override

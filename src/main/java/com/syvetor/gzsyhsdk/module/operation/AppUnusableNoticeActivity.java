@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.lLIL1lLi_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.widget.textview.FakeBoldTextView;
@@ -31,9 +31,9 @@ public class AppUnusableNoticeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gz_syh_sdk_app_stop_operation_layout);
         findViewById(R.id.operation_exit_app).setOnClickListener(view1 -> {
-            lLIL1lLi_2.l1iiLL1();
+            ActivityUtils.finishAllActivities();
         });
-        operationTitle = AccountLogoutManager.getInstance().getTitle();
+        operationTitle = AccountLogoutManager.getInstance().getCachedUid();
         operationDetail = AccountLogoutManager.getInstance().getCachedAccount();
         ((FakeBoldTextView) findViewById(R.id.operation_title)).setText(operationTitle);
         WebView webView = (WebView) findViewById(R.id.operation_detail);

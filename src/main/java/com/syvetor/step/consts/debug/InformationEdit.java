@@ -111,7 +111,7 @@ public class InformationEdit {
                     @Override
                     public void onClick(Context context) {
 
-                        StepCounterService.Companion.getInstance().getTodayStep(todayStep -> {
+                        StepCounterService.Companion.getInstance().getCurrentStep(todayStep -> {
                             try {
                                 StepDataApi.getInstance().uploadSteps(
                                         todayStep,
@@ -144,7 +144,7 @@ public class InformationEdit {
                     public boolean onChangeValue(Context context, String value) {
 
                         try {
-                            StepDataApi.getInstance().requestData(
+                            StepDataApi.getInstance().querySteps(
                                     result -> {
                                         String decodedText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                         String resultText = StringDecryptor.decrypt(new byte[]{}, new byte[]{})

@@ -20,12 +20,14 @@ import com.syvetor.step.utils.DecimalMath
 import com.syvetor.step.utils.StepTimeUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.tencent.mmkv.MMKV
-import logging.core.output.DebugLogger
+import com.syvetor.basis.log.FileLogger
 import org.json.JSONObject
 import java.math.BigDecimal
 import java.nio.charset.StandardCharsets
 import java.util.Date
 import java.util.concurrent.ConcurrentSkipListSet
+
+private const val LOG_TAG = "InnerAutoLeanStepCounter"
 
 class InnerAutoLeanStepCounter private constructor() {
 
@@ -66,7 +68,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
 
     private fun clearStoredData() {
-        DebugLogger.log(
+        FileLogger.log(LOG_TAG, 
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
 
@@ -158,7 +160,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         calculateEndTime = i
                         if (i == todayStartTime) {
                             if (AppSwitches.isLogEnabled()) {
-                                DebugLogger.log(
+                                FileLogger.log(LOG_TAG, 
                                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                                 )
                             }
@@ -167,7 +169,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         }
 
                         if (AppSwitches.isLogEnabled()) {
-                            DebugLogger.log(
+                            FileLogger.log(LOG_TAG, 
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
                         }
@@ -178,7 +180,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         var todayTotalStep = 0
                         if (tempTotalStep != null) {
                             if (AppSwitches.isLogEnabled()) {
-                                DebugLogger.log(
+                                FileLogger.log(LOG_TAG, 
                                     DateFormatter.format(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                         byteArrayOf(), byteArrayOf()
                                     )
@@ -188,37 +190,37 @@ class InnerAutoLeanStepCounter private constructor() {
                             val commonRecord = buildTodayFromHours(tempTotalStep)
                             if (commonRecord != null) {
                                 if (AppSwitches.isLogEnabled()) {
-                                    DebugLogger.log(
+                                    FileLogger.log(LOG_TAG, 
                                         DateFormatter.format(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                             byteArrayOf(), byteArrayOf()
                                         )
                                     )
                                 }
 
-                                todayTotalStep = commonRecord.totalStep
+                                todayTotalStep = commonRecord.getTotalStep()
                             } else {
                                 val toDayCommonModel = ModuleToday()
-                                toDayCommonModel.stepRecord = CommonModel().getCommonRecord()
+                                toDayCommonModel.stepRecord = CommonModel().commonRecord
 
                                 if (AppSwitches.isLogEnabled()) {
-                                    DebugLogger.log(
+                                    FileLogger.log(LOG_TAG, 
                                         DateFormatter.format(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                             byteArrayOf(), byteArrayOf()
                                         )
                                     )
                                 }
 
-                                todayTotalStep = toDayCommonModel.totalStep
+                                todayTotalStep = toDayCommonModel.getTotalStep()
                             }
                         } else {
 
                             if (AppSwitches.isLogEnabled()) {
-                                DebugLogger.log(
+                                FileLogger.log(LOG_TAG, 
                                     DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                         byteArrayOf(), byteArrayOf()
                                     )
                                 )
-                                DebugLogger.log(
+                                FileLogger.log(LOG_TAG, 
                                     DateFormatter.format(Date(calculateEndTime), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(
                                         byteArrayOf(), byteArrayOf()
                                     )
@@ -226,8 +228,8 @@ class InnerAutoLeanStepCounter private constructor() {
                             }
 
                             val toDayCommonModel = ModuleToday()
-                            toDayCommonModel.stepRecord = CommonModel().getCommonRecord()
-                            todayTotalStep = toDayCommonModel.totalStep
+                            toDayCommonModel.stepRecord = CommonModel().commonRecord
+                            todayTotalStep = toDayCommonModel.getTotalStep()
                         }
                         totalStep += todayTotalStep
                         previousDayTime = i
@@ -245,7 +247,8 @@ class InnerAutoLeanStepCounter private constructor() {
                 }
             }
         }
-        return 0
+        // no history kept yet: the steps counted so far are today's
+        return getCurrentStep()
     }
 
     private fun startSensorCounter() {
@@ -256,7 +259,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         val now = System.currentTimeMillis()
 
                         if (today.lastUpdateTime > now) {
-                            DebugLogger.log(
+                            FileLogger.log(LOG_TAG, 
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
                             clearStoredData()
@@ -265,13 +268,13 @@ class InnerAutoLeanStepCounter private constructor() {
                         }
 
                         if (counter.lastStepToday < today.lastUpdateTime) {
-                            DebugLogger.log(
+                            FileLogger.log(LOG_TAG, 
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
 
 
                             if (counter.stepToday < today.lastUpdateTime) {
-                                DebugLogger.log(
+                                FileLogger.log(LOG_TAG, 
                                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                                 )
                                 return@post
@@ -289,7 +292,7 @@ class InnerAutoLeanStepCounter private constructor() {
                             )
                             return@post
                         }
-                        DebugLogger.log(
+                        FileLogger.log(LOG_TAG, 
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         )
 
@@ -302,14 +305,14 @@ class InnerAutoLeanStepCounter private constructor() {
                                 todayStartTime
                             ) > 0
                         ) {
-                            DebugLogger.log(
+                            FileLogger.log(LOG_TAG, 
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
                             clearStoredData()
                             restoreToday()
                             return@post
                         }
-                        DebugLogger.log(
+                        FileLogger.log(LOG_TAG, 
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         )
 
@@ -326,11 +329,11 @@ class InnerAutoLeanStepCounter private constructor() {
                                 DateStyle.YYYY_MM_DD_HH_MM
                             )
                         if (lastUpdateTimeStr == todayUpdateTimeStr) {
-                            DebugLogger.log(
+                            FileLogger.log(LOG_TAG, 
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
                         } else {
-                            DebugLogger.log(
+                            FileLogger.log(LOG_TAG, 
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
                             fillHourlyGaps(today.lastUpdateTime, counter.lastStepToday)
@@ -353,7 +356,7 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     private fun saveToday(today: ModuleToday?) {
-        DebugLogger.log(
+        FileLogger.log(LOG_TAG, 
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
 
@@ -430,12 +433,12 @@ class InnerAutoLeanStepCounter private constructor() {
                         todayModule.createTime = afterWeekAgo
                         todayModule.referenceMode = 7
 
-                        DebugLogger.log(
+                        FileLogger.log(LOG_TAG, 
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         )
 
                         if (AppSwitches.isLogEnabled()) {
-                            DebugLogger.log(
+                            FileLogger.log(LOG_TAG, 
                                 todayModule.formatModule()
                             )
                         }
@@ -455,11 +458,11 @@ class InnerAutoLeanStepCounter private constructor() {
                         todayModule.createTime = afterDayAgo
                         todayModule.referenceMode = 1
 
-                        DebugLogger.log(
+                        FileLogger.log(LOG_TAG, 
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         )
                         if (AppSwitches.isLogEnabled()) {
-                            DebugLogger.log(
+                            FileLogger.log(LOG_TAG, 
                                 todayModule.formatModule()
                             )
                         }
@@ -473,13 +476,13 @@ class InnerAutoLeanStepCounter private constructor() {
         }
 
         val todayModule = ModuleToday()
-        todayModule.stepRecord = CommonModel().getCommonRecord()
+        todayModule.stepRecord = CommonModel().commonRecord
 
-        DebugLogger.log(
+        FileLogger.log(LOG_TAG, 
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
         if (AppSwitches.isLogEnabled()) {
-            DebugLogger.log(
+            FileLogger.log(LOG_TAG, 
                 todayModule.formatModule()
             )
         }
@@ -642,7 +645,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
     private fun recordSensorSteps(stepDelta: Double, recordTime: Long, lastRecordTime: Long,
         lastSystemTime: Long, rangeStart: Long) {
-        DebugLogger.log(
+        FileLogger.log(LOG_TAG, 
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
 
@@ -654,10 +657,10 @@ class InnerAutoLeanStepCounter private constructor() {
         )
 
         if (diffDay == 0) {
-            DebugLogger.log(
+            FileLogger.log(LOG_TAG, 
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
-            DebugLogger.log(
+            FileLogger.log(LOG_TAG, 
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
             distributeToRange(
@@ -667,7 +670,7 @@ class InnerAutoLeanStepCounter private constructor() {
             )
             saveCurrentToday()
         } else {
-            DebugLogger.log(
+            FileLogger.log(LOG_TAG, 
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
             val sourceEndTime =
@@ -685,7 +688,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
 
             if (diffDay == 1) {
-                DebugLogger.log(
+                FileLogger.log(LOG_TAG, 
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
 
@@ -705,7 +708,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
             } else {
 
-                DebugLogger.log(
+                FileLogger.log(LOG_TAG, 
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
 
@@ -726,7 +729,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
 
         if (intervalDay > 0) {
-            DebugLogger.log(
+            FileLogger.log(LOG_TAG, 
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
 
@@ -747,7 +750,7 @@ class InnerAutoLeanStepCounter private constructor() {
         if (dataObj != null) {
             var appObj = dataObj.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             var timeKey = dataObj.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            var userInfo = ComponentManager.getInstance().getAccountProvider().userInfo
+            var userInfo = ComponentManager.getInstance().getYYWBusinessService().userInfo
             var result: String? = null
             try {
 
@@ -790,7 +793,7 @@ class InnerAutoLeanStepCounter private constructor() {
     fun loadRemoteConfig(nextTask: () -> Unit) {
         try {
             StepDataApi.getInstance()
-                .fetchRemoteConfig(
+                .querySteps(
                     { response -> onRemoteConfig(nextTask, response) },
                     { error -> onRequestError(nextTask, error) }
                 )
@@ -823,7 +826,7 @@ class InnerAutoLeanStepCounter private constructor() {
             }
         }
 
-        DebugLogger.log(
+        FileLogger.log(LOG_TAG, 
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
         referenceToday = loadTodayModule()
@@ -845,9 +848,9 @@ class InnerAutoLeanStepCounter private constructor() {
 
     @Synchronized
     fun getCurrentStep(): Int {
-        if (currentToday != null) return currentToday!!.currentStep
+        if (currentToday != null) return currentToday!!.getCurrentStep()
 
-        DebugLogger.log(
+        FileLogger.log(LOG_TAG, 
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
         return 0

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 class InnerStepCounter: IStepCounter {
     
     override fun init() {
-        InnerAutoLeanStepCounter.getMmkvId().loadRemoteConfig{
+        InnerAutoLeanStepCounter.instance.loadRemoteConfig{
             getCurrentSteps { currentSteps->
                 currentStepCallback?.invoke(currentSteps)
             }
@@ -21,12 +21,12 @@ class InnerStepCounter: IStepCounter {
 
 
     override fun getStepsAt(time: Long, callback: (Int) -> Unit) {
-        val totalStepSince = InnerAutoLeanStepCounter.getMmkvId().getTotalStepSince(time)
+        val totalStepSince = InnerAutoLeanStepCounter.instance.getTotalStepSince(time)
         callback.invoke(totalStepSince)
     }
 
     override fun getCurrentSteps(callback: (Int) -> Unit) {
-        val currentStepCount = InnerAutoLeanStepCounter.getMmkvId().getCurrentStep()
+        val currentStepCount = InnerAutoLeanStepCounter.instance.getCurrentStep()
         callback.invoke(currentStepCount)
     }
     

@@ -75,7 +75,7 @@ class ModuleToday {
     fun getTotalStep(): Int {
         var sumStep = 0
         for (i in 0..23) {
-            sumStep += stepRecord[i].getCurrentStep()
+            sumStep += stepRecord[i].currentStep
         }
         return sumStep
     }
@@ -87,7 +87,7 @@ class ModuleToday {
         result.put(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), referenceMode)
         val jsonObject = JSONObject()
         for (i in 0..23) {
-            jsonObject.put(i.toString(), stepRecord[i].getCurrentStep())
+            jsonObject.put(i.toString(), stepRecord[i].currentStep)
         }
         result.put(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), jsonObject)
 

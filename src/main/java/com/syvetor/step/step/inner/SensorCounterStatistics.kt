@@ -14,7 +14,9 @@ import com.syvetor.step.permission.BodySensorsCheckPermissionActivity
 import com.syvetor.step.step.PermissionChecker
 import com.syvetor.vipgift.StringDecryptor
 import com.tencent.mmkv.MMKV
-import log.util.debug.LogPrinter
+import com.syvetor.basis.log.FileLogger
+
+private const val LOG_TAG = "SensorCounterStatistics"
 
 class SensorCounterStatistics : SensorEventListener {
 
@@ -58,7 +60,7 @@ class SensorCounterStatistics : SensorEventListener {
             registerListener2()
         } else if (PermissionChecker.isPermissionGranted()) {
             BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object :
-                BodySensorsCheckPermissionActivity.Callback {
+                BodySensorsCheckPermissionActivity.PermissionCallback {
                 override fun onGranted() {
                     registerListener2()
                 }
@@ -147,11 +149,11 @@ class SensorCounterStatistics : SensorEventListener {
             }
             counter.counterStep = stepCounter
             counter.elapsedRealtime = SystemClock.elapsedRealtime()
-            LogPrinter.print(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + todayStartTime +
+            FileLogger.log(LOG_TAG, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + todayStartTime +
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + counter.lastStepToday)
         }
 
-        LogPrinter.print(counter.toString())
+        FileLogger.log(LOG_TAG, counter.toString())
         mmkv?.encode(storageKey, JSON.toJSONString(counter))
 
         onCounterUpdated?.invoke(counter)

@@ -3,7 +3,7 @@ package com.syvetor.step.step.miui
 import android.database.Cursor
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.thread.BackgroundExecutor
-import com.syvetor.step.step.StepCounter
+import com.syvetor.step.step.IStepCounter
 import com.syvetor.step.step.inner.InnerStepCounter
 import com.syvetor.step.utils.DateUtils
 import com.syvetor.vipgift.StringDecryptor
@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 
-class MIUIStepCounter : StepCounter {
+class MIUIStepCounter : IStepCounter {
 
     companion object
     {
@@ -111,7 +111,7 @@ class MIUIStepCounter : StepCounter {
 
         // Open provider cursor
         val cursor: Cursor? = try {
-            contentResolver.query(MiuiConstants.CONTENT_URI, projection, selection, selectionArgs, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            contentResolver.query(MiuiConstants.contentUri, projection, selection, selectionArgs, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         } catch (e: Exception) {
             return null
         }

@@ -2,7 +2,7 @@ package com.syvetor.step.step.miui;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.l1L11lIil;
+import com.blankj.utilcode.util.RomUtils;
 
 import java.lang.reflect.Method;
 
@@ -13,7 +13,7 @@ public class MiuiSystemProps {
      * @return miui is enabled or not
      */
     public static boolean isMiuiEnabled() {
-        if (l1L11lIil.l11I1liiL()) {
+        if (RomUtils.isXiaomi()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
                 return false;
             String key = com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -1,11 +1,11 @@
 package com.syvetor.step.step.noop2
 
-import com.syvetor.step.step.StepCounter
+import com.syvetor.step.step.IStepCounter
 
 /**
  * 计步器占位实现
  */
-class NoOpStepCounter: StepCounter {
+class NoOpStepCounter: IStepCounter {
     override fun init() {
         // no-op
     }

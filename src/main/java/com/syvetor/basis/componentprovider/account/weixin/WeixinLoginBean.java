@@ -14,5 +14,6 @@ public class WeixinLoginBean  {
    public String province;
    public String city;
    public String country;
+   public String gender;
 
 }

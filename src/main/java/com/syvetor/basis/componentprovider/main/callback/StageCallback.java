@@ -12,4 +12,7 @@ public interface StageCallback {
     void onResume();
 
     void onStop();
+
+    /** The task reached its goal (before it stops). */
+    void onSuccess();
 }

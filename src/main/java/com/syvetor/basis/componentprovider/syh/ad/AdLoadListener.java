@@ -10,4 +10,8 @@ public interface AdLoadListener {
     void onLoadStart();
 
     void onLoadSuccess(AdConfig config);
+
+    /** The configuration could not be loaded. */
+    default void onLoadFailed() {
+    }
 }

@@ -47,4 +47,52 @@ public class AdRequest {
     public void setListener(AdListener listener) {
         this.listener = listener;
     }
+
+    // what the ad module's facade also reads: the ad network asked for, the page tag and
+    // extras of the host page, and whether a Back-catching dialog goes over a video ad
+    private String adSource;
+    private String pageTag;
+    private org.json.JSONObject extraJson;
+    private boolean showDialog;
+    private boolean dialogShowing;
+
+    public String getAdSource() {
+        return adSource;
+    }
+
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public String getPageTag() {
+        return pageTag;
+    }
+
+    public void setPageTag(String pageTag) {
+        this.pageTag = pageTag;
+    }
+
+    public org.json.JSONObject getExtraJson() {
+        return extraJson;
+    }
+
+    public void setExtraJson(org.json.JSONObject extraJson) {
+        this.extraJson = extraJson;
+    }
+
+    public boolean isShowDialog() {
+        return showDialog;
+    }
+
+    public void setShowDialog(boolean showDialog) {
+        this.showDialog = showDialog;
+    }
+
+    public boolean isDialogShowing() {
+        return dialogShowing;
+    }
+
+    public void setDialogShowing(boolean dialogShowing) {
+        this.dialogShowing = dialogShowing;
+    }
 }

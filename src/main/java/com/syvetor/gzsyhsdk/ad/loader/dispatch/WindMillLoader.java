@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.lIIiLllLLl1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DimensionUtils;
@@ -37,7 +37,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
     /** 已加载的广告信息 */
     protected AdInfo loadedAd;
 
-    public WindMillLoader(AdLoader.HolderParams aHolderParams) {
+    public WindMillLoader(AdLoader.LoaderParams aHolderParams) {
         super(aHolderParams);
     }
 
@@ -48,14 +48,14 @@ public abstract class WindMillLoader extends BaseAdLoader {
     }
 
     private void saveAdInfo(AdInfo adInfo) {
-        requestParams.networkName = resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
-        requestParams.placementId = adInfo.getNetworkPlacementId();
-        requestParams.loadId = adInfo.getLoadId();
+        requestParams.setAdSource(resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName()));
+        requestParams.setAdPlacementId(adInfo.getNetworkPlacementId());
+        requestParams.adId = adInfo.getLoadId();
         requestParams.setEcpm(String.valueOf(getPrice()));
     }
 
     private String resolveNetworkName(int netWorkId, String netWorkName) {
-        networkId = cachedAd.getNetworkId();
+        networkId = netWorkId;
 
         if (netWorkId == 9) {
             netWorkName = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
@@ -106,10 +106,10 @@ public abstract class WindMillLoader extends BaseAdLoader {
      * 构建广告尺寸相关参数
      */
     protected Map<String, Object> buildAdSizeParams() {
-        int screenWidth = lIIiLllLLl1.LlL1IiIl1();
-        int screenHeight = lIIiLllLLl1.lLIL1lLi();
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int screenHeight = ScreenUtils.getScreenHeight();
 
-        AdLoader.HolderParams holder = holderParams;
+        AdLoader.LoaderParams holder = holderParams;
         ViewGroup adContainer = holder != null ? holder.container : null;
 
         Map<String, Object> map = buildBaseParams();
@@ -143,7 +143,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
             case BANNER:
             case DRAW_VIDEO:
                 // 广告位视频宽度适配
-                int adWidth = DimensionUtils.dp2px(360f);
+                int adWidth = DimensionUtils.dpToPx(360f);
                 if (adContainer != null) {
                     int parentWidth = adContainer.getWidth()
                             - adContainer.getPaddingStart()
@@ -173,7 +173,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
     }
 
     protected void dispatchResult(Object result) {
-        AdDispatcher.dispatch(result, this);
+        executor.loadAdAsync(result, this);
     }
 
     /**
@@ -211,7 +211,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
      */
     protected void handleWindMillError(WindMillError windMillError) {
         AdResult result = new AdResult(windMillError.getErrorCode(),
-                WindMillError.getWindAdError(windMillError.getErrorCode()).name());
+                windMillError.getMessage());
         onLoadFailed(result);
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         StringBuilder errorMessageBuilder = new StringBuilder();
@@ -262,7 +262,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
         data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), GZSyhManager.Companion.getInstance().getStoredUserId());
         data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), getAdType().getName());
         data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), sessionId);
-        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), requestParams.getRequestId());
+        data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), requestParams.getHolderSessionId());
         data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), buildRequestUrl());
         data.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), getPlatformId());
 
@@ -273,7 +273,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
      * 上报广告展示失败
      */
     protected void reportError(WindMillError windMillError) {
-        AdResult result = new AdResult(windMillError.getErrorCode(), windMillError.name());
+        AdResult result = new AdResult(windMillError.getErrorCode(), windMillError.getMessage());
         onShowError(result);
     }
 }

@@ -1,0 +1,7 @@
+package com.syvetor.basis.event;
+
+/**
+ * A sticky event basis posts to the main screen.
+ */
+public class BasisStickyEvent {
+}

@@ -1,0 +1,21 @@
+package com.syvetor.web.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import wendu.dsbridge.DWebView;
+
+/**
+ * The app's web view: a DSBridge DWebView (evaluateJavascript(String) runs a script in the page
+ * without waiting for its result).
+ */
+public class BaseWebView extends DWebView {
+
+    public BaseWebView(Context context) {
+        super(context);
+    }
+
+    public BaseWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the GDT (Tencent Youlianghui) ad SDK, com.qq.e: only the members the app calls.
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    private boolean autoPlayMuted;
+    private int autoPlayPolicy;
+
+    public boolean getAutoPlayMuted() { return autoPlayMuted; }
+    public int getAutoPlayPolicy() { return autoPlayPolicy; }
+
+    public static class Builder {
+        private final VideoOption option = new VideoOption();
+
+        public Builder setAutoPlayMuted(boolean muted) { option.autoPlayMuted = muted; return this; }
+        public Builder setAutoPlayPolicy(int policy) { option.autoPlayPolicy = policy; return this; }
+        public VideoOption build() { return option; }
+    }
+}
