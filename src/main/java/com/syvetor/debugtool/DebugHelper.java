@@ -8,4 +8,11 @@ public class DebugHelper {
         return DebugManager.getInstance(context).reset();
     }
 
+    /**
+     * Starts a new panel: the models added after this call are the ones that show() opens.
+     */
+    public static DebugManager with(Context context) {
+        return DebugManager.getInstance(context).reset();
+    }
+
 }

@@ -1,6 +1,7 @@
 package com.syvetor.debugtool;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.syvetor.debugtool.model.DebugModel;
 
@@ -13,9 +14,11 @@ import java.util.List;
 public class DebugManager {
 
     private static volatile DebugManager instance;
+    private final Context context;
     private List<DebugModel> models;
 
     private DebugManager(Context context) {
+        this.context = context.getApplicationContext();
         models = new ArrayList<>();
     }
 
@@ -40,19 +43,36 @@ public class DebugManager {
     }
 
     public DebugManager addModel(DebugModel model) {
+        if (!models.contains(model)) {
+            models.add(model);
+        }
         return this;
     }
 
-    public void dispose() {
+    /**
+     * Opens the debug panel with the models added so far.
+     */
+    public void show() {
+        Intent intent = new Intent(context, DebugActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 
+    public void dispose() {
+        models.clear();
     }
 
     public DebugModel getModelById(long id) {
+        for (DebugModel model : models) {
+            if (model.getId() == id) {
+                return model;
+            }
+        }
         return null;
     }
 
     public void removeModel(DebugModel model) {
-
+        models.remove(model);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.syvetor.vipgift;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,9 +30,15 @@ public class VipGiftApp extends Application {
     };
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // before anything of the app's (its widget receivers too) reads AppContext
+        AppContext.init(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
-        AppContext.init(this);
         AppConfigManager.getInstance().setAppBuildConfig(new DefaultAppBuildConfig());
         ARouter.init(this);
         registerRouteGroups();

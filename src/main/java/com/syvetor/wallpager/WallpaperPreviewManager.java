@@ -18,15 +18,15 @@ import android.media.ThumbnailUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.l1L11lIil;
-import com.blankj.utilcode.util.lIIiLllLLl1;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.step.R;
-import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
+import com.syvetor.yyw.permission.WallPagerCheckPermissionCancelActivity;
 import com.syvetor.step.rom.RomInfo;
 import com.syvetor.step.utils.UserGroupTestManager;
 import com.syvetor.vipgift.StringDecryptor;
@@ -87,12 +87,12 @@ public class WallpaperPreviewManager {
     /**
      * 目标高度
      */
-    private int targetHeight = lIIiLllLLl1.lllIL();
+    private int targetHeight = ScreenUtils.getScreenHeight();
     
     /**
      * 目标宽度
      */
-    private int targetWidth = lIIiLllLLl1.l1LLi11();
+    private int targetWidth = ScreenUtils.getScreenWidth();
 
     private WallpaperPreviewManager() {
     }
@@ -171,7 +171,7 @@ public class WallpaperPreviewManager {
      */
         private void loadPrimaryThumbnail(final Context context) {
         if (primaryThumbnail == null) {
-            String primaryThumbnailUrl = UserGroupTestManager.Companion.getInstance().getPrimaryPreviewUrl();
+            String primaryThumbnailUrl = UserGroupTestManager.Companion.getInstance().get("wallpaperRedpackImgs");
             if (primaryThumbnailUrl != null && !primaryThumbnailUrl.isEmpty()) {
                 // 使用Glide异步加载图片
                 if (primaryLoading) {
@@ -233,14 +233,14 @@ public class WallpaperPreviewManager {
 
     private int getTargetHeight() {
         if (targetHeight == 0) {
-            targetHeight = lIIiLllLLl1.lllIL();
+            targetHeight = ScreenUtils.getScreenHeight();
         }
         return targetHeight;
     }
     
     private int getTargetWidth() {
         if (targetWidth == 0) {
-            targetWidth = lIIiLllLLl1.l1LLi11();
+            targetWidth = ScreenUtils.getScreenWidth();
         }
         return targetWidth;
     }
@@ -269,7 +269,7 @@ public class WallpaperPreviewManager {
      */
     private void loadSecondaryThumbnail(final Context context) {
         if (secondaryThumbnail == null) {
-            String secondaryThumbnailUrl = UserGroupTestManager.Companion.getInstance().getDeviceGroupText();
+            String secondaryThumbnailUrl = UserGroupTestManager.Companion.getInstance().get("redpackImgs");
             if (secondaryThumbnailUrl != null && !secondaryThumbnailUrl.isEmpty()) {
                 // 使用Glide异步加载图片
                 if (secondaryLoading) {
@@ -344,14 +344,14 @@ public class WallpaperPreviewManager {
      */
     private void loadRomWallpaper(ValueCallback<Bitmap> callback) {
         RomInfo romInfo = RomInfo.INSTANCE;
-        String versionWallpaperUrl = romInfo.getUiSystemVersionWallpaperUrl();
+        String versionWallpaperUrl = romInfo.getRomNameWithVersion();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String versionMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + versionWallpaperUrl;
         if (versionWallpaperUrl != null && !versionWallpaperUrl.isEmpty()) {
             loadUiSystemVersionWallpaper(versionWallpaperUrl, callback);
             return;
         }
-        String wallpaperUrl = romInfo.getUiSystemWallpaperUrl();
+        String wallpaperUrl = romInfo.getRomName();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String wallpaperMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + wallpaperUrl;
         if (wallpaperUrl != null && !wallpaperUrl.isEmpty()) {
@@ -377,7 +377,7 @@ public class WallpaperPreviewManager {
                         super.onLoadFailed(errorDrawable);
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                        String wallpaperUrl = RomInfo.INSTANCE.getUiSystemWallpaperUrl();
+                        String wallpaperUrl = RomInfo.INSTANCE.getRomName();
                         if (wallpaperUrl != null && !wallpaperUrl.isEmpty()) {
                             loadUiSystemWallpaper(wallpaperUrl, callback);
                         } else {
@@ -389,7 +389,7 @@ public class WallpaperPreviewManager {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                        callback.onResult(resource);
+                        callback.accept(resource);
                     }
 
                     @Override
@@ -397,7 +397,7 @@ public class WallpaperPreviewManager {
                     }
                 });
         } else {
-            String wallpaperUrl = RomInfo.INSTANCE.getUiSystemWallpaperUrl();
+            String wallpaperUrl = RomInfo.INSTANCE.getRomName();
             if (wallpaperUrl != null && !wallpaperUrl.isEmpty()) {
                 loadUiSystemWallpaper(wallpaperUrl, callback);
             } else {
@@ -429,7 +429,7 @@ public class WallpaperPreviewManager {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                        callback.onResult(resource);
+                        callback.accept(resource);
                     }
 
                     @Override
@@ -456,7 +456,7 @@ public class WallpaperPreviewManager {
                     super.onLoadFailed(errorDrawable);
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    callback.onResult(BitmapFactory.decodeResource(AppContext.getContext().getResources(),
+                    callback.accept(BitmapFactory.decodeResource(AppContext.getContext().getResources(),
                             WallpaperPreviewManager.getDefaultWallpaperRes()));
                 }
 
@@ -464,7 +464,7 @@ public class WallpaperPreviewManager {
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    callback.onResult(resource);
+                    callback.accept(resource);
                 }
 
                 @Override
@@ -520,8 +520,8 @@ public class WallpaperPreviewManager {
                 if (wallpaperDrawable instanceof BitmapDrawable) {
                     Bitmap wallpaper = ((BitmapDrawable) wallpaperDrawable).getBitmap();
                     // 刷新目标宽高
-                    targetHeight = lIIiLllLLl1.lllIL();
-                    targetWidth = lIIiLllLLl1.l1LLi11();
+                    targetHeight = ScreenUtils.getScreenHeight();
+                    targetWidth = ScreenUtils.getScreenWidth();
                     thumbnail = ThumbnailUtils.extractThumbnail(wallpaper, targetWidth, targetHeight);
                 }
             } catch (Exception e) {
@@ -625,7 +625,7 @@ public class WallpaperPreviewManager {
             PackageManager pm = activity.getPackageManager();
             List<ResolveInfo> resolveInfos = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 
-            if (l1L11lIil.liiilIlLI() && resolveInfos.size() > 1) {
+            if (RomUtils.isOneplus() && resolveInfos.size() > 1) {
                 ActivityInfo activityInfo = resolveInfos.get(1).activityInfo;
                 intent.setClassName(activityInfo.packageName, activityInfo.name);
             }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 
-import com.blankj.utilcode.util.l1L11lIil
+import com.blankj.utilcode.util.RomUtils as BlankjRomUtils
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.step.utils.RomUtils
 import com.syvetor.vipgift.StringDecryptor
@@ -19,7 +19,7 @@ object WallpaperSupportChecker {
     }
 
     private fun isLegacyVersionMismatch(): Boolean {
-        return l1L11lIil.LL1IiL() &&
+        return BlankjRomUtils.isOppo() &&
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
     }
 
@@ -34,12 +34,12 @@ object WallpaperSupportChecker {
     }
 
     private fun isVersionMatchB(): Boolean {
-        return l1L11lIil.LL1IiL() &&
+        return BlankjRomUtils.isOppo() &&
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
     }
 
     private fun isKnownRomVersion(): Boolean {
-        return l1L11lIil.liiilIlLI() &&
+        return BlankjRomUtils.isOneplus() &&
                 (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
@@ -69,7 +69,7 @@ object WallpaperSupportChecker {
      * 是否为指定机型
      */
     fun isWallpaperSupported(): Boolean {
-        return RomUtils.isBrandMatch() || RomUtils.isModelMatch()
+        return RomUtils.isMatchingBrand() || RomUtils.matchesSystemMethod()
     }
 
     /**

@@ -8,10 +8,9 @@ import com.alipay.sdk.app.AuthTask;
 import com.syvetor.account.login.LoginRequester;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallBack;
-import com.syvetor.basis.utils.ByteUtils;
+import com.syvetor.basis.utils.CipherUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -58,8 +57,7 @@ public class AlipayLogin {
                     return;
                 }
 
-                byte[] decodedSignInfo = ByteUtils.convert(Base64.decode(signInfo, Base64.DEFAULT));
-                String signInfoStr = new String(decodedSignInfo, StandardCharsets.UTF_8);
+                String signInfoStr = CipherUtils.decryptBytes(Base64.decode(signInfo, Base64.DEFAULT), 3, false);
 
                 AuthTask authTask = new AuthTask(activity);
                 Map<String, String> authResult = authTask.authV2(signInfoStr, true);

@@ -20,6 +20,7 @@ import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.utils.ConfigStore;
+import com.syvetor.basis.utils.thread.BackgroundExecutor;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.HashUtils;
 import com.syvetor.basis.utils.MmkvProvider;
@@ -40,7 +41,7 @@ public class AccountManager {
     private List<LoginCallBack> loginCallbacks = new ArrayList<>();
     private AtomicBoolean loggingIn = new AtomicBoolean(false);
 
-    private final IPushService pushService = ComponentManager.instance.getProvider().getPushService();
+    private final IPushService pushService = ComponentManager.instance.getPushService();
 
     private AccountManager() {
     }
@@ -161,7 +162,7 @@ public class AccountManager {
         }
 
         if (loggingIn.compareAndSet(false, true)) {
-            ComponentManager.instance.getProvider().getExecutor().execute(() -> fetchLoginInfo());
+            BackgroundExecutor.getInstance().execute(() -> fetchLoginInfo());
         }
     }
 
@@ -238,7 +239,7 @@ public class AccountManager {
 
     public void updateActivityChannel(String activityChannel) {
         if (activityChannel == null) return;
-        String localChannel = ComponentManager.instance.getProvider().getAppInfo().getActivityChannel();
+        String localChannel = ConfigStore.getInstance(AppContext.getContext()).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         if (!TextUtils.isEmpty(activityChannel) && !activityChannel.equals(localChannel)) {
             try {
                 JSONObject object = new JSONObject();
@@ -267,7 +268,7 @@ public class AccountManager {
 
     private void logout() {
         StatSender.clearUserId();
-        ComponentManager.instance.getProvider().getLoginStore().clear();
+        MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).clear();
     }
 
     public static synchronized void clearInstance() {

@@ -6,6 +6,8 @@ import com.syvetor.basis.componentprovider.core.ICoreComponent
 import com.syvetor.basis.componentprovider.gzsyh.EmptyGZSyhService
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.main.IEcpmProvider
+import com.syvetor.basis.componentprovider.main.IStatisticsProvider
 import com.syvetor.basis.componentprovider.web.EmptyWebBusinessService
 import com.syvetor.basis.componentprovider.web.IWebBusinessService
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
@@ -41,6 +43,8 @@ class ComponentManager private constructor() {
     private val emptyMainBusinessService: IMainBusinessService by lazy { EmptyMainBusinessService() }
     private val emptyWebBusinessService: IWebBusinessService by lazy { EmptyWebBusinessService() }
     private val emptyCoreComponent: ICoreComponent by lazy { EmptyCoreComponent() }
+    private val emptyEcpmProvider: IEcpmProvider by lazy { IEcpmProvider.Empty() }
+    private val emptyStatisticsProvider: IStatisticsProvider by lazy { IStatisticsProvider.Empty() }
 
     /** The ad SDK (gzsyhsdk). */
     fun getGzSyhService(): IGZSyhService = find(GZSYH_SERVICE) ?: emptyGzSyhService
@@ -81,6 +85,12 @@ class ComponentManager private constructor() {
     /** The app core (membership, launch business state); the empty one answers "not a member". */
     fun findCore(): ICoreComponent = find(CORE_SERVICE) ?: emptyCoreComponent
 
+    /** Told how the start's eCPM preload ended. */
+    fun getEcpmProvider(): IEcpmProvider = find(ECPM_PROVIDER) ?: emptyEcpmProvider
+
+    /** Told when the start's eCPM preload has finished. */
+    fun getStatisticsProvider(): IStatisticsProvider = find(STATISTICS_PROVIDER) ?: emptyStatisticsProvider
+
     /**
      * The provider registered under [path], or null when no route of that path is known (the
      * module is not in the app, or ARouter has not been set up yet).
@@ -100,6 +110,8 @@ class ComponentManager private constructor() {
         const val MAIN_BUSINESS_SERVICE = "/main_business/service/main"
         const val WEB_BUSINESS_SERVICE = "/web_business/service/main"
         const val CORE_SERVICE = "/core/service/main"
+        const val ECPM_PROVIDER = "/main/provider/ecpm"
+        const val STATISTICS_PROVIDER = "/main/provider/statistics"
 
         @JvmField
         val instance = ComponentManager()

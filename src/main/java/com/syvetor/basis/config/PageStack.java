@@ -100,6 +100,19 @@ public class PageStack {
         }
     }
 
+    /**
+     * 该广告位的广告页是否已在堆栈中（广告去重）
+     */
+    public boolean containsPositionId(String aPositionID) {
+        if (aPositionID == null || aPositionID.isEmpty()) return false;
+        for (PageInfo pageInfo : pageStack) {
+            if (pageInfo != null && pageInfo.adInfo != null && aPositionID.equals(pageInfo.adInfo.getPositionId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void reportCurrent() {
         if (!AppSwitches.isReportEnabled()) {
             return;

@@ -6,9 +6,7 @@ import android.content.DialogInterface;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.syvetor.basis.ads.AdConfig;
 import com.syvetor.basis.ads.NotShowAdManager;
-import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.AdProvider;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
@@ -22,6 +20,7 @@ import com.syvetor.gzsyhsdk.listener.EmptyAdListener;
 import com.syvetor.gzsyhsdk.adcache.AInfo;
 import com.syvetor.gzsyhsdk.cache.AdHolderCache;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
+import com.syvetor.gzsyhsdk.adloader.config.ConfigManager;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
 import com.syvetor.gzsyhsdk.view.AdDialog;
 import com.syvetor.vipgift.StringDecryptor;
@@ -39,7 +38,8 @@ public class RewardAdController extends AdProvider {
 
     public RewardAdController(AdRequest aParam) {
         super(aParam);
-        aParam.setAdConfig(AdConfig.getInstance().getConfig(aParam.getPosition()));
+        // 广告位配置由 ConfigManager 持有（缓存一小时），加载时 AdLoader 按广告位读取：此处预先拉取
+        ConfigManager.getInstance().refresh();
 
         AdLoader.LoaderParams mParam = new AdLoader.LoaderParams();
         mParam.context = aParam.getContext();
@@ -242,7 +242,7 @@ public class RewardAdController extends AdProvider {
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
         String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
         // 检查广告去重
-        if (ComponentManager.instance.getInstance().getProvider().hasComponent(posId)) {
+        if (PageStack.getInstance().containsPositionId(posId)) {
             StringDecryptor.decrypt(new byte[]{},new byte[]{});
             String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
             ThreadUtils2.postToMainThread(() -> {
@@ -306,7 +306,7 @@ public class RewardAdController extends AdProvider {
         String pos = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
 
         // 检查广告去重
-        if (ComponentManager.instance.getInstance().getProvider().hasComponent(posId)) {
+        if (PageStack.getInstance().containsPositionId(posId)) {
             StringDecryptor.decrypt(new byte[]{},new byte[]{});
             String pos1 = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + posId;
             ThreadUtils2.postToMainThread(() -> {

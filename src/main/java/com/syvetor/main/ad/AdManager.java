@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
-import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.componentprovider.syh.AdProvider;
 import com.syvetor.basis.componentprovider.syh.AdListener;
@@ -35,41 +35,41 @@ public class AdManager {
     }
 
     public AdManager(AdRequest adParam) {
-        this.loader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adParam);
+        this.loader = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adParam);
     }
 
     public AdManager(AdRequest adParam, AdListener listener) {
-        this.loader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adParam);
+        this.loader = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adParam);
         this.listenerProxy = new AdListenerProxy(loader, listener);
-        loader.setAdListener(listenerProxy);
+        loader.setListener(listenerProxy);
     }
 
     public AdManager(Context context, String positionID, ViewGroup container, AdListener listener) {
         AdRequest rp = new AdRequest();
         rp.setContext(context);
-        rp.setPositionId(positionID);
+        rp.setPosition(positionID);
         rp.setBannerContainer(container);
-        this.loader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(rp);
+        this.loader = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(rp);
         this.listenerProxy = new AdListenerProxy(loader, listener);
-        loader.setAdListener(listenerProxy);
+        loader.setListener(listenerProxy);
     }
 
     public AdManager(Context context, String positionID, AdListener listener) {
         AdRequest rp = new AdRequest();
         rp.setContext(context);
-        rp.setPositionId(positionID);
-        this.loader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(rp);
+        rp.setPosition(positionID);
+        this.loader = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(rp);
         this.listenerProxy = new AdListenerProxy(loader, listener);
-        loader.setAdListener(listenerProxy);
+        loader.setListener(listenerProxy);
     }
 
     public static void preloadWithDelay(AdRequest adRequest, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             ThreadUtils2.postToMainThreadDelayed(() -> {
-                ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest).preload();
+                ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest).preload();
             }, delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(adRequest).preload();
+            ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest).preload();
         }
     }
 
@@ -93,7 +93,7 @@ public class AdManager {
             }, 2000);
             return;
         }
-        loader.fetch();
+        loader.load();
         timedOut = false;
         handler.postDelayed(() -> {
             onTimeout();
@@ -146,7 +146,7 @@ public class AdManager {
         loader.destroy();
     }
 
-    public AdInfo getAdInfo() {
+    public AdInfo2 getAdInfo() {
         return loader.getAdInfo();
     }
 
@@ -156,7 +156,7 @@ public class AdManager {
 
     public void setAdListener(AdListener listener) {
         this.listenerProxy = new AdListenerProxy(loader, listener);
-        loader.getAdRequest().setAdListener(listenerProxy);
+        loader.getAdRequest().setListener(listenerProxy);
     }
 
     private class AdListenerProxy extends AdListener {
@@ -170,15 +170,15 @@ public class AdManager {
         }
 
         @Override
-        public void onRewardFinish() {
-            super.onRewardFinish();
-            adListener.onRewardFinish();
+        public void onRewardFinished() {
+            super.onRewardFinished();
+            adListener.onRewardFinished();
         }
 
         @Override
-        public void onAdExposure() {
-            super.onAdExposure();
-            adListener.onAdExposure();
+        public void onAdExposed() {
+            super.onAdExposed();
+            adListener.onAdExposed();
         }
 
         @Override
@@ -188,9 +188,9 @@ public class AdManager {
         }
 
         @Override
-        public void onVideoFinish() {
-            super.onVideoFinish();
-            adListener.onVideoFinish();
+        public void onVideoFinished() {
+            super.onVideoFinished();
+            adListener.onVideoFinished();
         }
 
         @Override
@@ -218,9 +218,9 @@ public class AdManager {
         }
 
         @Override
-        public void onSkippedVideo() {
-            super.onSkippedVideo();
-            adListener.onSkippedVideo();
+        public void onVideoSkipped() {
+            super.onVideoSkipped();
+            adListener.onVideoSkipped();
         }
 
         @Override

@@ -7,7 +7,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.AdProvider;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
-import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
@@ -106,7 +106,7 @@ public class AdPreloader {
         AdRequest request = new AdRequest();
         request.setContext(AppContext.getContext());
         request.setPosition(String.valueOf(adPlacement));
-        adRequest = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
+        adRequest = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request);
         adRequest.setListener(new AdListener() {
             @Override
             public void onAdFailed(String s) {
@@ -126,7 +126,7 @@ public class AdPreloader {
                     finishLoading(true, false);
                     return;
                 }
-                AdInfo info = provider.getAdInfo();
+                AdInfo2 info = provider.getAdInfo();
                 if (info == null) {
                     finishLoading(true, false);
                     return;
@@ -152,12 +152,12 @@ public class AdPreloader {
      * @param adInfo   广告信息
      * @param response 响应对象
      */
-    private void onAdInfoLoaded(AdInfo adInfo, JSONObject response) {
+    private void onAdInfoLoaded(AdInfo2 adInfo, JSONObject response) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         LocalSettings.getInstance().setAlreadyUploadEcpm(true);
-        LocalSettings.getInstance().saveEcpmWithNewPriceFormat(String.valueOf(adInfo.getEcpm()));
+        LocalSettings.getInstance().saveEcpmWithNewPriceFormat(String.valueOf(adInfo.getPrice()));
         finishLoading(true, true);
     }
 
@@ -194,16 +194,16 @@ public class AdPreloader {
             String priceStr = InformationEdit.getDebugEcpm();
             if (!TextUtils.isEmpty(priceStr) && !StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}).equals(priceStr)) {
-                AdInfo adInfo = new AdInfo();
-                adInfo.setSourceId(StringDecryptor.decrypt(new byte[]{},
+                AdInfo2 adInfo = new AdInfo2();
+                adInfo.setAdSource(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
-                adInfo.setPlacementId(StringDecryptor.decrypt(new byte[]{},
+                adInfo.setPositionId(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
-                adInfo.setAdSourceType(AInfoAdSourceType.REWARD_VIDEO);
-                adInfo.setCodeId(StringDecryptor.decrypt(new byte[]{},
+                adInfo.setSourceType(AInfoAdSourceType.REWARD_VIDEO);
+                adInfo.setAdId(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
                 try {
-                    adInfo.setEcpm(Double.parseDouble(priceStr));
+                    adInfo.setPrice(Double.parseDouble(priceStr));
                 } catch (NumberFormatException e) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{},
@@ -220,17 +220,17 @@ public class AdPreloader {
     /**
      * 上报广告信息
      */
-    private void reportAdInfo(AdInfo adInfo) {
+    private void reportAdInfo(AdInfo2 adInfo) {
         try {
             JSONObject json = new JSONObject();
             json.put(StringDecryptor.decrypt(new byte[]{},
-                    new byte[]{}), adInfo.getAdSourceType());
+                    new byte[]{}), adInfo.getSourceType());
             json.put(StringDecryptor.decrypt(new byte[]{},
-                    new byte[]{}), adInfo.getEcpm());
+                    new byte[]{}), adInfo.getPrice());
             json.put(StringDecryptor.decrypt(new byte[]{},
-                    new byte[]{}), adInfo.getSourceId());
+                    new byte[]{}), adInfo.getAdSource());
             json.put(StringDecryptor.decrypt(new byte[]{},
-                    new byte[]{}), adInfo.getPlacementId());
+                    new byte[]{}), adInfo.getPositionId());
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String s1 = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}) + json.toString();
@@ -312,7 +312,7 @@ public class AdPreloader {
                 cachedAvailable = true;
                 return true;
             }
-            if (!TextUtils.isEmpty(ComponentManager.Companion.getInstance().getUserProvider().getUserInfo())
+            if (ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo() != null
                     || LocalSettings.getInstance().isFeatureOff()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{},

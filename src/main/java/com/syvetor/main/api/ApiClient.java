@@ -4,14 +4,14 @@ import android.util.Base64;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
-import com.syvetor.basis.config.AppConfig;
+import com.syvetor.basis.Constants;
 import com.syvetor.basis.net.BaseNetController;
 import com.syvetor.basis.net.DeviceId;
 import com.syvetor.basis.net.JsonRequest;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppSwitches;
-import com.syvetor.basis.utils.BodyCodec;
+import com.syvetor.basis.utils.CipherUtils;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -41,12 +41,12 @@ public class ApiClient extends BaseNetController {
     private String encodeBody(final JSONObject body) {
         try {
             body.put(StringDecryptor.decrypt(new byte[]{},
-                    new byte[]{}), AppConfig.CLIENT_VERSION);
+                    new byte[]{}), Constants.VERSION_CODE);
             body.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), DeviceId.getDeviceId(context));
             body.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), System.currentTimeMillis());
-            byte[] result = BodyCodec.encode(body.toString().getBytes(), 3);
+            byte[] result = CipherUtils.encryptString(body.toString(), 3, false);
             return new String(Base64.encode(result, Base64.NO_WRAP), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.syvetor.main.api;
 
+import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.matchresult.MatchResult;
 import com.syvetor.basis.utils.MmkvProvider;
@@ -91,7 +92,7 @@ public class UserTestUploader {
             String message = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}) + userTestUploadBean.toString() + StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
-            TestUploadApi.getInstance().upload(userTestUploadBean, jsonObject -> onUploadSuccess(uniqueKey, userTestUploadBean, jsonObject), error -> onUploadError(userTestUploadBean, uniqueKey, error));
+            ApiClient.getInstance().postTimedRequest(new JSONObject(JSON.toJSONString(userTestUploadBean)), jsonObject -> onUploadSuccess(uniqueKey, userTestUploadBean, jsonObject), error -> onUploadError(userTestUploadBean, uniqueKey, error));
         } catch (Exception e) {
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});

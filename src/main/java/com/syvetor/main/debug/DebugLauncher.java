@@ -3,7 +3,7 @@ package com.syvetor.main.debug;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.lIIiLllLLl1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugHelper;
@@ -38,7 +38,7 @@ public class DebugLauncher {
                                 .show();
                     }
                 })
-                .theme(lIIiLllLLl1::lIL1i)
+                .theme(ScreenUtils::setFullScreen)
                 .request();
     }
 

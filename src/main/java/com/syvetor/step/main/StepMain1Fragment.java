@@ -29,6 +29,7 @@ public class StepMain1Fragment extends LayoutBaseFragment {
         ReviewSurfaceView reviewSurfaceView = new ReviewSurfaceView(getContext());
         reviewSurfaceView.setPreviewMode(true);
         reviewSurfaceView.bindHolder(reviewSurfaceView.getHolder());
+        fl_container.addView(reviewSurfaceView);
 
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 

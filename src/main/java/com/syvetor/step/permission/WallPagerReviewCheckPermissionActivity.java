@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvetor.basis.base.activity.BaseFullScreenActivity;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.wallpager.WallpaperPermissionHelper;
+import com.syvetor.wallpager.WallpaperPreviewManager;
 
 public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivity {
 
@@ -34,7 +34,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             finish();
-            if (WallpaperPermissionHelper.INSTANCE.hasPermission(AppContext.getContext())) {
+            if (WallpaperPreviewManager.getInstance().isOwnWallpaperActive(AppContext.getContext())) {
                 permissionCallback.onGranted();
             } else {
                 permissionCallback.onDenied();
@@ -53,7 +53,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        WallpaperPermissionHelper.INSTANCE.requestPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
+        WallpaperPreviewManager.getInstance().startWallpaperReview(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
     }
 
     public interface WallPagerPermissionCallback {

@@ -30,7 +30,7 @@ class StepOverallWebView : FrameLayout {
     }
 
     private fun applyModelTag(quanWebView: QuanWebView?) {
-        quanWebView?.injectModelTag(RomInfo.getModelTag(),true)
+        quanWebView?.setWebInterface(RomInfo.getModelTag(),true)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -72,7 +72,7 @@ class StepOverallWebView : FrameLayout {
     fun detectChange() {
         // 只在需要时注入
         webView?.let { webView ->
-            if(webView.needsInject()){
+            if(webView.isReady()){
                 applyModelTag(quanWebView = webView)
             }
         }
@@ -83,7 +83,7 @@ class StepOverallWebView : FrameLayout {
      * 设置Page state监听器
      */
     fun setOnPageStateListener(listener: ValueCallback<Boolean>) {
-        webView?.setPageStateCallback(listener)
+        webView?.setWebCallback(listener)
     }
 
     fun getWebView(): WebView? {

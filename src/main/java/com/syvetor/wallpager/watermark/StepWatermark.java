@@ -5,13 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.blankj.utilcode.util.lIIiLllLLl1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.step.R;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.step.step.StepServiceData;
 import com.syvetor.step.utils.DecimalMath;
-import com.syvetor.step.utils.DimenUtils;
+import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 public class StepWatermark {
@@ -25,17 +25,17 @@ public class StepWatermark {
 
     public StepWatermark(Context context) {
         this.context = context;
-        screenWidth = lIIiLllLLl1.l1LLi11();
-        bottomOffset = DimenUtils.getDimenPixelSize(R.dimen.gz_dp_145);
-        screenHeight = lIIiLllLLl1.lllIL();
+        screenWidth = ScreenUtils.getScreenWidth();
+        bottomOffset = DimenUtils.getPx(R.dimen.gz_dp_145);
+        screenHeight = ScreenUtils.getScreenHeight();
         paint = new Paint();
         paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        paint.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.gz_dp_14));
+        paint.setTextSize(DimenUtils.getPx(R.dimen.gz_dp_14));
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);
 
         // 注册监听器
-        StepCounterService.Companion.getInstance().addListener(data -> onStepDataReceived(data));
+        StepCounterService.Companion.getInstance().getStepServiceData(data -> onStepDataReceived(data));
     }
 
     private void onStepDataReceived(StepServiceData data) {
@@ -59,7 +59,7 @@ public class StepWatermark {
     }
 
     public void drawSteps(Canvas canvas) {
-        StepCounterService.Companion.getInstance().addListener(data -> onStepDataReceivedAsync(data));
+        StepCounterService.Companion.getInstance().getStepServiceData(data -> onStepDataReceivedAsync(data));
 
         try {
             String stepText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + DecimalMath.formatDecimal(DecimalMath.multiplyRounded(todayStep, 0.05, 2)) + StringDecryptor.decrypt(new byte[]{}, new byte[]{});

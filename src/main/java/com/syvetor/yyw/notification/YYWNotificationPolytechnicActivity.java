@@ -38,7 +38,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             setCustomSplashPosition(isColdStartUp);
             if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
                 NotificationReporter.reportCancel(1);
-                if(!ComponentManager.Companion.getInstance().getNotificationProvider().handleNotificationAction(action)) {
+                if(!ComponentManager.Companion.getInstance().getYYWBusinessService().launchFallback(action)) {
                     if(!isColdStartUp) {
                         if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(ActivityUtils.getTopActivity())) {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
@@ -50,7 +50,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             } else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
                 NotificationReporter.reportCancel(1);
 
-                if(!ComponentManager.Companion.getInstance().getNotificationProvider().handleNotificationAction(action)) {
+                if(!ComponentManager.Companion.getInstance().getYYWBusinessService().launchFallback(action)) {
                     if(!isColdStartUp) {
                         if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(ActivityUtils.getTopActivity())) {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
@@ -62,7 +62,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             } else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
                 NotificationReporter.reportCancel(1);
 
-                if(!ComponentManager.Companion.getInstance().getNotificationProvider().handleNotificationAction(action)) {
+                if(!ComponentManager.Companion.getInstance().getYYWBusinessService().launchFallback(action)) {
                     if (!isColdStartUp) {
                         if(ComponentManager.Companion.getInstance().getMainProvider().isMainPage(ActivityUtils.getTopActivity())) {
                             MainLauncher.INSTANCE.navigateWithPayload(false);
@@ -76,7 +76,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             } else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
                 NotificationReporter.reportCancel(2);
 
-                if(!ComponentManager.Companion.getInstance().getNotificationProvider().handleNotificationAction(action)) {
+                if(!ComponentManager.Companion.getInstance().getYYWBusinessService().launchFallback(action)) {
                     if (!isColdStartUp) {
                         if(!ComponentManager.Companion.getInstance().getMainProvider().isMainPage(ActivityUtils.getTopActivity())) {
                             ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();

@@ -19,7 +19,7 @@ open class DeskLaunchRouteCallback(
 
     open fun startLaunch(unused: Boolean) {
         EventReporter.reportDrawOverlaysPermission()
-        ComponentManager.getInstance().getAppComponent().runTask { launchHomeRoute(runnable, service) }
+        ComponentManager.getCore().getBusiness().postNow { launchHomeRoute(runnable, service) }
         YYWService.handleLaunch(service, true, true)
     }
 

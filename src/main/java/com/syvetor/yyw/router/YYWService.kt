@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.web.JsBridge
 import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.config.PageInfo
-import com.syvetor.basis.config.PageTracker
+import com.syvetor.basis.config.PageStack
 import com.syvetor.basis.config.StatUploader
 import com.syvetor.basis.constants.Constants
 import com.syvetor.basis.utils.AppContext
@@ -36,7 +36,6 @@ import com.syvetor.yyw.deskcomponent.BaseAppWidgetProvider
 import com.syvetor.yyw.deskcomponent.PinWidgetManager
 import com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity
 import com.syvetor.yyw.launch.AppLaunchManager
-import com.syvetor.yyw.launch.LaunchConfigLoader
 import com.syvetor.yyw.launch.LaunchSourceRecorder
 import com.syvetor.yyw.launch.SplashStateManager
 import com.syvetor.yyw.launch.UnlockDelayManager
@@ -108,9 +107,9 @@ class YYWService : YYWEmptyService(), IYYWService {
                     WallpaperEventTracker.reportDeskOverlayDialogClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
-                    val tracker = PageTracker.getInstance()
+                    val tracker = PageStack.getInstance()
                     val info = PageInfo.ActivityInfo2()
-                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     tracker.push(PageInfo.fromActivityInfo(info))
                     hintDialog.dismiss()
                     CanDrawOverlaysPermissionActivity.checkPermission(object : CanDrawOverlaysPermissionActivity.Callback {
@@ -131,9 +130,9 @@ class YYWService : YYWEmptyService(), IYYWService {
                     WallpaperEventTracker.reportDeskOverlayDialogClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
-                    val tracker = PageTracker.getInstance()
+                    val tracker = PageStack.getInstance()
                     val info = PageInfo.ActivityInfo2()
-                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     tracker.push(PageInfo.fromActivityInfo(info))
                     hintDialog.dismiss()
                     closed()
@@ -146,9 +145,9 @@ class YYWService : YYWEmptyService(), IYYWService {
                     WallpaperEventTracker.reportDeskOverlayDialogClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
-                    val tracker = PageTracker.getInstance()
+                    val tracker = PageStack.getInstance()
                     val info = PageInfo.ActivityInfo2()
-                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     tracker.push(PageInfo.fromActivityInfo(info))
                     hintDialog.dismiss()
                     closed()
@@ -156,10 +155,10 @@ class YYWService : YYWEmptyService(), IYYWService {
 
                 EventReporter.reportShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 WallpaperEventTracker.reportDeskOverlayDialogShow(isAutoStart)
-                val tracker = PageTracker.getInstance()
+                val tracker = PageStack.getInstance()
                 val info = PageInfo.ActivityInfo2()
-                info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                tracker.pushExposure(PageInfo.fromActivityInfo(info))
+                info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                tracker.push(PageInfo.fromActivityInfo(info))
 
                 hintDialog.show()
             }
@@ -172,7 +171,7 @@ class YYWService : YYWEmptyService(), IYYWService {
         isNeedLaunchAdPage: Boolean,
         isNeedUploadTwo: Boolean
     ) {
-        ComponentManager.getInstance().getMain().onMainReady {
+        ComponentManager.getInstance().getMainProvider().onMainReady {
             reportLaunchEvents()
         }
 
@@ -220,9 +219,9 @@ class YYWService : YYWEmptyService(), IYYWService {
                     WallpaperEventTracker.reportOverlayDialogClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
-                    val tracker = PageTracker.getInstance()
+                    val tracker = PageStack.getInstance()
                     val info = PageInfo.ActivityInfo2()
-                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     tracker.push(PageInfo.fromActivityInfo(info))
                     hintDialog.dismiss()
                     CanDrawOverlaysPermissionActivity.checkPermission(object : CanDrawOverlaysPermissionActivity.Callback {
@@ -245,9 +244,9 @@ class YYWService : YYWEmptyService(), IYYWService {
                     WallpaperEventTracker.reportOverlayDialogClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
-                    val tracker = PageTracker.getInstance()
+                    val tracker = PageStack.getInstance()
                     val info = PageInfo.ActivityInfo2()
-                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     tracker.push(PageInfo.fromActivityInfo(info))
                     hintDialog.dismiss()
                     closed()
@@ -260,9 +259,9 @@ class YYWService : YYWEmptyService(), IYYWService {
                     WallpaperEventTracker.reportOverlayDialogClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
-                    val tracker = PageTracker.getInstance()
+                    val tracker = PageStack.getInstance()
                     val info = PageInfo.ActivityInfo2()
-                    info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     tracker.push(PageInfo.fromActivityInfo(info))
                     hintDialog.dismiss()
                     closed()
@@ -270,10 +269,10 @@ class YYWService : YYWEmptyService(), IYYWService {
 
                 EventReporter.reportShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 WallpaperEventTracker.reportOverlayDialogShow(isAutoStart)
-                val tracker = PageTracker.getInstance()
+                val tracker = PageStack.getInstance()
                 val info = PageInfo.ActivityInfo2()
-                info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                tracker.pushExposure(PageInfo.fromActivityInfo(info))
+                info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                tracker.push(PageInfo.fromActivityInfo(info))
 
                 hintDialog.show()
             }
@@ -296,7 +295,7 @@ class YYWService : YYWEmptyService(), IYYWService {
         ) {
             return
         }
-        val launchType = AppLaunchManager.getInstance().getLaunchType()
+        val launchType = AppLaunchManager.getInstance().getCurrentEntry()
         if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == launchType) {
             val json = JSONObject()
             try {
@@ -355,17 +354,17 @@ class YYWService : YYWEmptyService(), IYYWService {
             }
 
             override fun onClick() {
-                val tracker = PageTracker.getInstance()
+                val tracker = PageStack.getInstance()
                 val info = PageInfo.ActivityInfo2()
-                info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 tracker.push(PageInfo.fromActivityInfo(info))
             }
 
             override fun onShow() {
-                val tracker = PageTracker.getInstance()
+                val tracker = PageStack.getInstance()
                 val info = PageInfo.ActivityInfo2()
-                info.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                tracker.pushExposure(PageInfo.fromActivityInfo(info))
+                info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                tracker.push(PageInfo.fromActivityInfo(info))
             }
         })
     }
@@ -386,10 +385,10 @@ class YYWService : YYWEmptyService(), IYYWService {
     private fun showLaunchAd(activity: Activity) {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + activity.localClassName
-        if (ComponentManager.getInstance().getMain().isLaunchActivity(activity)) {
+        if (ComponentManager.getInstance().getMainProvider().isLaunchActivity(activity)) {
             return
         }
-        if (ComponentManager.getInstance().getMain().isSplashActivity(activity)) {
+        if (ComponentManager.getInstance().getMainProvider().isSplashActivity(activity)) {
             return
         }
         if (activity is WallPagerCheckPermissionActivity) {
@@ -477,10 +476,10 @@ class YYWService : YYWEmptyService(), IYYWService {
     private fun reloadOnForeground(activity: Activity) {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + activity
-        if (ComponentManager.getInstance().getMain().isLaunchActivity(activity)) {
+        if (ComponentManager.getInstance().getMainProvider().isLaunchActivity(activity)) {
             return
         }
-        if (ComponentManager.getInstance().getMain().isSplashActivity(activity)) {
+        if (ComponentManager.getInstance().getMainProvider().isSplashActivity(activity)) {
             return
         }
         if (activity is WallPagerCheckPermissionActivity) {
@@ -501,7 +500,7 @@ class YYWService : YYWEmptyService(), IYYWService {
         if (WallpaperPermissionHelper.hasWallpaperPermission(activity)) {
             setWallPagerInternal(activity, false, fromUser, onCancel, onEnd)
         } else {
-            ConfigManager.getInstance().checkWallpaperEnable(object : ValueCallback<Boolean>() {
+            ConfigManager.getInstance().isWallpaperEnabled(object : ValueCallback<Boolean>() {
                 override fun accept(result: Boolean?) {
                     if (result == true) {
                         setWallPagerInternal(activity, true, fromUser, onCancel, onEnd)
@@ -551,7 +550,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                     }
                 }
             } else {
-                ConfigManager.getInstance().fetchWidgetConfig(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
+                ConfigManager.getInstance().isWidgetEnabled(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
             }
         }
     }
@@ -573,10 +572,10 @@ class YYWService : YYWEmptyService(), IYYWService {
         LocalCacheStore.markSplashShown()
 
         if (!launchFlowActive && !returnFlowActive) {
-            ComponentManager.getInstance().getMain().cleanup { tryPinWidget(true) }
+            ComponentManager.getInstance().getMainProvider().cleanup { tryPinWidget(true) }
         }
 
-        ComponentManager.getInstance().getMain().onHide {
+        ComponentManager.getInstance().getMainProvider().onHide {
             if (activity != null) {
                 showLaunchAd(activity)
             }
@@ -768,7 +767,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 }
             } else {
-                ConfigManager.getInstance().fetchWidgetConfig(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
+                ConfigManager.getInstance().isWidgetEnabled(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
             }
         }
     }
@@ -820,7 +819,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             return
         }
 
-        AppLaunchManager.getInstance().reloadMain()
+        AppLaunchManager.getInstance().reloadIfCurrentEntry()
 
         if (typeVision) {
             if (YYWUserGroupTestManager.instance.isGroupTwo()) {
@@ -861,7 +860,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                                 AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
                             )
                             startWallpaperFlow(true, false, activity, Runnable {
-                                ComponentManager.getInstance().getMain().closeSplash(activity)
+                                ComponentManager.getInstance().getMainProvider().closeSplash(activity)
                                 if (PinWidgetManager.canPinWidget()) {
                                     EventReporter.markWidgetRequest(true)
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -966,7 +965,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                                 AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
                             )
                             startWallpaperFlow(false, true, topActivity, Runnable {
-                                ComponentManager.getInstance().getMain().closeSplash(topActivity)
+                                ComponentManager.getInstance().getMainProvider().closeSplash(topActivity)
                                 if (PinWidgetManager.canPinWidget()) {
                                     EventReporter.markWidgetRequest(true)
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -976,7 +975,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                         } else {
                             EventReporter.reportFlowSkipped()
                             ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
-                            ComponentManager.getInstance().getMain().onMainReady {
+                            ComponentManager.getInstance().getMainProvider().onMainReady {
                                 ARouter.getInstance()
                                     .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
                                 AppLaunchUtils.reset()
@@ -990,7 +989,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             } else if (YYWUserGroupTestManager.instance.isGroupOne()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ComponentManager.getInstance().getMain().onMainReady {
+                ComponentManager.getInstance().getMainProvider().onMainReady {
                     ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
                         override fun accept(result: Boolean) {
                             if (result) {
@@ -1023,7 +1022,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                                 AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
                             )
                             startWallpaperFlow(false, true, topActivity, Runnable {
-                                ComponentManager.getInstance().getMain().closeSplash(topActivity)
+                                ComponentManager.getInstance().getMainProvider().closeSplash(topActivity)
                                 if (PinWidgetManager.canPinWidget()) {
                                     EventReporter.markWidgetRequest(true)
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -1033,7 +1032,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                         } else {
                             EventReporter.reportFlowSkipped()
                             ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
-                            ComponentManager.getInstance().getMain().onMainReady {
+                            ComponentManager.getInstance().getMainProvider().onMainReady {
                                 ARouter.getInstance()
                                     .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
                                 AppLaunchUtils.reset()
@@ -1053,7 +1052,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             if (needSetWallpaper()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ComponentManager.getInstance().getMain().onMainReady {
+                ComponentManager.getInstance().getMainProvider().onMainReady {
                     ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
                         override fun accept(result: Boolean) {
                             if (result) {
@@ -1079,7 +1078,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 EventReporter.reportFlowSkipped()
-                ComponentManager.getInstance().getMain().onMainReady {
+                ComponentManager.getInstance().getMainProvider().onMainReady {
                     ARouter.getInstance()
                         .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
                     AppLaunchUtils.reset()
@@ -1162,7 +1161,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             pendingActions.clear()
         }
 
-        LaunchConfigLoader.load()
+        AppLaunchManager.getInstance().loadLaunchConfig()
     }
 
     override fun markUnlockStarted() {
@@ -1189,7 +1188,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun isUnlockStarted(): Boolean {
-        return UnlockDelayManager.getInstance().isUnlockStarted()
+        return UnlockDelayManager.getInstance().isWithinDelay()
     }
 
     override fun runAfterFlowReady(
@@ -1301,7 +1300,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun onAppBackground(activity: Activity?) {
-        AppLaunchManager.getInstance().onForegroundCheck()
+        AppLaunchManager.getInstance().toggleTimer()
         LaunchTracker.reset()
         LocalCacheStore.setLastForegroundTime(SystemClock.elapsedRealtime())
     }

@@ -50,11 +50,11 @@ public class StepReportRequest extends BaseNetController {
         content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currStep);
         content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTime);
         content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JSON.toJSONString(stepReportData));
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountComponent().getUserInfo();
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo();
         if(userInfo != null) {
             paramsMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     SignUtils.sign(content.toString(),
-                    userInfo.token, String.valueOf(currentTime)));
+                    userInfo.accessToken, String.valueOf(currentTime)));
         }
         JsonRequest request = new JsonRequest(url, DeviceId.sign(paramsMap, AppSwitches.isDebug()), listener,
                 errorListener);

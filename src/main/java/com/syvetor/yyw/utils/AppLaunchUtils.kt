@@ -2,6 +2,8 @@ package com.syvetor.yyw.utils
 
 import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.yyw.notification.NotificationKeeper
 import com.syvetor.yyw.service.HBService
 
@@ -12,6 +14,15 @@ import com.syvetor.yyw.service.HBService
 object AppLaunchUtils {
 
     private var launchTime: Long = 0L
+
+    /** The notifications and their keep-alive service were started from a widget broadcast. */
+    private var vipCallbackRegistered = false
+
+    /** The home screen was in front when a widget was first enabled. */
+    private var launcherOnTop = false
+
+    /** Whether the module's components (widgets, ball) are to be kept out of sight. */
+    private var componentHidden = false
 
     /** A cold start: the given activity is the only one the app has open. */
     fun isColdStartUp(activity: Activity): Boolean {
@@ -29,6 +40,39 @@ object AppLaunchUtils {
         NotificationKeeper.getInstance().checkAndRestore()
         NotificationKeeper.getInstance().ensureAlive()
         HBService.startKeepAlive()
+    }
+
+    /** Widget broadcasts: starts the resident notifications and their service once per process. */
+    fun registerVipCallback() {
+        if (vipCallbackRegistered) {
+            return
+        }
+        vipCallbackRegistered = true
+        registerNotificationCallback()
+    }
+
+    /** The home screen (no page of this app) is in front. */
+    fun isLauncherOnTop(): Boolean {
+        return !AppUtils.isAppForeground()
+    }
+
+    fun updateMonitor(onTop: Boolean) {
+        launcherOnTop = onTop
+    }
+
+    /** Shows the start's splash ad (hot start). */
+    fun showLaunchAd() {
+        ComponentManager.getInstance().getStartupComponent().showSplash()
+    }
+
+    fun setComponentHidden(hidden: Boolean) {
+        componentHidden = hidden
+    }
+
+    /** After a launch flow: forgets the launch time and the home-screen state of that launch. */
+    fun reset() {
+        launchTime = 0L
+        launcherOnTop = false
     }
 
     fun checkDaily() {

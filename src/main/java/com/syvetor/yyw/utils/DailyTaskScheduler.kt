@@ -113,7 +113,7 @@ class DailyTaskScheduler private constructor() {
 
                 if (ConfigManager.getInstance().hasHwWidget()) {
                     if (!PinWidgetManager.hasPinnedWidget(AppContext.getApplication())) {
-                        if (!ComponentManager.getInstance().getComponentProvider().isPinInProgress()) {
+                        if (!ComponentManager.getInstance().getYYWService().isFlowActive()) {
                             ThreadUtils2.postToMainThreadDelayed({ refreshPinConfig() }, 500L)
                         } else {
                             val tag1 = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

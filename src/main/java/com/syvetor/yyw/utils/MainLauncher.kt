@@ -18,7 +18,7 @@ import com.syvetor.yyw.analytics.EventReporter
 import com.syvetor.yyw.cache.LocalCacheStore
 import com.syvetor.yyw.clicklimit.ClickLimitManager
 import com.syvetor.yyw.launch.AppLaunchManager
-import com.syvetor.yyw.launch.ReadyCallbackQueue
+import com.syvetor.yyw.launch.CallbackRegistry
 import com.syvetor.yyw.wallpager.WallpaperController
 import org.json.JSONException
 import org.json.JSONObject
@@ -61,7 +61,7 @@ object MainLauncher {
      * Navigates by route when a session is active; otherwise launches the app package.
      */
     private fun navigateIfSessionActive() {
-        if (ComponentManager.getInstance().getMainService().isSessionActive()) {
+        if (ComponentManager.getInstance().getMainProvider().isSessionActive()) {
             ARouter.getInstance().build(
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             ).navigation()
@@ -74,10 +74,10 @@ object MainLauncher {
      * Queues the business service launch and opens the route.
      */
     private fun runBusinessService(service: IYYWBusinessService) {
-        ReadyCallbackQueue.getInstance().enqueue(object : Runnable {
+        CallbackRegistry.getInstance().register(object : Runnable {
             override fun run() {
-                service.tryHandleLaunch()
-                ReadyCallbackQueue.getInstance().remove(this)
+                service.launchDispatch()
+                CallbackRegistry.getInstance().unregister(this)
             }
         })
         ARouter.getInstance().build(
@@ -113,23 +113,23 @@ object MainLauncher {
      * Main launch entry.
      */
     fun startMainFlow() {
-        val detailVersion = ComponentManager.getInstance().getMainService().isDetailVersion()
+        val detailVersion = ComponentManager.getInstance().getMainProvider().isDetailVersion()
         if (detailVersion) {
             ClickLimitManager.getInstance().recordClick(3)
         }
         val stack = ActivityUtils.getActivityList()
         updateEntryStatusIfNeeded(stack == null || stack.size < 1)
-        if (ComponentManager.getInstance().getLaunchConfig().shouldLaunchApp()) {
+        if (ComponentManager.getInstance().getMainProvider().shouldLaunchApp()) {
             PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
         } else {
             val service = ComponentManager.getInstance().getYYWBusinessService()
             if (service is YYWBusinessEmptyService || !service.isLoggedIn()) {
                 if (detailVersion) {
-                    if (ComponentManager.getInstance().getMainService().isLaunchPending()) {
-                        ComponentManager.getInstance().getMainService().removeLaunchCallback(retryCallback)
-                        ComponentManager.getInstance().getMainService().addLaunchCallback(retryCallback)
+                    if (ComponentManager.getInstance().getMainProvider().isLaunchPending()) {
+                        ComponentManager.getInstance().getMainProvider().removeLaunchCallback(retryCallback)
+                        ComponentManager.getInstance().getMainProvider().addLaunchCallback(retryCallback)
                     } else {
-                        ComponentManager.getInstance().getMainService().runWhenReady {
+                        ComponentManager.getInstance().getMainProvider().runWhenReady {
                             launchHomeRetry()
                         }
                     }
@@ -175,7 +175,7 @@ object MainLauncher {
         if (service is YYWBusinessEmptyService) {
             PushInfoHolder.getInstance().publishPushInfo(json.toString())
             if (deferred) {
-                ComponentManager.getInstance().getMainService().navigateLater(
+                ComponentManager.getInstance().getMainProvider().navigateLater(
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
             } else {
@@ -188,7 +188,7 @@ object MainLauncher {
             PushInfoHolder.getInstance().publishPushInfo(json.toString())
             PackageLauncher.launch(AppContext.getContext(), AppUtils.getAppPackageName())
             ThreadUtils2.postToMainThread { runBusinessService(service) }
-        } else if (!service.tryHandleLaunch()) {
+        } else if (!service.launchDispatch()) {
             // Fallback jump
             PushInfoHolder.getInstance().publishPushInfo(json.toString())
             ARouter.getInstance().build(

@@ -16,7 +16,7 @@ import android.view.animation.DecelerateInterpolator
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.syvetor.basis.config.AppConfig
-import com.syvetor.basis.log.DebugLog
+import com.syvetor.basis.log.FileLogger
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.DimenUtils
@@ -50,7 +50,7 @@ class BallView @JvmOverloads constructor(
 
     private var refreshDisposable: Disposable? = null
     private var tickDisposable: Disposable? = null
-    private var progressInfo: BatteryMonitor.BatteryInfo? = null
+    private var progressInfo: BatteryMonitor.BatteryState? = null
     private var isLottieChecked: Boolean? = null
 
     private var waveGreenBitmap: Bitmap? = null
@@ -233,8 +233,8 @@ class BallView @JvmOverloads constructor(
     private val waveSlideAnim = FrameAnimator()
     private val fadeAnim = FrameAnimator(1000L)
     private val topImgFadeAnim = FrameAnimator(500L)
-    private val topImgShakeAnim = TimedAnimator(800L)
-    private val bubbleAnim = TimedAnimator(3500L)
+    private val topImgShakeAnim = FrameAnimator(800L)
+    private val bubbleAnim = FrameAnimator(3500L)
     private var clipPath = Path()
     private var stepMillis = 2000L
     private var totalSteps = 88
@@ -251,13 +251,13 @@ class BallView @JvmOverloads constructor(
     private val topLines = arrayOf("", "")
     private val bottomLines = arrayOf("", "")
     private val bubbles: MutableList<Bubble> = ArrayList()
-    private val batteryListener = BatteryMonitor.BatteryListener { info -> onProgressChangedInternal(info) }
+    private val batteryListener = BatteryMonitor.BatteryStateListener { info -> onProgressChangedInternal(info) }
 
     private val trailAnim1: FrameAnimator
     private val trailAnim2: FrameAnimator
     private val pocketAnim: FrameAnimator
-    private val slideOutAnim: TimedAnimator
-    private val slideInAnim: TimedAnimator
+    private val slideOutAnim: FrameAnimator
+    private val slideInAnim: FrameAnimator
 
     var ballX = 0
         set(value) {
@@ -346,17 +346,17 @@ class BallView @JvmOverloads constructor(
         centerY = ballY + topOffset + outerRadius
 
         waveRiseAnim.setDuration(2200L)
-        waveRiseAnim.setMaxValue(ballDiameter + waveExtra)
+        waveRiseAnim.setMaxValue((ballDiameter + waveExtra).toFloat())
         waveSlideAnim.setDuration(2200L)
-        waveSlideAnim.setMaxValue(0)
+        waveSlideAnim.setMaxValue(0f)
         waveSlideAnim.interpolator = DecelerateInterpolator()
 
-        trailAnim1 = FrameAnimator(800L, trailDistance, 0)
-        trailAnim2 = FrameAnimator(800L, trailDistance, 0)
-        trailAnim2.setStartFraction(0.5f)
-        pocketAnim = FrameAnimator(1000L, 0)
-        slideOutAnim = TimedAnimator(1200L, ballDiameter)
-        slideInAnim = TimedAnimator(1200L, ballDiameter)
+        trailAnim1 = FrameAnimator(800L, trailDistance.toFloat(), 0f)
+        trailAnim2 = FrameAnimator(800L, trailDistance.toFloat(), 0f)
+        trailAnim2.setProgress(0.5f)
+        pocketAnim = FrameAnimator(1000L, 0f)
+        slideOutAnim = FrameAnimator(1200L, ballDiameter.toFloat())
+        slideInAnim = FrameAnimator(1200L, ballDiameter.toFloat())
 
         bubbles.add(
             Bubble(
@@ -439,8 +439,8 @@ class BallView @JvmOverloads constructor(
         if (enable) {
             if (isLottieEnabled() && !isLottiePlaying) {
                 isLottiePlaying = true
-                topImgFadeAnim.isRunning = true
-                countdownLottieAnim.isRunning = true
+                topImgFadeAnim.isEnabled = true
+                countdownLottieAnim.isEnabled = true
             }
         } else {
             if (isLottiePlaying) {
@@ -460,12 +460,12 @@ class BallView @JvmOverloads constructor(
     /** Red pocket that rises above the ball, shown together with the bonus text. */
     private fun drawRedPocket(canvas: Canvas, cx: Int, cy: Int, time: Long) {
         val bitmap = redPocketBitmap ?: return
-        if (pocketAnim.isFinished(time)) {
+        if (pocketAnim.willCompleteAfter(time)) {
             pocketAnim.reset()
-            pocketAnim.isRunning = false
+            pocketAnim.isEnabled = false
             return
         }
-        pocketProgress = pocketAnim.getProgress(time).toFloat()
+        pocketProgress = pocketAnim.getInterpolatedProgress(time).toFloat()
         pocketTotalWidth = dotSize + bonusTextPaint.measureText(bonusText)
         if (pocketProgress < 0.8f) {
             pocketFraction = pocketProgress / 0.8f
@@ -543,20 +543,20 @@ class BallView @JvmOverloads constructor(
         canvas.rotate(90 + angle)
         canvas.drawBitmap(bitmap, null, dotRect, null)
 
-        trailOffset1 = trailAnim1.getValue(time)
+        trailOffset1 = trailAnim1.getValue(time).toInt()
         trailX1 = DecimalUtils.multiplyDoubles(Math.sin(firstDotRadians), trailOffset1.toDouble()).toFloat()
         trailY1 = DecimalUtils.multiplyDoubles(Math.cos(firstDotRadians), trailOffset1.toDouble()).toFloat()
-        bitmapPaint.alpha = ((1 - trailAnim1.getFraction()) * 153.0).toInt()
+        bitmapPaint.alpha = ((1 - trailAnim1.getProgress()) * 153.0).toInt()
         canvas.translate(trailX1, trailY1)
         canvas.rotate(-firstDotAngle.toFloat())
         canvas.drawBitmap(bitmap, null, trailDotRect, bitmapPaint)
         canvas.rotate(firstDotAngle.toFloat())
         canvas.translate(-trailX1, -trailY1)
 
-        trailOffset2 = trailAnim2.getValue(time)
+        trailOffset2 = trailAnim2.getValue(time).toInt()
         trailX2 = -DecimalUtils.multiplyDoubles(Math.sin(secondDotRadians), trailOffset2.toDouble()).toFloat()
         trailY2 = DecimalUtils.multiplyDoubles(Math.cos(secondDotRadians), trailOffset2.toDouble()).toFloat()
-        bitmapPaint.alpha = ((1 - trailAnim2.getFraction()) * 153.0).toInt()
+        bitmapPaint.alpha = ((1 - trailAnim2.getProgress()) * 153.0).toInt()
         canvas.translate(trailX2, trailY2)
         canvas.rotate(secondDotAngle.toFloat())
         canvas.drawBitmap(bitmap, null, trailDotRect, bitmapPaint)
@@ -573,7 +573,7 @@ class BallView @JvmOverloads constructor(
 
     private fun getWaveBitmap(): Bitmap? {
         val info = progressInfo ?: return waveGreenBitmap
-        if (info.isCharging) {
+        if (info.isPowerConnected) {
             return waveGreenBitmap
         }
         val percent = info.level * 100 / info.scale
@@ -586,19 +586,19 @@ class BallView @JvmOverloads constructor(
         return waveRedBitmap
     }
 
-    private fun onProgressChangedInternal(info: BatteryMonitor.BatteryInfo?) {
-        DebugLog.print(
+    private fun onProgressChangedInternal(info: BatteryMonitor.BatteryState?) {
+        FileLogger.log(
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + info
         )
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + info
         if (info != null) {
-            val charging = info.isCharging
+            val charging = info.isPowerConnected
             if (charging) {
-                info.dischargeData = null
+                info.batteryRemainingMinutes = null
             } else {
-                info.chargeData = null
+                info.chargingTime = null
             }
             if (progressInfo == null || isActive != charging) {
                 isActive = charging
@@ -619,31 +619,31 @@ class BallView @JvmOverloads constructor(
                 }
             }
             if (info.status == 4) {
-                currentStep = BatteryMonitor.getInstance().getChargeDurationMillis() / stepMillis
+                currentStep = BatteryMonitor.getInstance().getAccumulatedChargingTime() / stepMillis
                 if (currentStep.toInt() >= totalSteps) {
                     setLottieActive(true)
                 }
             }
         }
-        BallTextFormatter.fillTopLines(info, topLines)
-        BallTextFormatter.fillBottomLines(info, bottomLines)
-        rightValueText = BallTextFormatter.getRightValue(info)
+        BaseEventFilter.fillChargingEstimate(info, topLines)
+        BaseEventFilter.fillRemainingEstimate(info, bottomLines)
+        rightValueText = BaseEventFilter.getPowerDescription(info)
         rightValueWidth = rightValuePaint.measureText(rightValueText)
-        leftValueText = BallTextFormatter.getLeftValue(info)
+        leftValueText = BaseEventFilter.getPowerLabel(info)
         leftValueWidth = rightValuePaint.measureText(leftValueText)
         progressInfo = info
     }
 
     private fun onTick(view: BallView, l: Long?) {
         val record = ChargeRecord.load(AppContext.get()) ?: return
-        if (view.lastServerTime != record.durationMillis) {
-            val step = (record.durationMillis / view.stepMillis).coerceAtMost(view.totalSteps.toLong())
+        if (view.lastServerTime != record.chargingTime) {
+            val step = (record.chargingTime / view.stepMillis).coerceAtMost(view.totalSteps.toLong())
             view.currentStep = step
-            if (view.lastServerTime > record.durationMillis) {
+            if (view.lastServerTime > record.chargingTime) {
                 view.countdownText = step.toString()
             }
-            view.lastServerTime = record.durationMillis
-            view.serverStartTime = record.startTimeMillis
+            view.lastServerTime = record.chargingTime
+            view.serverStartTime = record.lastChargingTime
             val previousStep = view.lastStep
             if (previousStep != 0) {
                 val counter = view.bonusCounter
@@ -683,7 +683,7 @@ class BallView @JvmOverloads constructor(
         view.waveGreenBitmap = bitmap
         val width = bitmap?.width ?: 0
         view.waveBitmapWidth = width
-        view.waveSlideAnim.setMaxValue((width - view.ballDiameter).coerceAtLeast(0))
+        view.waveSlideAnim.setMaxValue((width - view.ballDiameter).coerceAtLeast(0).toFloat())
         view.waveYellowBitmap = BitmapFactory.decodeResource(view.resources, R.drawable.hh_yyw_ballview_wave_yellow)
         view.waveRedBitmap = BitmapFactory.decodeResource(view.resources, R.drawable.hh_yyw_ballview_wave_red)
         view.redPocketBitmap = BitmapFactory.decodeResource(view.resources, R.drawable.hh_yyw_ballview_red_pocket)
@@ -694,7 +694,7 @@ class BallView @JvmOverloads constructor(
         view.topImgBitmap = BitmapFactory.decodeResource(view.resources, R.drawable.hh_yyw_ballview_top_img)
         view.bottomBitmap = BitmapFactory.decodeResource(view.resources, R.drawable.hh_yyw_ballview_bottom_img)
 
-        view.fullLottie.iILI1L(true)
+        view.fullLottie.enableMergePathsForKitKatAndAbove(true)
         view.fullLottie.setComposition(
             LottieCompositionFactory.fromAssetSync(
                 view.context,
@@ -705,7 +705,7 @@ class BallView @JvmOverloads constructor(
         view.fullLottie.setBounds(0, 0, view.outerDiameter, view.outerDiameter)
         view.fullLottieAnim.setDuration(view.fullLottie.composition.getDuration().toLong())
 
-        view.countdownLottie.iILI1L(true)
+        view.countdownLottie.enableMergePathsForKitKatAndAbove(true)
         val result = LottieCompositionFactory.fromAssetSync(
             view.context,
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -803,7 +803,7 @@ class BallView @JvmOverloads constructor(
                 return true
             }
         }
-        DebugLog.print(
+        FileLogger.log(
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + getPreviousLoopType() +
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + getCurrentLoopType()
@@ -978,10 +978,10 @@ class BallView @JvmOverloads constructor(
 
     private fun getWaveSlideOffset(time: Long): Int {
         val info = progressInfo
-        if (info != null && !info.isCharging) {
+        if (info != null && !info.isPowerConnected) {
             return 0
         }
-        return waveSlideAnim.getValue(time)
+        return waveSlideAnim.getValue(time).toInt()
     }
 
     private fun cancelTickTimer() {
@@ -990,7 +990,7 @@ class BallView @JvmOverloads constructor(
 
     private fun getRingBitmap(): Bitmap? {
         val info = progressInfo ?: return ringGreenBitmap
-        if (info.isCharging) {
+        if (info.isPowerConnected) {
             return ringGreenBitmap
         }
         val percent = info.level * 100 / info.scale
@@ -1043,48 +1043,48 @@ class BallView @JvmOverloads constructor(
         } else {
             val currentIsCountdown = isCurrentCountdown()
             if (previousIsCountdown && !currentIsCountdown) {
-                if (fadeAnim.isFinished(time)) {
+                if (fadeAnim.willCompleteAfter(time)) {
                     drawWave(canvas, time)
                     drawLabelsForType(getCurrentLoopType(), canvas, 0f, ballRadius)
                     fadeAnim.reset()
                     scanNextLoopType()
                     pendingReset = true
                 } else {
-                    val alpha = (fadeAnim.getProgress(time) * 255).toInt()
+                    val alpha = (fadeAnim.getInterpolatedProgress(time) * 255).toInt()
                     bitmapPaint.alpha = alpha
                     drawWave(canvas, time, bitmapPaint)
                     drawLabelsForType(getCurrentLoopType(), canvas, 0f, ballRadius, alpha)
                 }
             } else if (!previousIsCountdown && currentIsCountdown) {
                 val anim = countdownLottieAnim
-                if (!anim.isRunning) {
-                    if (fadeAnim.isFinished(time)) {
+                if (!anim.isEnabled) {
+                    if (fadeAnim.willCompleteAfter(time)) {
                         fadeAnim.reset()
-                        countdownLottieAnim.isRunning = true
+                        countdownLottieAnim.isEnabled = true
                     } else {
-                        val progress = fadeAnim.getProgress(time)
+                        val progress = fadeAnim.getInterpolatedProgress(time)
                         val alpha = ((1 - progress) * 255).toInt()
                         bitmapPaint.alpha = alpha
                         drawWave(canvas, time, bitmapPaint)
                         drawLabelsForType(getPreviousLoopType(), canvas, 0f, ballRadius, alpha)
                     }
-                } else if (anim.isFinished(time)) {
+                } else if (anim.willCompleteAfter(time)) {
                     drawStateFrame(getCurrentLoopType(), canvas, 1.0f)
                     scanNextLoopType()
                     countdownLottieAnim.reset()
-                    countdownLottieAnim.isRunning = false
+                    countdownLottieAnim.isEnabled = false
                     pendingReset = true
                 } else {
-                    if (countdownLottieAnim.getFraction() == 0.0f) {
+                    if (countdownLottieAnim.getProgress() == 0.0f) {
                         countdownText = currentStep.toString()
                     }
                     val type = getCurrentLoopType()
-                    val progress = countdownLottieAnim.getProgress(time)
+                    val progress = countdownLottieAnim.getInterpolatedProgress(time)
                     drawStateFrame(type, canvas, progress)
                 }
             } else if (!previousIsCountdown && !currentIsCountdown) {
                 drawWave(canvas, time)
-                if (slideInAnim.isFinished(time)) {
+                if (slideInAnim.willCompleteAfter(time)) {
                     drawLabelsForType(getCurrentLoopType(), canvas, 0f, ballRadius)
                     scanNextLoopType()
                     slideOutAnim.reset()
@@ -1104,11 +1104,11 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun getWaveRise(time: Long): Int {
-        val info = progressInfo ?: return waveRiseAnim.getValue(time)
-        if (info.isFull()) {
-            return waveRiseAnim.getMaxValue()
+        val info = progressInfo ?: return waveRiseAnim.getValue(time).toInt()
+        if (info.isFullyCharged()) {
+            return waveRiseAnim.getMaxValue().toInt()
         }
-        if (!info.isCharging) {
+        if (!info.isPowerConnected) {
             return (info.level.toFloat() / info.scale * waveRiseAnim.getMaxValue()).toInt()
         }
         return (info.level.toFloat() / info.scale * waveRiseAnim.getValue(time)).toInt()
@@ -1120,17 +1120,17 @@ class BallView @JvmOverloads constructor(
 
     private fun drawTopImage(canvas: Canvas, cx: Int, cy: Int, time: Long) {
         val bitmap = topImgBitmap ?: return
-        if (topImgFadeAnim.isRunning && topImgFadeAnim.isFinished(time)) {
-            topImgFadeAnim.isRunning = false
+        if (topImgFadeAnim.isEnabled && topImgFadeAnim.willCompleteAfter(time)) {
+            topImgFadeAnim.isEnabled = false
             topImgFadeAnim.reset()
-            topImgShakeAnim.isRunning = true
+            topImgShakeAnim.isEnabled = true
         }
         var shake = 0f
-        if (topImgFadeAnim.isRunning) {
-            bitmapPaint.alpha = (topImgFadeAnim.getProgress(time) * 255).toInt()
-        } else if (topImgShakeAnim.isRunning) {
+        if (topImgFadeAnim.isEnabled) {
+            bitmapPaint.alpha = (topImgFadeAnim.getInterpolatedProgress(time) * 255).toInt()
+        } else if (topImgShakeAnim.isEnabled) {
             bitmapPaint.alpha = 255
-            val progress = topImgShakeAnim.getProgress(time).toFloat()
+            val progress = topImgShakeAnim.getInterpolatedProgress(time).toFloat()
             shake = if (progress <= 0.25f) {
                 -progress / 0.25f * shakeAmplitude
             } else if (progress <= 0.5f) {
@@ -1153,7 +1153,7 @@ class BallView @JvmOverloads constructor(
 
     private fun drawProgressArc(canvas: Canvas, cx: Int, cy: Int, time: Long) {
         val info = progressInfo
-        val charging = info != null && info.isCharging
+        val charging = info != null && info.isPowerConnected
         var elapsed = 0L
         if (charging && serverStartTime > 0L) {
             elapsed = System.currentTimeMillis() - serverStartTime
@@ -1171,16 +1171,16 @@ class BallView @JvmOverloads constructor(
             arcPaint
         )
         val latestInfo = progressInfo
-        if (latestInfo != null && latestInfo.isCharging && !isLottiePlaying) {
+        if (latestInfo != null && latestInfo.isPowerConnected && !isLottiePlaying) {
             drawOrbitBitmaps(sweepAngle, cx, arcRadius, cy, canvas, time)
             val counter = bonusCounter
             val step = bonusStep
             if (counter >= step && currentStep.toInt() > step) {
                 pocketAnim.reset()
-                pocketAnim.isRunning = true
+                pocketAnim.isEnabled = true
                 drawRedPocket(canvas, cx, cy, time)
                 bonusCounter = 0
-            } else if (pocketAnim.isRunning) {
+            } else if (pocketAnim.isEnabled) {
                 drawRedPocket(canvas, cx, cy, time)
             }
         }
@@ -1202,7 +1202,7 @@ class BallView @JvmOverloads constructor(
         waveDstRect.set(waveDstLeft, top, waveDstRight, waveDstBottom)
         canvas.drawBitmap(waveBitmap, waveSrcRect, waveDstRect, paint)
         if (isActive) {
-            bubblePhase = bubbleAnim.getProgress(time).toFloat()
+            bubblePhase = bubbleAnim.getInterpolatedProgress(time).toFloat()
             for (bubble in bubbles) {
                 bubble.update(time)
                 if (bubble.currentY() > waveTop + waveExtra) {
@@ -1228,7 +1228,7 @@ class BallView @JvmOverloads constructor(
         slideOutAnim.reset()
         slideInAnim.reset()
         countdownLottieAnim.reset()
-        countdownLottieAnim.isRunning = false
+        countdownLottieAnim.isEnabled = false
     }
 
     fun release() {
@@ -1243,7 +1243,7 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), outerRadius.toFloat(), outerPaint)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ballRadius.toFloat(), ballPaint)
         if (isLottiePlaying) {
-            fullLottie.setProgress(fullLottieAnim.getProgress(frameDelta))
+            fullLottie.setProgress(fullLottieAnim.getInterpolatedProgress(frameDelta))
             canvas.save()
             canvas.translate((centerX - outerRadius).toFloat(), (centerY - outerRadius).toFloat())
             fullLottie.draw(canvas)
@@ -1255,7 +1255,7 @@ class BallView @JvmOverloads constructor(
                 canvas.translate(centerX.toFloat(), centerY.toFloat())
                 canvas.clipPath(clipPath)
                 if (isActive) {
-                    if (info.isFull()) {
+                    if (info.isFullyCharged()) {
                         drawWave(canvas, frameDelta)
                         canvas.drawText(
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),

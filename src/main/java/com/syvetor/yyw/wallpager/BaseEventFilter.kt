@@ -85,10 +85,10 @@ object BaseEventFilter {
     }
 
     fun getPowerLabel(il: BatteryMonitor.BatteryState?): String {
-        return if (il?.powerLabel.isNullOrEmpty()) StringDecryptor.decrypt(
+        return if (il?.powerText.isNullOrEmpty()) StringDecryptor.decrypt(
             byteArrayOf(),
             byteArrayOf()
-        ) else DecimalUtils.setScale2(il?.powerLabel.toString(), 0)
+        ) else DecimalUtils.setScale2(il?.powerText.toString(), 0)
     }
 
     fun fillRemainingEstimate(il: BatteryMonitor.BatteryState?, ss: Array<String>) {

@@ -12,6 +12,9 @@ public class FrameAnimator {
     private long duration;
     public boolean enabled;
 
+    public FrameAnimator() {
+    }
+
     public FrameAnimator(long duration) {
         this.duration = duration;
     }

@@ -63,11 +63,11 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
         ballParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 
-        ballParams.width = ballView.getBallDiameter();
-        ballParams.height = ballView.getBottomMargin();
+        ballParams.width = ballView.getBallWidth();
+        ballParams.height = ballView.getBallHeight();
 
-        ballParams.x = screenWidth - ballView.getBallDiameter();
-        ballParams.y = screenHeight / 2 - ballView.getBottomMargin() / 2;
+        ballParams.x = screenWidth - ballView.getBallWidth();
+        ballParams.y = screenHeight / 2 - ballView.getBallHeight() / 2;
     }
 
     private final GestureDetector gestureDetector = new GestureDetector(AppContext.getContext(), new GestureDetector.SimpleOnGestureListener() {
@@ -128,7 +128,7 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
 
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
-            MainLauncher.instance.startMainFlow();
+            MainLauncher.INSTANCE.startMainFlow();
             return super.onSingleTapConfirmed(e);
         }
 
@@ -243,7 +243,7 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
                         if (config) {
                             ballView.setOnTouchListener((v, event) -> gestureDetector.onTouchEvent(event));
                             startAnimator();
-                            if (!ClickLimitManager.Companion.getInstance().isBlocked()) {
+                            if (!ClickLimitManager.Companion.getInstance().isLocked()) {
                                 windowManager.addView(ballView, ballParams);
                                 ballAttached = true;
                             } else {
@@ -291,9 +291,9 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
                     redPocketView = null;
                 }
                 redPocketView = new StepUnlockRedPocketView(AppContext.getContext());
-                redPocketView.setOnDismissListener(this::removeRedPocketView);
+                redPocketView.setOnFinished(this::removeRedPocketView);
                 windowManager.addView(redPocketView, getRedPocketParams());
-                PopupReporter.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                PopupReporter.reportPopupShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (Exception e) {
                 e.printStackTrace();
             }

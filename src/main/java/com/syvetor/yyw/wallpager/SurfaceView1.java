@@ -95,7 +95,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     //载入底部的Lottie动画，并按屏幕和导航栏计算绘制位置
     private void loadFullscreenAnimation() {
         mainDrawable = new LottieDrawable();
-        mainDrawable.iILI1L(true);
+        mainDrawable.enableMergePathsForKitKatAndAbove(true);
         LottieComposition composition = LottieCompositionFactory.fromAssetSync(
                 getContext(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
@@ -237,7 +237,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     //载入全屏的Lottie动画，优先使用配置中的地址
     private void loadMainAnimation() {
         fullscreenDrawable = new LottieDrawable();
-        fullscreenDrawable.iILI1L(true);
+        fullscreenDrawable.enableMergePathsForKitKatAndAbove(true);
 
         ConfigManager.OuterConfig.WallpaperSettingConfig config = ConfigManager.getInstance().getWallpaperSetting();
         ConfigManager.OuterConfig.WallpaperSettingConfig.WallpaperSettingParams params = config != null ? config.params : null;
@@ -246,7 +246,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         LottieComposition composition = (lottieUrl != null && !lottieUrl.isEmpty())
                 ? LottieCompositionFactory.fromUrlSync(getContext(), lottieUrl).getValue()
                 : LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
-        if (composition == null && !ComponentManager.Companion.getInstance().getWallpaperComponent().isFullScreen()) {
+        if (composition == null && !ComponentManager.Companion.getInstance().getYYWHostProvider().isFullScreen()) {
             composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
         }
         if (composition == null) {

@@ -59,7 +59,7 @@ public class WallpaperController implements WallpaperLayer {
                 drawOverlay(canvas);
             });
         } else {
-            if (WallpaperPermissionHelper.INSTANCE.isPermissionGranted() && WallpaperPermissionHelper.INSTANCE.isWallpaperEnabled()) {
+            if (WallpaperPermissionHelper.INSTANCE.isLiveWallpaperActive(AppContext.getContext()) && WallpaperPermissionHelper.INSTANCE.canDrawOverlay()) {
                 ThreadUtils.runOnUiThread(() -> {
                     createOverlay();
                 });
@@ -77,7 +77,7 @@ public class WallpaperController implements WallpaperLayer {
                 .append(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})).append(surfaceView == null).toString();
         if (surfaceView != null) {
-            if (WallpaperPermissionHelper.INSTANCE.isPermissionGranted() && WallpaperPermissionHelper.INSTANCE.isWallpaperEnabled()) {
+            if (WallpaperPermissionHelper.INSTANCE.isLiveWallpaperActive(AppContext.getContext()) && WallpaperPermissionHelper.INSTANCE.canDrawOverlay()) {
                 if (overlayService == null) {
                     overlayService = new OverlaysBallViewService(screenWidth, screenHeight);
                 }
@@ -91,7 +91,7 @@ public class WallpaperController implements WallpaperLayer {
             @Override
             public void accept(Boolean aBoolean) {
                 if (aBoolean && ball != null) {
-                    if (ClickLimitManager.Companion.getInstance().isLimitReached()) {
+                    if (ClickLimitManager.Companion.getInstance().isLocked()) {
                         ball.setBallVisible(false);
                     } else {
                         ball.setBallVisible(true);
@@ -108,7 +108,7 @@ public class WallpaperController implements WallpaperLayer {
             public void accept(Boolean aBoolean) {
                 if (aBoolean) {
                     if (overlayService != null) {
-                        if (ClickLimitManager.Companion.getInstance().isLimitReached()) {
+                        if (ClickLimitManager.Companion.getInstance().isLocked()) {
                             overlayService.toggleBall(false);
                         } else {
                             overlayService.toggleBall(true);
@@ -121,7 +121,7 @@ public class WallpaperController implements WallpaperLayer {
 
     public void refreshSurface() {
         if (surfaceView != null) {
-            surfaceView.drawMainFrame();
+            surfaceView.drawMainFrame2();
         }
     }
 
@@ -161,12 +161,12 @@ public class WallpaperController implements WallpaperLayer {
         surfaceView = surface;
         screenWidth = width;
         screenHeight = height;
-        if (WallpaperPermissionHelper.INSTANCE.isPermissionGranted()) {
+        if (WallpaperPermissionHelper.INSTANCE.isLiveWallpaperActive(AppContext.getContext())) {
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
             String permissionState = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}) + Settings.canDrawOverlays(AppContext.getContext());
-            boolean isWallpaperEnabled = WallpaperPermissionHelper.INSTANCE.isWallpaperEnabled();
+            boolean isWallpaperEnabled = WallpaperPermissionHelper.INSTANCE.canDrawOverlay();
             if (isWallpaperEnabled) {
                 wallpaperNeedAutoRefresh = false;
                 if (overlayService == null) {
@@ -201,7 +201,7 @@ public class WallpaperController implements WallpaperLayer {
     }
 
     public void updateOverlayVisibility() {
-        if (WallpaperPermissionHelper.INSTANCE.isPermissionGranted() && Settings.canDrawOverlays(AppContext.getContext())) {
+        if (WallpaperPermissionHelper.INSTANCE.isLiveWallpaperActive(AppContext.getContext()) && Settings.canDrawOverlays(AppContext.getContext())) {
             if (overlayService != null) {
                 overlayService.showRedPocket();
             }
@@ -209,8 +209,8 @@ public class WallpaperController implements WallpaperLayer {
     }
 
     public void startOverlayIfNeeded() {
-        if (WallpaperPermissionHelper.INSTANCE.isPermissionGranted()) {
-            if (WallpaperPermissionHelper.INSTANCE.isWallpaperEnabled()) {
+        if (WallpaperPermissionHelper.INSTANCE.isLiveWallpaperActive(AppContext.getContext())) {
+            if (WallpaperPermissionHelper.INSTANCE.canDrawOverlay()) {
                 ThreadUtils.runOnUiThread(() -> {
                     showOverlay();
                 });

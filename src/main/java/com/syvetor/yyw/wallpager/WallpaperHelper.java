@@ -17,7 +17,7 @@ import android.media.ThumbnailUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.l1L11lIil;
+import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -154,7 +154,7 @@ public class WallpaperHelper {
 
             PackageManager packageManager = activity.getPackageManager();
             List<ResolveInfo> wallpapers = packageManager.queryIntentActivities(intent, 65536);
-            if (l1L11lIil.liiilIlLI() && wallpapers.size() > 1) {
+            if (RomUtils.isOneplus() && wallpapers.size() > 1) {
                 ResolveInfo rom = wallpapers.get(1);
                 intent.setClassName(rom.activityInfo.packageName, rom.activityInfo.name);
             }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 
-import com.blankj.utilcode.util.l1L11lIil
+import com.blankj.utilcode.util.RomUtils
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.utils.DeviceInfoUtils
@@ -21,7 +21,7 @@ object WallpaperPermissionHelper {
     }
 
     private fun isDeviceVersionNotMatched(): Boolean {
-        return l1L11lIil.LL1IiL() &&
+        return RomUtils.isOppo() &&
                 StringDecryptor.decrypt(byteArrayOf(),
                     byteArrayOf()) != Build.VERSION.RELEASE
     }
@@ -39,12 +39,12 @@ object WallpaperPermissionHelper {
     }
 
     private fun isLegacyVersionMatch(): Boolean {
-        return l1L11lIil.LL1IiL() &&
+        return RomUtils.isOppo() &&
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
     }
 
     private fun isAnyVersionMatched(): Boolean {
-        return l1L11lIil.liiilIlLI() && (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
+        return RomUtils.isOneplus() && (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE || StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE || StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE)
     }

@@ -66,10 +66,10 @@ class YYWOverallWebView @JvmOverloads constructor(
             var pixelsH: Float
             inDisabledArea = false
             for (area in areas) {
-                pixelsX = DimensionUtils.dpToPx(area.x)
-                pixelsW = pixelsX + DimensionUtils.dpToPx(area.w)
-                pixelsY = DimensionUtils.dpToPx(area.y)
-                pixelsH = pixelsY + DimensionUtils.dpToPx(area.h)
+                pixelsX = DimensionUtils.dpToPx(area.x).toFloat()
+                pixelsW = pixelsX + DimensionUtils.dpToPx(area.w).toFloat()
+                pixelsY = DimensionUtils.dpToPx(area.y).toFloat()
+                pixelsH = pixelsY + DimensionUtils.dpToPx(area.h).toFloat()
                 val areaDesc = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + pixelsX + "-" + pixelsW +
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + pixelsY + "-" + pixelsH
                 if (x > pixelsX && x < pixelsW && y > pixelsY && y < pixelsH) {

@@ -16,12 +16,14 @@ import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.componentprovider.web.JsBridge;
 import com.syvetor.basis.componentprovider.web.WebInjectContainer;
 import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.battery.BatteryMonitor;
+import com.syvetor.yyw.keys.AdLoader;
 import com.syvetor.yyw.utils.MainLauncher;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,8 +94,10 @@ public class YYWWebInterface implements JsBridge {
         StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         String codeIdMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + mCodeId;
-        ComponentManager.instance.getComponents().getAdComponent().
-                showAd(activity, mCodeId, 1, null);
+        AdRequest adRequest = new AdRequest();
+        adRequest.setContext(activity);
+        adRequest.setPosition(mCodeId);
+        AdLoader.preload(adRequest, 0);
     }
 
     @JavascriptInterface
@@ -125,7 +129,7 @@ public class YYWWebInterface implements JsBridge {
                     new byte[]{});
             String logMessage = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}) + params.toString();
-            ComponentManager.instance.getComponents().getAppComponent().launchMyApp(params, new ValueCallback<Boolean>() {
+            ComponentManager.Companion.getInstance().getMainProvider().launchMyApp(params, new ValueCallback<Boolean>() {
                 @Override
                 public void accept(Boolean value) {
                     if (!value) {
@@ -151,7 +155,7 @@ public class YYWWebInterface implements JsBridge {
                 new byte[]{});
         String logMessage = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}) + jsonObject.toString();
-        ComponentManager.instance.getComponents().getAppComponent().notifyCoinSuccess();
+        ComponentManager.Companion.getInstance().getMainProvider().notifyCoinSuccess();
     }
 
     @JavascriptInterface
@@ -237,8 +241,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdStart() {
-            super.onAdStart();
+        public void onStarted() {
+            super.onStarted();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 1);
@@ -249,8 +253,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdShow() {
-            super.onAdShow();
+        public void onAdShowed() {
+            super.onAdShowed();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 3);
@@ -261,8 +265,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdClick() {
-            super.onAdClick();
+        public void onAdClicked() {
+            super.onAdClicked();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 4);
@@ -273,8 +277,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdError(AdError error) {
-            super.onAdError(error);
+        public void onAdShowFailed(AdError error) {
+            super.onAdShowFailed(error);
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 5);
@@ -287,8 +291,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdFinish() {
-            super.onAdFinish();
+        public void onAdComplete() {
+            super.onAdComplete();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 9);
@@ -299,8 +303,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdSkip() {
-            super.onAdSkip();
+        public void onVideoSkipped() {
+            super.onVideoSkipped();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 6);
@@ -311,8 +315,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdClose() {
-            super.onAdClose();
+        public void onAdClosed() {
+            super.onAdClosed();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 8);
@@ -323,8 +327,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdTimeout() {
-            super.onAdTimeout();
+        public void onAdFailed(String msg) {
+            super.onAdFailed(msg);
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 7);
@@ -335,8 +339,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdReward() {
-            super.onAdReward();
+        public void onRewardFinished() {
+            super.onRewardFinished();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 10);
@@ -347,8 +351,8 @@ public class YYWWebInterface implements JsBridge {
         }
 
         @Override
-        public void onAdLog(String logInfo) {
-            super.onAdLog(logInfo);
+        public void onAdExposed() {
+            super.onAdExposed();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), 2);

@@ -35,6 +35,10 @@ public abstract class AdListener {
     public void onVideoSkipped() {
     }
 
+    /** The video of the ad has been downloaded and can play without waiting. */
+    public void onVideoCached() {
+    }
+
     public void onRewardFinished() {
     }
 

@@ -35,6 +35,9 @@ public interface IYYWHostProvider {
 
     void queryUnlockFlag(ValueCallback<Boolean> callback);
 
+    /** The app shows the live wallpaper's animation full screen (then no fallback animation is drawn). */
+    boolean isFullScreen();
+
     /**
      * No app behind it: no preferred paths, no channel, no ad page, an ordinary user, and the
      * unlock flag answered "not unlocked" on the calling thread.
@@ -98,6 +101,11 @@ public interface IYYWHostProvider {
         @Override
         public void queryUnlockFlag(ValueCallback<Boolean> callback) {
             callback.accept(false);
+        }
+
+        @Override
+        public boolean isFullScreen() {
+            return false;
         }
     }
 }
