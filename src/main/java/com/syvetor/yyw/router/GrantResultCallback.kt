@@ -11,7 +11,7 @@ open class GrantResultCallback : ValueCallback<Boolean>() {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             ClickLimitManager.getInstance().checkUnlockAndSave()
-            if (ClickLimitManager.getInstance().shouldStartUnlockDelay()) {
+            if (ClickLimitManager.getInstance().needsUnlockCheck()) {
                 ClickLimitManager.getInstance().startUnlockDelay()
             }
         }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.i11I1il_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.callback.PairCallback
 import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -19,12 +19,11 @@ import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.config.PageInfo
 import com.syvetor.basis.config.PageStack
-import com.syvetor.basis.config.StatUploader
 import com.syvetor.basis.constants.Constants
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.basis.utils.LocalSettings
-import com.syvetor.basis.utils.RecordKeyUtils
+import com.syvetor.basis.utils.StatSender
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.AppConstants
 import com.syvetor.yyw.activity.RedPocketReceivedActivity
@@ -36,28 +35,24 @@ import com.syvetor.yyw.deskcomponent.BaseAppWidgetProvider
 import com.syvetor.yyw.deskcomponent.PinWidgetManager
 import com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity
 import com.syvetor.yyw.launch.AppLaunchManager
-import com.syvetor.yyw.launch.LaunchSourceRecorder
-import com.syvetor.yyw.launch.SplashStateManager
 import com.syvetor.yyw.launch.UnlockDelayManager
 import com.syvetor.yyw.notification.YYWNotificationPolytechnicActivity
 import com.syvetor.yyw.permission.CanDrawOverlaysPermissionActivity
 import com.syvetor.yyw.permission.OverlayPermissionAgainDialog
 import com.syvetor.yyw.permission.OverlayPermissionDialog
 import com.syvetor.yyw.permission.WallPagerCheckPermissionActivity
-import com.syvetor.yyw.record.LaunchTimeRecorder
 import com.syvetor.yyw.shortcut.DesktopShortcutHelper
 import com.syvetor.yyw.shortcut.ShortcutPolytechnicActivity
-import com.syvetor.yyw.stat.AdStateReporter
+import com.syvetor.yyw.analytics.SplashScreenTracker
 import com.syvetor.yyw.analytics.AppStateReporter
 import com.syvetor.yyw.analytics.EventReporter
-import com.syvetor.yyw.stat.LaunchTracker
-
-import com.syvetor.yyw.stat.WallpaperEventTracker
-import com.syvetor.yyw.stat.WidgetTracker
+import com.syvetor.yyw.analytics.WallpaperEventTracker
+import com.syvetor.yyw.analytics.WidgetSceneTracker
 import com.syvetor.yyw.utils.AppLaunchUtils
 import com.syvetor.yyw.utils.CustomSplashPositionUtil
 import com.syvetor.yyw.utils.DailyTaskScheduler
 import com.syvetor.yyw.wallpager.WallpaperController
+import com.syvetor.yyw.wallpager.WallpaperHelper
 import com.syvetor.yyw.wallpager.WallpaperPermissionHelper
 import com.syvetor.yyw.web.YYWWebInterface
 import org.json.JSONException
@@ -83,7 +78,7 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     private fun setSettingWallpaper(settingWallpaper: Boolean) {
         this.settingWallpaper = settingWallpaper
-        WallpaperController.getInstance().setSettingWallpaper(settingWallpaper)
+        WallpaperController.getInstance().setRunning(settingWallpaper)
     }
 
     private fun checkDeskCanDrawOverlays(
@@ -100,11 +95,11 @@ class YYWService : YYWEmptyService(), IYYWService {
             ActivityUtils.getTopActivity()?.let { activity ->
                 val hintDialog = OverlayPermissionAgainDialog(activity)
                 hintDialog.openListener = Runnable {
-                    EventReporter.reportClick(
+                    EventReporter.reportPopupClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
-                    WallpaperEventTracker.reportDeskOverlayDialogClick(
+                    WallpaperEventTracker.reportGuideEventType4(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
                     val tracker = PageStack.getInstance()
@@ -123,11 +118,11 @@ class YYWService : YYWEmptyService(), IYYWService {
                     })
                 }
                 hintDialog.rejectListener = Runnable {
-                    EventReporter.reportClick(
+                    EventReporter.reportPopupClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
-                    WallpaperEventTracker.reportDeskOverlayDialogClick(
+                    WallpaperEventTracker.reportGuideEventType4(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
                     val tracker = PageStack.getInstance()
@@ -138,11 +133,11 @@ class YYWService : YYWEmptyService(), IYYWService {
                     closed()
                 }
                 hintDialog.closeListener = Runnable {
-                    EventReporter.reportClick(
+                    EventReporter.reportPopupClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
-                    WallpaperEventTracker.reportDeskOverlayDialogClick(
+                    WallpaperEventTracker.reportGuideEventType4(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
                     val tracker = PageStack.getInstance()
@@ -153,8 +148,8 @@ class YYWService : YYWEmptyService(), IYYWService {
                     closed()
                 }
 
-                EventReporter.reportShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-                WallpaperEventTracker.reportDeskOverlayDialogShow(isAutoStart)
+                EventReporter.reportPopupShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                WallpaperEventTracker.reportWallpaperEventType3(isAutoStart)
                 val tracker = PageStack.getInstance()
                 val info = PageInfo.ActivityInfo2()
                 info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -195,7 +190,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     private fun fetchWidgetNotification() {
-        ConfigManager.getInstance().fetchWidgetNotificationParams(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
+        ConfigManager.getInstance().fetchWidgetNotificationParams(object : ValueCallback<ConfigManager.OuterConfig.WidgetNotificationConfig.WidgetNotificationParams?>() { override fun accept(value: ConfigManager.OuterConfig.WidgetNotificationConfig.WidgetNotificationParams?) {} })
     }
 
     private fun checkCanDrawOverlays(
@@ -212,11 +207,11 @@ class YYWService : YYWEmptyService(), IYYWService {
             ActivityUtils.getTopActivity()?.let { activity ->
                 val hintDialog = OverlayPermissionDialog(activity)
                 hintDialog.openListener = Runnable {
-                    EventReporter.reportClick(
+                    EventReporter.reportPopupClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
-                    WallpaperEventTracker.reportOverlayDialogClick(
+                    WallpaperEventTracker.reportGuideEventType5(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
                     val tracker = PageStack.getInstance()
@@ -226,8 +221,8 @@ class YYWService : YYWEmptyService(), IYYWService {
                     hintDialog.dismiss()
                     CanDrawOverlaysPermissionActivity.checkPermission(object : CanDrawOverlaysPermissionActivity.Callback {
                         override fun onAllow() {
-                            EventReporter.reportEvent(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-                            WallpaperController.getInstance().startOverlay()
+                            EventReporter.onOverlayPermission(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                            WallpaperController.getInstance().prepareSurface()
                             agree()
                         }
 
@@ -237,11 +232,11 @@ class YYWService : YYWEmptyService(), IYYWService {
                     })
                 }
                 hintDialog.rejectListener = Runnable {
-                    EventReporter.reportClick(
+                    EventReporter.reportPopupClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
-                    WallpaperEventTracker.reportOverlayDialogClick(
+                    WallpaperEventTracker.reportGuideEventType5(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
                     val tracker = PageStack.getInstance()
@@ -252,11 +247,11 @@ class YYWService : YYWEmptyService(), IYYWService {
                     closed()
                 }
                 hintDialog.closeListener = Runnable {
-                    EventReporter.reportClick(
+                    EventReporter.reportPopupClick(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
-                    WallpaperEventTracker.reportOverlayDialogClick(
+                    WallpaperEventTracker.reportGuideEventType5(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), isAutoStart
                     )
                     val tracker = PageStack.getInstance()
@@ -267,8 +262,8 @@ class YYWService : YYWEmptyService(), IYYWService {
                     closed()
                 }
 
-                EventReporter.reportShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-                WallpaperEventTracker.reportOverlayDialogShow(isAutoStart)
+                EventReporter.reportPopupShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                WallpaperEventTracker.reportWallpaperEventType1(isAutoStart)
                 val tracker = PageStack.getInstance()
                 val info = PageInfo.ActivityInfo2()
                 info.activityClassName = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -283,7 +278,7 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     private fun reportLaunchEvents() {
         EventReporter.reportSplashPass()
-        EventReporter.reportPopupShow()
+        EventReporter.reportPendingState()
     }
 
     private fun reportLaunchType() {
@@ -306,7 +301,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            StatUploader.getInstance().upload(json.toString())
+            StatSender.send(json, false)
         }
     }
 
@@ -318,20 +313,20 @@ class YYWService : YYWEmptyService(), IYYWService {
         onEnd: ValueCallback<Boolean>
     ) {
         setSettingWallpaper(true)
-        EventReporter.setWallpaperFlowStarted(true)
+        EventReporter.setNeedSettingDesktopPaper(true)
         EventReporter.setNeedDrawOverlaysPermission(
             WallpaperPermissionHelper.isRestrictedVendor() && !Settings.canDrawOverlays(AppContext.getApplication())
         )
         WallPagerCheckPermissionActivity.checkPermission(fromUser, object : WallPagerCheckPermissionActivity.Callback {
             override fun onPermissionDenied() {
-                AdStateReporter.setPermissionDenied(true)
-                WallpaperEventTracker.reportPermissionDenied(isAutoStart)
+                SplashScreenTracker.setFromSystemPermissionPage(true)
+                WallpaperEventTracker.reportWallpaperEventType2(isAutoStart)
             }
 
             override fun onReject() {
-                AppStateReporter.setPermissionGranted(false)
-                LocalCacheStore.setPermissionAllowed(false)
-                AppStateReporter.setWallpaperSet(false)
+                AppStateReporter.reportOpenStateSetOnceFalse(false)
+                LocalCacheStore.setLaunchFlag(false)
+                AppStateReporter.reportDeskOpenOnce(false)
                 LocalCacheStore.setWallpaperEnabled(false)
                 onEnd.accept(true)
                 ThreadUtils2.postToMainThreadDelayed({ setSettingWallpaper(false) }, 500L)
@@ -342,8 +337,8 @@ class YYWService : YYWEmptyService(), IYYWService {
             }
 
             override fun onAllow() {
-                AppStateReporter.setPermissionGranted(true)
-                LocalCacheStore.setPermissionAllowed(true)
+                AppStateReporter.reportOpenStateSetOnceFalse(true)
+                LocalCacheStore.setLaunchFlag(true)
                 checkCanDrawOverlays(isAutoStart, {
                     onEnd.accept(true)
                     ThreadUtils2.postToMainThreadDelayed({ setSettingWallpaper(false) }, 500L)
@@ -435,29 +430,31 @@ class YYWService : YYWEmptyService(), IYYWService {
                     checkWallpaperPermission(activity, true, onCancel, onEnd)
                 } else {
                     guideShowing = true
-                    ComponentManager.getInstance().getGuideService().showWallpaperGuide(object : StageCallback {
-                        override fun onCancel() {
+                    ComponentManager.getInstance().getMainProvider().showWallpaperGuide(object : StageCallback {
+                        override fun onStop() {
                             guideShowing = false
-                            EventReporter.reportClick(
+                            EventReporter.reportPopupClick(
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
                             checkWallpaperPermission(activity, false, onCancel, onEnd)
                         }
 
-                        override fun onDismiss() {
+                        override fun onResume() {}
+
+                        override fun onPause() {
                             guideShowing = false
                             checkWallpaperPermission(activity, false, onCancel, onEnd)
                         }
 
-                        override fun onShow() {
-                            EventReporter.reportShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                        override fun onStart() {
+                            EventReporter.reportPopupShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                             requestPinWidget()
                         }
 
-                        override fun onConfirm() {
+                        override fun onSuccess() {
                             guideShowing = false
-                            EventReporter.reportClick(
+                            EventReporter.reportPopupClick(
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                             )
@@ -497,7 +494,7 @@ class YYWService : YYWEmptyService(), IYYWService {
         onCancel: Runnable,
         onEnd: ValueCallback<Boolean>
     ) {
-        if (WallpaperPermissionHelper.hasWallpaperPermission(activity)) {
+        if (WallpaperPermissionHelper.isLiveWallpaperActive(activity)) {
             setWallPagerInternal(activity, false, fromUser, onCancel, onEnd)
         } else {
             ConfigManager.getInstance().isWallpaperEnabled(object : ValueCallback<Boolean>() {
@@ -527,16 +524,16 @@ class YYWService : YYWEmptyService(), IYYWService {
                     if (PinWidgetManager.canPinWidget()) {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                        EventReporter.markWidgetRequest(true)
+                        EventReporter.setNeedSettingDesktopComponent(true)
                         PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     }
                 } else {
                     val widgetCount = PinWidgetManager.getPinnedWidgetCount(AppContext.getApplication())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     val logMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + widgetCount
-                    if (ComponentManager.getInstance().getSettingService().isLimitWidgetCount()) {
+                    if (ComponentManager.getInstance().getYYWHostProvider().isLimitWidgetCount()) {
                         if (widgetCount < 2) {
-                            EventReporter.markWidgetRequest(true)
+                            EventReporter.setNeedSettingDesktopComponent(true)
                             PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                         } else {
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -544,7 +541,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                         }
                     } else {
                         if (PinWidgetManager.isPinAvailable(AppContext.getApplication())) {
-                            EventReporter.markWidgetRequest(true)
+                            EventReporter.setNeedSettingDesktopComponent(true)
                             PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                         }
                     }
@@ -563,13 +560,13 @@ class YYWService : YYWEmptyService(), IYYWService {
         ShortcutPolytechnicActivity.isNoNeedSplashScreenA2 = false
         if (!launchFlowActive && !returnFlowActive) {
             EventReporter.reportSplashPass()
-            EventReporter.reportPopupShow()
+            EventReporter.reportPendingState()
         }
         reportLaunchType()
     }
 
     override fun onSplashShow(activity: Activity?) {
-        LocalCacheStore.markSplashShown()
+        LocalCacheStore.setEnabledFlag()
 
         if (!launchFlowActive && !returnFlowActive) {
             ComponentManager.getInstance().getMainProvider().cleanup { tryPinWidget(true) }
@@ -587,7 +584,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun isWidgetShown(): Boolean {
-        return WidgetSettingStore.getInstance().isWidgetShown()
+        return PinWidgetManager.hasPinnedWidget(AppContext.getApplication())
     }
 
     override fun checkSplash(callback: PairCallback<Boolean, Boolean>?) {
@@ -599,11 +596,11 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun initWallpaper() {
-        WallpaperController.getInstance().init()
+        WallpaperHelper.getInstance().preload(AppContext.getApplication())
     }
 
     override fun isWidgetClicked(): Boolean {
-        return WidgetSettingStore.getInstance().isWidgetClicked()
+        return WidgetPolytechnicActivity.launchAppByClickWidget
     }
 
     override fun getSplashPositionName(): String {
@@ -611,7 +608,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun onSplashAdShow(data: JSONObject?) {
-        EventReporter.reportSplashShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        EventReporter.setSplashAdPassState(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     @Deprecated(message = "\u4f7f\u7528requestWallPaperWallpaper(boolean, android.app.Activity, java.lang.Runnable)")
@@ -620,7 +617,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun getWidgetName(index: Int): String {
-        return WidgetTracker.getName(index)
+        return WidgetSceneTracker.reportWidgetEvent2(index)
     }
 
     override fun getSplashPositionId(): String {
@@ -635,7 +632,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun onAdLoad(data: JSONObject?) {
-        AdStateReporter.reportAdLoad(data)
+        SplashScreenTracker.reportSplashScreen(data)
     }
 
     override fun getWidgetConfigName(): String {
@@ -697,7 +694,11 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun fetchWidgetNotificationParams(onSuccess: ValueCallback<Boolean>?) {
-        ConfigManager.getInstance().fetchWidgetNotificationParams(onSuccess)
+        ConfigManager.getInstance().fetchWidgetNotificationParams(object : ValueCallback<ConfigManager.OuterConfig.WidgetNotificationConfig.WidgetNotificationParams?>() {
+            override fun accept(value: ConfigManager.OuterConfig.WidgetNotificationConfig.WidgetNotificationParams?) {
+                onSuccess?.accept(value != null)
+            }
+        })
     }
 
     override fun onAdShow(data: JSONObject?) {
@@ -706,7 +707,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             .append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             .append(data?.toString())
             .toString()
-        EventReporter.reportAdPosClick(
+        EventReporter.reportAdPosShow(
             data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
@@ -722,7 +723,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             .append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             .append(data?.toString())
             .toString()
-        EventReporter.reportAdClick(
+        EventReporter.reportAdPosClick(
             data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
@@ -744,7 +745,7 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     override fun onAppCreate() {
         EventReporter.resetState()
-        WidgetTracker.init()
+        WidgetSceneTracker.reset()
     }
 
     override fun isInFlow(): Boolean {
@@ -763,7 +764,7 @@ class YYWService : YYWEmptyService(), IYYWService {
         if (LocalSettings.getInstance().isSimpleMode()) {
             if (launchFlowActive) {
                 if (PinWidgetManager.canPinWidget()) {
-                    EventReporter.markWidgetRequest(true)
+                    EventReporter.setNeedSettingDesktopComponent(true)
                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 }
             } else {
@@ -777,11 +778,11 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun setWidgetStyle(style: Int) {
-        WidgetTracker.report(style)
+        WidgetSceneTracker.reportWidgetEvent3(style)
     }
 
     override fun onAdError(data: JSONObject?) {
-        EventReporter.reportSplashShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        EventReporter.setSplashAdPassState(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getSplashVersionName(): String {
@@ -853,16 +854,14 @@ class YYWService : YYWEmptyService(), IYYWService {
                 returnFlowActive = false
                 isReady = false
                 flowFinished = false
-                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
-                    override fun accept(result: Boolean) {
-                        if (result) {
-                            LaunchTimeRecorder.getInstance().record(
-                                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
-                            )
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
+                    override fun accept(result: Int?) {
+                        if (result != null && result > 0) {
+                            AppLaunchManager.getInstance().recordLaunchTime()
                             startWallpaperFlow(true, false, activity, Runnable {
                                 ComponentManager.getInstance().getMainProvider().closeSplash(activity)
                                 if (PinWidgetManager.canPinWidget()) {
-                                    EventReporter.markWidgetRequest(true)
+                                    EventReporter.setNeedSettingDesktopComponent(true)
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
                             }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { callback?.run() } })
@@ -910,20 +909,18 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     override fun setLaunchSource(source: String?) {
         if (source != null) {
-            LaunchSourceRecorder.record(source)
+            AppLaunchManager.getInstance().updateEntry(source, LocalSettings.getInstance().hasStoredValue())
         }
     }
 
     override fun init(context: Context) {
         if (LocalSettings.getInstance().isSwitchOn()) {
-            LaunchTimeRecorder.getInstance().record(
-                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
-            )
+            AppLaunchManager.getInstance().recordLaunchTime()
         }
     }
 
     override fun onAdClose(data: JSONObject?) {
-        EventReporter.reportAdClick(
+        EventReporter.reportAdPosClose(
             data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
@@ -935,7 +932,7 @@ class YYWService : YYWEmptyService(), IYYWService {
         if (!launchFlowActive && !returnFlowActive || flowFinished) {
             WidgetPolytechnicActivity.launchAppByClickWidget = false
             ShortcutPolytechnicActivity.launchAppByShortcut = false
-            LaunchTracker.reset()
+            WidgetSceneTracker.reset()
             reloadOnForeground(currentActivity)
             return
         }
@@ -958,22 +955,20 @@ class YYWService : YYWEmptyService(), IYYWService {
             if (YYWUserGroupTestManager.instance.isGroupTwo()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
-                    override fun accept(result: Boolean) {
-                        if (result) {
-                            LaunchTimeRecorder.getInstance().record(
-                                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
-                            )
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
+                    override fun accept(result: Int?) {
+                        if (result != null && result > 0) {
+                            AppLaunchManager.getInstance().recordLaunchTime()
                             startWallpaperFlow(false, true, topActivity, Runnable {
                                 ComponentManager.getInstance().getMainProvider().closeSplash(topActivity)
                                 if (PinWidgetManager.canPinWidget()) {
-                                    EventReporter.markWidgetRequest(true)
+                                    EventReporter.setNeedSettingDesktopComponent(true)
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
                                 ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
                             }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
                         } else {
-                            EventReporter.reportFlowSkipped()
+                            EventReporter.reportDrawOverlaysPermission()
                             ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
                             ComponentManager.getInstance().getMainProvider().onMainReady {
                                 ARouter.getInstance()
@@ -990,20 +985,18 @@ class YYWService : YYWEmptyService(), IYYWService {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 ComponentManager.getInstance().getMainProvider().onMainReady {
-                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
-                        override fun accept(result: Boolean) {
-                            if (result) {
-                                LaunchTimeRecorder.getInstance().record(
-                                    AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
-                                )
+                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
+                        override fun accept(result: Int?) {
+                            if (result != null && result > 0) {
+                                AppLaunchManager.getInstance().recordLaunchTime()
                                 startWallpaperFlow(true, true, topActivity, Runnable {
                                     if (PinWidgetManager.canPinWidget()) {
-                                        EventReporter.markWidgetRequest(true)
+                                        EventReporter.setNeedSettingDesktopComponent(true)
                                         PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                     }
                                 }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
                             } else {
-                                EventReporter.reportFlowSkipped()
+                                EventReporter.reportDrawOverlaysPermission()
                                 AppLaunchUtils.reset()
                                 onSuccess?.run()
                                 ThreadUtils2.postToMainThreadDelayed({ flowFinished = true }, 500L)
@@ -1015,22 +1008,20 @@ class YYWService : YYWEmptyService(), IYYWService {
             } else if (YYWUserGroupTestManager.instance.isGroupThree()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
-                    override fun accept(result: Boolean) {
-                        if (result) {
-                            LaunchTimeRecorder.getInstance().record(
-                                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
-                            )
+                ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
+                    override fun accept(result: Int?) {
+                        if (result != null && result > 0) {
+                            AppLaunchManager.getInstance().recordLaunchTime()
                             startWallpaperFlow(false, true, topActivity, Runnable {
                                 ComponentManager.getInstance().getMainProvider().closeSplash(topActivity)
                                 if (PinWidgetManager.canPinWidget()) {
-                                    EventReporter.markWidgetRequest(true)
+                                    EventReporter.setNeedSettingDesktopComponent(true)
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
                                 ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
                             }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
                         } else {
-                            EventReporter.reportFlowSkipped()
+                            EventReporter.reportDrawOverlaysPermission()
                             ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
                             ComponentManager.getInstance().getMainProvider().onMainReady {
                                 ARouter.getInstance()
@@ -1048,24 +1039,22 @@ class YYWService : YYWEmptyService(), IYYWService {
         }
 
         if (returnFlowActive) {
-            LocalCacheStore.setLastReturnTime(System.currentTimeMillis())
+            LocalCacheStore.setTimeE(System.currentTimeMillis())
             if (needSetWallpaper()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 ComponentManager.getInstance().getMainProvider().onMainReady {
-                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Boolean>() {
-                        override fun accept(result: Boolean) {
-                            if (result) {
-                                LaunchTimeRecorder.getInstance().record(
-                                    AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
-                                )
+                    ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
+                        override fun accept(result: Int?) {
+                            if (result != null && result > 0) {
+                                AppLaunchManager.getInstance().recordLaunchTime()
                                 startWallpaperFlow(true, true, topActivity, Runnable {
                                     if (!PinWidgetManager.isPinAvailable(AppContext.getApplication())) {
                                         pinWidgetIfNeeded()
                                     }
                                 }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
                             } else {
-                                EventReporter.reportFlowSkipped()
+                                EventReporter.reportDrawOverlaysPermission()
                                 AppLaunchUtils.reset()
                                 onSuccess?.run()
                                 ThreadUtils2.postToMainThreadDelayed({ flowFinished = true }, 500L)
@@ -1077,7 +1066,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             } else {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                EventReporter.reportFlowSkipped()
+                EventReporter.reportDrawOverlaysPermission()
                 ComponentManager.getInstance().getMainProvider().onMainReady {
                     ARouter.getInstance()
                         .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
@@ -1094,9 +1083,9 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     override fun onAdFinish(data: JSONObject?) {
         EventReporter.reportSplashPass()
-        EventReporter.reportSplashShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        EventReporter.setSplashAdPassState(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         UnlockDelayManager.getInstance().markUnlockStarted()
-        EventReporter.reportAppEnd(
+        EventReporter.reportAdPosClose(
             data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
@@ -1107,10 +1096,8 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun onAppInitFinished() {
-        EventReporter.setInitTime(System.currentTimeMillis())
-        LaunchTimeRecorder.getInstance().record(
-            AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
-        )
+        EventReporter.setAgreePrivacyTime(System.currentTimeMillis())
+        AppLaunchManager.getInstance().recordLaunchTime()
         if (pendingTasks.isNotEmpty()) {
             for (runnable in pendingTasks) {
                 runnable.run()
@@ -1125,9 +1112,9 @@ class YYWService : YYWEmptyService(), IYYWService {
         ) {
             val type = data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             if (type == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) {
-                EventReporter.reportShow(data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
+                EventReporter.reportPopupShow(data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
             } else if (type == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) {
-                EventReporter.reportClick(
+                EventReporter.reportPopupClick(
                     data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())),
                     data.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 )
@@ -1141,7 +1128,7 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     override fun onAdPageShow(data: JSONObject?) {
         if (!launchFlowActive && !returnFlowActive) {
-            EventReporter.reportSplashShow(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            EventReporter.setSplashAdPassState(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         }
     }
 
@@ -1173,13 +1160,11 @@ class YYWService : YYWEmptyService(), IYYWService {
         AppStateReporter.reportDeskOpen(switchOn)
 
         if (switchOn) {
-            LaunchTimeRecorder.getInstance().record(
-                AppContext.getApplication(), { System.currentTimeMillis() }, RecordKeyUtils.getKey()
-            )
+            AppLaunchManager.getInstance().recordLaunchTime()
             WallpaperController.getInstance().startOverlayIfNeeded()
             DailyTaskScheduler.getInstance().initDeskComponents()
             ThreadUtils2.postToMainThreadDelayed({
-                AppStateReporter.reportState()
+                AppStateReporter.syncAllStates()
                 fetchWidgetNotification()
             }, 1000L)
         } else {
@@ -1231,7 +1216,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             AppLaunchUtils.setLaunchTime(AppLaunchUtils.currentTime())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            i11I1il_2.lIIiLllLLl1(i11I1il_2.ILllIli())
+            AppUtils.launchApp(AppUtils.getAppPackageName())
         } else {
             callback?.accept(false)
         }
@@ -1240,13 +1225,13 @@ class YYWService : YYWEmptyService(), IYYWService {
     override fun onMainShow(mainParams: MainConfig?) {
         val allow = LocalSettings.getInstance().isAdDisplayAllowed()
         if (allow) {
-            EventReporter.reportLaunchSource(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "")
+            EventReporter.setHomePage(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "")
             ThreadUtils2.postToMainThread {
                 DesktopShortcutHelper.sharedHelper.createShortcuts()
                 fetchWidgetNotification()
             }
         } else {
-            EventReporter.reportLaunchSource(
+            EventReporter.setHomePage(
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), mainParams?.gamePageUrl ?: ""
             )
             EventReporter.updateElapsedMillis()
@@ -1258,19 +1243,20 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun onSplashFinished(from: String?) {
-        SplashStateManager.getInstance().onSplashFinished()
+        AppLaunchManager.getInstance().finishLaunch()
 
         if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == from) {
             return
         }
 
         reportLaunchType()
-        if (ConfigManager.getInstance().isWidgetEnabled()) {
+        ConfigManager.getInstance().isWidgetEnabled(object : ValueCallback<Boolean>() { override fun accept(enabled: Boolean?) {
+        if (enabled == true) {
             if (!BaseAppWidgetProvider.launchByWidget) {
                 if (PinWidgetManager.canPinWidget()) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                    EventReporter.markWidgetRequest(true)
+                    EventReporter.setNeedSettingDesktopComponent(true)
                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 } else {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -1285,6 +1271,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         }
+        } })
     }
 
     override fun onAdDismiss(data: JSONObject?) {
@@ -1293,7 +1280,7 @@ class YYWService : YYWEmptyService(), IYYWService {
             .append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             .append(data?.toString())
             .toString()
-        EventReporter.reportAppEnd(
+        EventReporter.reportAdPosClose(
             data?.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), "") ?: "",
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
@@ -1301,8 +1288,8 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     override fun onAppBackground(activity: Activity?) {
         AppLaunchManager.getInstance().toggleTimer()
-        LaunchTracker.reset()
-        LocalCacheStore.setLastForegroundTime(SystemClock.elapsedRealtime())
+        WidgetSceneTracker.reset()
+        LocalCacheStore.setLastLaunchTime(SystemClock.elapsedRealtime())
     }
 
     override fun getModuleVersion(): Int {

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.main.callback.ClickCallback;
 import com.syvetor.basis.componentprovider.main.callback.DataCallback;
+import com.syvetor.basis.componentprovider.main.callback.StageCallback;
 
 import org.json.JSONObject;
 
@@ -58,6 +59,12 @@ public interface IMainProvider {
 
     /** Runs the task once the main page is hidden. */
     void onHide(Runnable task);
+
+    /**
+     * Shows the guide before the wallpaper step: onStart when shown, onSuccess on confirm, onStop on
+     * cancel, onPause when it is closed without a choice.
+     */
+    void showWallpaperGuide(StageCallback callback);
 
     /** Opens the route when the main page comes up. */
     void navigateLater(String route);
@@ -145,6 +152,12 @@ public interface IMainProvider {
         @Override
         public void onHide(Runnable task) {
             task.run();
+        }
+
+        /** No guide to show: answers as a guide closed without a choice, so the flow goes on. */
+        @Override
+        public void showWallpaperGuide(StageCallback callback) {
+            callback.onPause();
         }
 
         @Override

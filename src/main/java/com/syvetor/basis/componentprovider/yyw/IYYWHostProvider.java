@@ -38,6 +38,9 @@ public interface IYYWHostProvider {
     /** The app shows the live wallpaper's animation full screen (then no fallback animation is drawn). */
     boolean isFullScreen();
 
+    /** The app allows only a few desktop widgets (the flow then pins one only while fewer than two are pinned). */
+    boolean isLimitWidgetCount();
+
     /**
      * No app behind it: no preferred paths, no channel, no ad page, an ordinary user, and the
      * unlock flag answered "not unlocked" on the calling thread.
@@ -105,6 +108,12 @@ public interface IYYWHostProvider {
 
         @Override
         public boolean isFullScreen() {
+            return false;
+        }
+
+        /** No limit: a widget is pinned whenever the launcher can take one. */
+        @Override
+        public boolean isLimitWidgetCount() {
             return false;
         }
     }
