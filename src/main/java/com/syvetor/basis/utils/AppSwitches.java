@@ -9,7 +9,7 @@ import com.syvetor.basis.Constants;
  */
 public class AppSwitches {
 
-    private static final String DEFAULT_BASE_URL = "http://127.0.0.1";
+    private static final String DEFAULT_BASE_URL = "http://127.0.0.1/";
 
     private AppSwitches() {
     }

@@ -220,7 +220,7 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun preload(context: Context) {
-        StartupReporter.reportLaunch(context)
+        StartupReporter.preload(context)
     }
 
     override fun getCachedCount(id: String): Int {
@@ -326,7 +326,7 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun clearCache(context: Context) {
-        StartupReporter.reportResume(context)
+        StartupReporter.clear(context)
     }
 
     override fun getSlotPriority(id: String): Int {
