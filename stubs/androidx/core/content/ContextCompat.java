@@ -1,8 +1,10 @@
-// Stand-in for androidx.core.content.ContextCompat (androidx.core is not served): only the member the app calls.
+// Stand-in for androidx.core.content.ContextCompat (androidx.core is not served): only the members that the
+// app and utilcode's PermissionUtils call.
 package androidx.core.content;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Process;
 
 public class ContextCompat {
 
@@ -11,5 +13,9 @@ public class ContextCompat {
             return context.getColor(id);
         }
         return context.getResources().getColor(id);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

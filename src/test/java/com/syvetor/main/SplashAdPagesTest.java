@@ -1,0 +1,49 @@
+package com.syvetor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** The splash ad pages, opened through their ARouter routes as the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdPagesTest {
+
+    private final Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /**
+     * Each page's SplashScreen loads its ad as it is attached; the ad loader's placement id is
+     * null here and AdHolderCache.hasValidHolder asks its map for it (AdHolderCache.java:39,
+     * from AdLoader.java:331), which refuses a null key: each page stops there, before it shows
+     * an ad or finishes with a result.
+     */
+    @Test
+    public void eachRouteOpensItsPageWhichStopsAtTheAdCache() throws Exception {
+        String[][] pages = {
+                {"/main/main/AdPageActivity2", AdPageActivity2.class.getName()},
+                {"/main/main/StartFlowAdPageActivity", StartFlowAdPageActivity.class.getName()},
+                {"/main/main/UninstallAdPageActivity", UninstallAdPageActivity.class.getName()},
+        };
+        for (String[] page : pages) {
+            ARouter.getInstance().build(page[0]).navigation(caller);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(caller).getNextStartedActivity();
+            assertEquals(page[1], intent.getComponent().getClassName());
+
+            NullPointerException stop = assertThrows(NullPointerException.class, () -> Robolectric
+                    .buildActivity(Class.forName(page[1]).asSubclass(Activity.class), intent).setup());
+            assertEquals("com.syvetor.gzsyhsdk.cache.AdHolderCache", stop.getStackTrace()[2].getClassName());
+        }
+    }
+}
