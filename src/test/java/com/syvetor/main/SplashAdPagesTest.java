@@ -1,14 +1,18 @@
 package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.syvetor.main.view.SplashScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,7 @@ public class SplashAdPagesTest {
      * an ad or finishes with a result.
      */
     @Test
-    public void eachRouteOpensItsPageWhichStopsAtTheAdCache() throws Exception {
+    public void eachRouteOpensItsPageWhichHoldsTheSplashScreen() throws Exception {
         String[][] pages = {
                 {"/main/main/AdPageActivity2", AdPageActivity2.class.getName()},
                 {"/main/main/StartFlowAdPageActivity", StartFlowAdPageActivity.class.getName()},
@@ -41,9 +45,23 @@ public class SplashAdPagesTest {
             Intent intent = shadowOf(caller).getNextStartedActivity();
             assertEquals(page[1], intent.getComponent().getClassName());
 
-            NullPointerException stop = assertThrows(NullPointerException.class, () -> Robolectric
-                    .buildActivity(Class.forName(page[1]).asSubclass(Activity.class), intent).setup());
-            assertEquals("com.syvetor.gzsyhsdk.cache.AdHolderCache", stop.getStackTrace()[2].getClassName());
+            Activity shown = Robolectric.buildActivity(Class.forName(page[1]).asSubclass(Activity.class), intent)
+                    .setup().get();
+            assertTrue(holdsSplashScreen(shown.getWindow().getDecorView()));
         }
+    }
+
+    private static boolean holdsSplashScreen(View view) {
+        if (view instanceof SplashScreen) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsSplashScreen(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

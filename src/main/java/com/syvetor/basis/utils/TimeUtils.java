@@ -1,5 +1,7 @@
 package com.syvetor.basis.utils;
 
+import com.syvetor.basis.utils.date.DateFormatter;
+
 import java.util.Calendar;
 
 /**
@@ -26,16 +28,6 @@ public class TimeUtils {
 
     /** Calendar days from the day of start to the day of end (negative when end is earlier). */
     public static long getDaysBetween(long start, long end) {
-        return (startOfDay(end) - startOfDay(start) + 12L * 60 * 60 * 1000) / (24L * 60 * 60 * 1000);
-    }
-
-    private static long startOfDay(long time) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(time);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis();
+        return (DateFormatter.startOfDay(end) - DateFormatter.startOfDay(start) + 12L * 60 * 60 * 1000) / (24L * 60 * 60 * 1000);
     }
 }

@@ -91,7 +91,7 @@ public class SplashScreen extends FrameLayout {
     private void loadSplash() {
         AdRequest request = new AdRequest();
         request.setContext(getContext());
-        request.setPosition(ComponentManager.instance.getYYWService().getAdUnitId());
+        request.setPosition(ComponentManager.instance.getYYWService().getSplashPositionId());
         request.setBannerContainer(this);
         request.setListener(new AdListener() {
             @Override
