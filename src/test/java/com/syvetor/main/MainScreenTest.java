@@ -9,14 +9,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.syvetor.basis.utils.LocalSettings;
+import com.syvetor.gzsyhsdk.config.PrivacyManager;
+import com.syvetor.main.Li1I1LIIL.AppLauncher;
 import com.syvetor.main.launch.LaunchCallbacks;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The launch screen hands over to the main screen, which runs the launch callbacks that wait
@@ -28,6 +33,14 @@ public class MainScreenTest {
     @After
     public void tearDown() {
         EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Before
+    public void setUp() {
+        // consent was given at an earlier start: the launch screen's privacy gate passes at once
+        LocalSettings.getInstance().enableSwitch();
+        ReflectionHelpers.setStaticField(PrivacyManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(AppLauncher.class, "initialized", true);
     }
 
     @Test
