@@ -56,7 +56,11 @@ public class PrivacyConsentTest {
                 events.add("state " + status);
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        // the gate may answer from a background thread: wait for the dialog (5 s at most)
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+        }
         return ShadowDialog.getLatestDialog();
     }
 

@@ -3,9 +3,9 @@ package com.syvetor.yyw.router
 import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.yyw.analytics.EventReporter
 
-open class ConsentRunnableCallback(private val runnable: Runnable?) : ValueCallback<Any?>() {
+open class ConsentRunnableCallback(private val runnable: Runnable?) : ValueCallback<Boolean>() {
 
-    override fun accept(consent: Any?) {
+    override fun accept(consent: Boolean?) {
         onConsentGranted(consent as Boolean)
     }
 

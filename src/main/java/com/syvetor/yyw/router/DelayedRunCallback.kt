@@ -8,9 +8,9 @@ import com.syvetor.yyw.utils.AppLaunchUtils
 open class DelayedRunCallback(
     private val runnable: Runnable?,
     private val service: YYWService
-) : ValueCallback<Any?>() {
+) : ValueCallback<Boolean>() {
 
-    override fun accept(agreed: Any?) {
+    override fun accept(agreed: Boolean?) {
         onAgreed(agreed as Boolean)
     }
 

@@ -11,9 +11,9 @@ import com.syvetor.yyw.utils.AppLaunchUtils
 open class DeskLaunchRouteCallback(
     private val service: YYWService,
     private val runnable: Runnable?
-) : ValueCallback<Any?>() {
+) : ValueCallback<Boolean>() {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Boolean?) {
         startLaunch(value as Boolean)
     }
 

@@ -227,7 +227,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                         }
 
                         override fun onReject() {
-                            checkDeskCanDrawOverlays(isAutoStart, { agree() }, { closed() })
+                            checkDeskCanDrawOverlays(isAutoStart, CheckDrawOverlaysAllowAction(agree), CheckDrawOverlaysRejectAction(closed))
                         }
                     })
                 }
@@ -339,13 +339,8 @@ class YYWService : YYWEmptyService(), IYYWService {
             override fun onAllow() {
                 AppStateReporter.reportOpenStateSetOnceFalse(true)
                 LocalCacheStore.setLaunchFlag(true)
-                checkCanDrawOverlays(isAutoStart, {
-                    onEnd.accept(true)
-                    ThreadUtils2.postToMainThreadDelayed({ setSettingWallpaper(false) }, 500L)
-                }, {
-                    onEnd.accept(true)
-                    ThreadUtils2.postToMainThreadDelayed({ setSettingWallpaper(false) }, 500L)
-                })
+                checkCanDrawOverlays(isAutoStart, OnAllowOurWallpaper(isAutoStart, onEnd, this@YYWService),
+                    OnAllowOtherWallpaper(onEnd, this@YYWService))
             }
 
             override fun onClick() {
@@ -547,7 +542,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                     }
                 }
             } else {
-                ConfigManager.getInstance().isWidgetEnabled(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
+                ConfigManager.getInstance().isWidgetEnabled(WidgetStateCallback())
             }
         }
     }
@@ -588,11 +583,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun checkSplash(callback: PairCallback<Boolean, Boolean>?) {
-        ConfigManager.getInstance().checkFirstLaunch(object : ValueCallback<Boolean>() {
-            override fun accept(allow: Boolean?) {
-                callback?.accept(allow, allow)
-            }
-        })
+        ConfigManager.getInstance().checkFirstLaunch(WallpaperAllowCallback(callback))
     }
 
     override fun initWallpaper() {
@@ -768,7 +759,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 }
             } else {
-                ConfigManager.getInstance().isWidgetEnabled(object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) {} })
+                ConfigManager.getInstance().isWidgetEnabled(WidgetStateCallback())
             }
         }
     }
@@ -864,7 +855,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                                     EventReporter.setNeedSettingDesktopComponent(true)
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
-                            }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { callback?.run() } })
+                            }, ConsentRunnableCallback(callback))
                         } else {
                             callback?.run()
                         }
@@ -966,7 +957,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
                                 ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
-                            }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
+                            }, DeskLaunchRouteCallback(this@YYWService, onSuccess))
                         } else {
                             EventReporter.reportDrawOverlaysPermission()
                             ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
@@ -994,7 +985,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                                         EventReporter.setNeedSettingDesktopComponent(true)
                                         PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                     }
-                                }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
+                                }, DelayedRunCallback(onSuccess, this@YYWService))
                             } else {
                                 EventReporter.reportDrawOverlaysPermission()
                                 AppLaunchUtils.reset()
@@ -1019,7 +1010,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                                     PinWidgetManager.requestPinWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
                                 ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
-                            }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
+                            }, DeskLaunchRouteCallback(this@YYWService, onSuccess))
                         } else {
                             EventReporter.reportDrawOverlaysPermission()
                             ThreadUtils2.postToMainThreadDelayed({ onFlowReady() }, 2000L)
@@ -1052,7 +1043,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                                     if (!PinWidgetManager.isPinAvailable(AppContext.getApplication())) {
                                         pinWidgetIfNeeded()
                                     }
-                                }, object : ValueCallback<Boolean>() { override fun accept(value: Boolean?) { onSuccess?.run() } })
+                                }, ServiceDelayedRunCallback(onSuccess, this@YYWService))
                             } else {
                                 EventReporter.reportDrawOverlaysPermission()
                                 AppLaunchUtils.reset()

@@ -7,12 +7,14 @@ import com.syvetor.basis.callback.PairCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.utils.MmkvProvider;
+import com.syvetor.yyw.launch.UnlockDelayManager;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +48,8 @@ public class YYWServiceSplashTest {
 
     @Test
     public void onAFirstLaunchTheSplashCheckAllowsTheSplashAndItsAd() {
+        // No unlock interval is running (within one, the open ad is held back)
+        ReflectionHelpers.setField(UnlockDelayManager.getInstance(), "lastClickTime", 0L);
         List<Boolean> answer = new ArrayList<>();
         service.checkSplash(new PairCallback<Boolean, Boolean>() {
             @Override
