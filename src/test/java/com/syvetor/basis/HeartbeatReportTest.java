@@ -1,20 +1,21 @@
 package com.syvetor.basis;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IProvider;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.alarm.HeartbeatReporter;
-import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.yyw.IYYWService;
+import com.syvetor.basis.utils.CipherUtils;
 import com.syvetor.basis.utils.ConfigStore;
 import com.syvetor.basis.utils.LocalSettings;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,85 +23,85 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.Timer;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * The heartbeat: each minute a natural user's run time goes through the main module's statistics
+ * provider to the server as usage time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HeartbeatReportTest {
 
-    /** The reportDuration calls that reach the YYW module: {isNew, duration, extra}. */
-    private final List<Object[]> reports = new ArrayList<>();
-    private Class<?> fakeModule;
+    private HttpServer server;
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         ReflectionHelpers.setStaticField(ConfigStore.class, "instance", null);
-        // The YYW module is not in this build: put one in its ARouter route that records the reports.
-        Object module = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IYYWService.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("reportDuration")) {
-                        reports.add(args);
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                });
-        fakeModule = module.getClass();
-        warehouse("routes").put(ComponentManager.YYW_SERVICE,
-                RouteMeta.build(RouteType.PROVIDER, fakeModule, ComponentManager.YYW_SERVICE, "yyw", -1, Integer.MIN_VALUE));
-        warehouse("providers").put(fakeModule, (IProvider) module);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (body.contains("\"\":")) {
+                bodies.add(body); // an ApiClient post (its data field's name is hidden), not the start's other requests
+            }
+            byte[] answer = "{\"code\":0}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("vipgift.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
-    public void tearDown() throws Exception {
-        warehouse("routes").remove(ComponentManager.YYW_SERVICE);
-        warehouse("providers").remove(fakeModule);
+    public void tearDown() {
+        System.clearProperty("vipgift.baseUrl");
+        server.stop(0);
         Timer timer = ReflectionHelpers.getStaticField(HeartbeatReporter.class, "timer");
         if (timer != null) {
             timer.cancel();
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<Object, Object> warehouse(String field) throws Exception {
-        return ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), field);
-    }
-
-    /** What the minute timer runs. */
-    private static void minutePasses() {
+    /** What the minute timer runs; then waits for the server to be reached. */
+    private void minutePasses() throws Exception {
         ReflectionHelpers.callStaticMethod(HeartbeatReporter.class, "onTick");
+        for (int i = 0; i < 40 && bodies.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
-    public void aNaturalUserIsReportedTheTimeSinceTheStartOnAMinuteTimer() {
+    public void aNaturalUserIsReportedTheTimeSinceTheStartOnAMinuteTimer() throws Exception {
         LocalSettings.getInstance().setNaturalChannel(true);
-        long before = System.currentTimeMillis();
         HeartbeatReporter.start();
-        long after = System.currentTimeMillis();
         Timer first = ReflectionHelpers.getStaticField(HeartbeatReporter.class, "timer");
         assertNotNull(first);
 
         minutePasses();
 
-        assertEquals(1, reports.size());
-        Object[] report = reports.get(0);
-        assertFalse((Boolean) report[0]);
-        assertTrue((Integer) report[1] >= 0 && (Integer) report[1] <= 1);
-        long startedAt = Long.parseLong(((Map<String, String>) report[2]).values().iterator().next());
-        assertTrue(startedAt >= before && startedAt <= after);
+        assertEquals(1, bodies.size());
+        JSONObject params = new JSONObject(bodies.get(0));
+        assertEquals("com.syvetor.vipgift", params.getString("packageName"));
+        JSONObject usage = new JSONObject(CipherUtils.decryptBytes(Base64.decode(params.getString(""), Base64.NO_WRAP), 3, false));
+        assertTrue(usage.getInt("duration") >= 0 && usage.getInt("duration") <= 1);
 
         HeartbeatReporter.start();
         assertNotSame(first, ReflectionHelpers.getStaticField(HeartbeatReporter.class, "timer"));
     }
 
     @Test
-    public void aUserFromAPaidChannelIsNotReported() {
+    public void aUserFromAPaidChannelIsNotReported() throws Exception {
         LocalSettings.getInstance().setNaturalChannel(false);
         HeartbeatReporter.start();
 
         minutePasses();
 
-        assertEquals(0, reports.size());
+        assertEquals(0, bodies.size());
     }
 }

@@ -73,7 +73,7 @@ public class HeartbeatReporter {
         log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         Map<String, String> extra = new HashMap<>();
         extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(lastReportTime));
-        ComponentManager.Companion.getInstance().getYYWService()
+        ComponentManager.Companion.getInstance().getStatisticsProvider()
                 .reportDuration(reportedToday(), duration, extra, object -> log(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), e -> log(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 

@@ -8,11 +8,10 @@ import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.utils.LocalSettings;
+import com.syvetor.main.api.MainApi;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
-
-import java.util.HashMap;
 
 /**
  * 应用使用时长统计
@@ -103,7 +102,7 @@ public class UsageTimer {
             int secondsToUpload = (int) this.totalSeconds;
             boolean isActiveToday = isActiveToday();
             
-            ComponentManager.Companion.getInstance().getYYWService().reportDuration(isActiveToday, secondsToUpload, new HashMap<>(), (response)
+            MainApi.getInstance().uploadUsageTime(isActiveToday, secondsToUpload, (response)
                     -> onUploadSuccess(secondsToUpload, response),
                 (error) -> onUploadError(secondsToUpload, error)
             );

@@ -3,16 +3,12 @@ package com.syvetor.basis.componentprovider.yyw;
 import android.app.Activity;
 import android.content.Context;
 
-import com.android.volley.Response;
-
 import com.syvetor.basis.callback.PairCallback;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.IBasicIProvider;
 import com.syvetor.basis.componentprovider.main.appinfo.MainConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.web.JsBridge;
-
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -71,13 +67,6 @@ public interface IYYWService extends IBasicIProvider {
     void setActivityType(String activityType);
 
     void reportEvent(JSONObject properties);
-
-    /**
-     * Reports the time in seconds spent since the last report; isNew says whether the user
-     * signed up today.
-     */
-    void reportDuration(boolean isNew, int duration, Map<String, String> extra,
-                        Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     /**
      * The user's score as the app shows it; null when unknown.

@@ -3,15 +3,11 @@ package com.syvetor.basis.componentprovider.yyw;
 import android.app.Activity;
 import android.content.Context;
 
-import com.android.volley.Response;
-
 import com.syvetor.basis.callback.PairCallback;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.main.appinfo.MainConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.web.JsBridge;
-
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -106,12 +102,6 @@ public class YYWEmptyService implements IYYWService{
 
     @Override
     public void reportEvent(JSONObject properties) {
-
-    }
-
-    @Override
-    public void reportDuration(boolean isNew, int duration, Map<String, String> extra,
-                               Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 
     }
 
