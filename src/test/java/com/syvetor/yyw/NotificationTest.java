@@ -1,6 +1,7 @@
 package com.syvetor.yyw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 
 import com.syvetor.basis.utils.MmkvProvider;
+import com.syvetor.yyw.R;
 import com.syvetor.yyw.notification.NotificationKeeper;
 import com.syvetor.yyw.notification.YYWNotificationPolytechnicActivity;
 import com.syvetor.yyw.service.HBService;
@@ -58,5 +63,21 @@ public class NotificationTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(trampoline.isFinishing());
+    }
+
+    @Test
+    public void theResidentNotificationsViewInflatesAndBothButtonsReachTheTrampoline() {
+        RemoteViews content = NotificationKeeper.getInstance().getNotification().contentView;
+        // its layout holds only views a notification may inflate
+        View view = new RemoteViews(app.getPackageName(), content.getLayoutId()).apply(app, new FrameLayout(app));
+        // the bottom padding is toggled through a view method whose name is hidden (""): the view refuses
+        // that last step, after the buttons have their intents
+        assertThrows(RemoteViews.ActionException.class, () -> content.reapply(app, view));
+
+        for (int button : new int[]{R.id.iv_l_btn, R.id.iv_r_btn}) {
+            view.findViewById(button).performClick();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(YYWNotificationPolytechnicActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 }
