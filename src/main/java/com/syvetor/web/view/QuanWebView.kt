@@ -9,9 +9,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import com.syvetor.basis.callback.ValueCallback
+import com.syvetor.basis.utils.AppSwitches
+import com.syvetor.web.jsbridge.WebViewHelper
 
 /**
- * 全屏网页容器：内部持有一个 [BaseWebView]，页面加载完成后视为就绪，并通过 [ValueCallback] 告知加载结果。
+ * 全屏网页容器：内部持有一个 [BaseWebView]（由 [WebViewHelper.setupWebView] 设置，其他应用的链接交给 [WebViewHelper.handleUrl]），
+ * 页面加载完成后视为就绪，并通过 [ValueCallback] 告知加载结果。
  */
 open class QuanWebView(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!, attrs) {
 
@@ -22,8 +25,7 @@ open class QuanWebView(context: Context?, attrs: AttributeSet?) : FrameLayout(co
     private var currentUrl: String? = null
 
     init {
-        webView?.settings?.javaScriptEnabled = true
-        webView?.settings?.domStorageEnabled = true
+        WebViewHelper.setupWebView(webView, AppSwitches.isDebug(), null)
         webView?.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 ready = false
@@ -39,6 +41,10 @@ open class QuanWebView(context: Context?, attrs: AttributeSet?) : FrameLayout(co
             override fun onPageFinished(view: WebView?, url: String?) {
                 ready = !loadFailed
                 webCallback?.accept(ready)
+            }
+
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                return url != null && WebViewHelper.handleUrl(context, url)
             }
         }
         addView(webView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))

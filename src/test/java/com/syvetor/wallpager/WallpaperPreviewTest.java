@@ -1,0 +1,79 @@
+package com.syvetor.wallpager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.step.permission.WallPagerReviewCheckPermissionActivity;
+import com.syvetor.step.web.StepWebInterface;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The wallpaper preview (WallpaperPreviewManager): its thumbnails and the live-wallpaper review. */
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperPreviewTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final WallpaperPreviewManager manager = WallpaperPreviewManager.getInstance();
+
+    @Before
+    public void nothingLoadedYet() {
+        for (String field : new String[]{"primaryThumbnail", "secondaryThumbnail", "systemWallpaper", "reviewBackground"}) {
+            ReflectionHelpers.setField(manager, field, null);
+        }
+        ReflectionHelpers.setField(manager, "systemWallpaperLoading", false);
+    }
+
+    /**
+     * The step page asks for the review: the review page opens the system picker on the app's
+     * review wallpaper; coming back without it set, the page is told so (a hidden text) and closes.
+     */
+    @Test
+    public void theReviewOpensThePickerOnTheReviewWallpaperAndReportsARefusal() throws Exception {
+        StepWebInterface bridge = (StepWebInterface) ComponentManager.instance.getWebBusinessService().jsBridge();
+        bridge.setLiveWallpaperReview(new JSONObject());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        WallPagerReviewCheckPermissionActivity page =
+                Robolectric.buildActivity(WallPagerReviewCheckPermissionActivity.class, opened).setup().get();
+
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(new ComponentName(app, ReviewLiveWallpaperService.class), picker.intent.getParcelableExtra(""));
+        assertEquals(ScreenUtils.getScreenWidth(), manager.getReviewBackground().getWidth());
+
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.isFinishing());
+        assertEquals("", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Without the group's image addresses the thumbnails are the built-in guide pictures, screen wide. */
+    @Test
+    public void withoutImageAddressesTheThumbnailsAreTheBuiltInPictures() {
+        manager.preloadWallpapers(app);
+
+        Bitmap primary = manager.getPrimaryThumbnail();
+        assertNotNull(primary);
+        assertEquals(ScreenUtils.getScreenWidth(), primary.getWidth());
+        assertEquals(ScreenUtils.getScreenWidth(), manager.getSecondaryThumbnail().getWidth());
+    }
+}
