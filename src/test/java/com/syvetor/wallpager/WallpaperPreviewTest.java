@@ -15,6 +15,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.step.permission.WallPagerReviewCheckPermissionActivity;
+import com.syvetor.step.utils.UserGroupTestManager;
 import com.syvetor.step.web.StepWebInterface;
 
 import org.json.JSONObject;
@@ -27,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** The wallpaper preview (WallpaperPreviewManager): its thumbnails and the live-wallpaper review. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +68,29 @@ public class WallpaperPreviewTest {
 
         assertTrue(page.isFinishing());
         assertEquals("", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The group's image address (a picture on the phone here) loads through Glide into a screen-wide thumbnail. */
+    @Test
+    public void theThumbnailLoadsFromTheGroupsImageAddress() throws Exception {
+        File image = new File(app.getFilesDir(), "redpack.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        UserGroupTestManager.getInstance().setWallpaperRedpackImgs(image.getAbsolutePath());
+        try {
+            manager.preloadWallpapers(app);
+            for (int i = 0; i < 250 && ReflectionHelpers.getField(manager, "primaryThumbnail") == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            UserGroupTestManager.getInstance().setWallpaperRedpackImgs("");
+        }
+
+        Bitmap primary = manager.getPrimaryThumbnail();
+        assertEquals(ScreenUtils.getScreenWidth(), primary.getWidth());
+        assertEquals(2 * ScreenUtils.getScreenWidth(), primary.getHeight());
     }
 
     /** Without the group's image addresses the thumbnails are the built-in guide pictures, screen wide. */
