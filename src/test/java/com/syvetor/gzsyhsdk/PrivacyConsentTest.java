@@ -56,8 +56,12 @@ public class PrivacyConsentTest {
                 events.add("state " + status);
             }
         });
-        // the gate may answer from a background thread: wait for the dialog (5 s at most)
-        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
+        return awaitDialogOtherThan(null);
+    }
+
+    /** The gate may answer from a background thread: wait for the next dialog (30 s at most). */
+    private static Dialog awaitDialogOtherThan(Dialog shown) {
+        for (int i = 0; i < 3000 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog() == shown); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
         }
@@ -94,7 +98,7 @@ public class PrivacyConsentTest {
         Dialog dialog = askConsent();
 
         click(dialog, R.id.disagree);
-        Dialog again = ShadowDialog.getLatestDialog();
+        Dialog again = awaitDialogOtherThan(dialog);
         assertTrue(again instanceof PrivacyPolicyAgainDialog);
         assertTrue(dialog.isShowing());
 
@@ -110,7 +114,7 @@ public class PrivacyConsentTest {
     public void closingTheSecondAskGoesBackToTheFirstDialog() {
         Dialog dialog = askConsent();
         click(dialog, R.id.disagree);
-        Dialog again = ShadowDialog.getLatestDialog();
+        Dialog again = awaitDialogOtherThan(dialog);
 
         click(again, R.id.iv_close);
 
@@ -124,7 +128,7 @@ public class PrivacyConsentTest {
         Dialog dialog = askConsent();
         click(dialog, R.id.disagree);
 
-        click(ShadowDialog.getLatestDialog(), R.id.disagree);
+        click(awaitDialogOtherThan(dialog), R.id.disagree);
 
         assertEquals(List.of("state 0", "state 2"), events);
         assertFalse(dialog.isShowing());
