@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.widget.AppCompatImageView (androidx.appcompat is not served): the superclass
+// Stand-in for androidx.appcompat.widget.AppCompatImageView (the served appcompat needs its themes, on androidx.core's resources, which Debian's aapt can't build): the superclass
 // of Lottie's LottieAnimationView; the framework ImageView with the constructors Lottie calls.
 package androidx.appcompat.widget;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.ActivityCompat (androidx.core is not served): only the member the app calls.
+// Stand-in for androidx.core.app.ActivityCompat (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): only the member the app calls.
 package androidx.core.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.NotificationManagerCompat (androidx.core is not served): the members
+// Stand-in for androidx.core.app.NotificationManagerCompat (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): the members
 // that blankj utilcode's ToastUtils calls before it shows a toast.
 package androidx.core.app;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat (androidx.core is not served): only the members that the
+// Stand-in for androidx.core.content.ContextCompat (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): only the members that the
 // app and utilcode's PermissionUtils call.
 package androidx.core.content;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.util.Pair (androidx.core is not served): only the members the app calls.
+// Stand-in for androidx.core.util.Pair (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): only the members the app calls.
 package androidx.core.util;
 
 import java.util.Objects;

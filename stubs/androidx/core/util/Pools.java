@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.util.Pools (androidx.core is not served): the object pools that Glide
+// Stand-in for androidx.core.util.Pools (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): the object pools that Glide
 // (4.16) keeps its requests and decode jobs in.
 package androidx.core.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.ViewCompat (androidx.core is not served): only the member the app calls.
+// Stand-in for androidx.core.view.ViewCompat (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): only the member the app calls.
 package androidx.core.view;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (androidx.fragment is not served): an Activity whose
+// Stand-in for androidx.fragment.app.FragmentActivity (the served fragment library stands on androidx.core, whose R Debian's aapt can't build): an Activity whose
 // getSupportFragmentManager() hands out the framework FragmentManager under the androidx name.
 package androidx.fragment.app;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentManager (androidx.fragment is not served): a wrapper of the
+// Stand-in for androidx.fragment.app.FragmentManager (the served fragment library stands on androidx.core, whose R Debian's aapt can't build): a wrapper of the
 // framework android.app.FragmentManager with only the members the app calls.
 package androidx.fragment.app;
 

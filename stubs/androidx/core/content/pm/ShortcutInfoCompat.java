@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.pm.ShortcutInfoCompat (androidx.core is not served): a wrapper of the
+// Stand-in for androidx.core.content.pm.ShortcutInfoCompat (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): a wrapper of the
 // framework ShortcutInfo (API 25+) with only the members the app calls.
 package androidx.core.content.pm;
 

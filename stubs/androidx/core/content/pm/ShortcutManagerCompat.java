@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.pm.ShortcutManagerCompat (androidx.core is not served): calls the
+// Stand-in for androidx.core.content.pm.ShortcutManagerCompat (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): calls the
 // framework ShortcutManager (API 25+); only the members the app calls.
 package androidx.core.content.pm;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.graphics.drawable.IconCompat (androidx.core is not served): a wrapper of the
+// Stand-in for androidx.core.graphics.drawable.IconCompat (the served androidx.core needs its own R, which Debian's aapt can't build: its resources name android:lStar): a wrapper of the
 // framework Icon with only the members the app calls.
 package androidx.core.graphics.drawable;
 
