@@ -2,11 +2,14 @@ package com.syvetor.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSONException;
 import com.android.volley.toolbox.Volley;
+import com.sun.net.httpserver.HttpServer;
 import com.syvetor.account.login.AccountManager;
 import com.syvetor.account.login.LoginRequester;
 import com.syvetor.basis.componentprovider.account.LoginCallBack;
@@ -19,10 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The account login; no server answers on 127.0.0.1 here. */
+/** The account login; no server answers on 127.0.0.1 here unless a test starts one. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
 
@@ -70,5 +75,41 @@ public class AccountLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertSame(user, got[0]);
+    }
+
+    /**
+     * A server that answers with the user: LoginRequester writes the host it asked under the answer's
+     * hidden key (LoginRequester.java:159), which is the same empty key that AccountManager reads the
+     * user from (AccountManager.onLoginResult): the host is parsed as the user and the login ends
+     * there, before the user is cached.
+     */
+    @Test
+    public void theServersAnswerIsReadUnderTheHiddenKeyTheHostWasWrittenTo() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> asked = new ArrayList<>();
+        server.createContext("/", ex -> {
+            asked.add(ex.getRequestURI().getPath());
+            byte[] body = "{\"\":\"{\\\"userId\\\":\\\"u1\\\"}\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        System.setProperty("vipgift.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            AccountManager.getInstance().login(caller("a"));
+
+            assertThrows(JSONException.class, () -> {
+                for (int i = 0; i < 100; i++) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            });
+            assertEquals(List.of("/"), asked);
+            assertEquals(List.of(), told);
+        } finally {
+            server.stop(0);
+            System.clearProperty("vipgift.baseUrl");
+        }
     }
 }
