@@ -21,7 +21,7 @@ public class GiftSchedulerTest {
     /**
      * The schedule's day, count, start date and strategy table are four settings under hidden keys,
      * all the same empty key here: the store holds one of them, so the others read as unset and
-     * today's show is refused before the strategy is looked at (GiftScheduler.java:40).
+     * today's show is refused before the strategy is looked at (GiftScheduler.java:39).
      */
     @Test
     public void withItsSettingsUnderOneHiddenKeyTodaysShowIsRefused() {
