@@ -26,7 +26,7 @@ public class VipGiftApp extends Application {
      * interceptor and autowired services).
      */
     private static final String[] ROUTE_GROUPS = {
-            "arouter", "main", "gz_yyw", "yyw", "gzsyh", "yyw_business", "main_business", "web_business", "step"
+            "arouter", "main", "gz_yyw", "yyw", "gzsyh", "yyw_business", "main_business", "web_business", "step", "account"
     };
 
     @Override

@@ -15,6 +15,7 @@ import com.syvetor.account.login.LoginRequester;
 import com.syvetor.basis.componentprovider.account.LoginCallBack;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The account login; no server answers on 127.0.0.1 here unless a test starts one. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +36,18 @@ public class AccountLoginTest {
     private final List<String> told = new ArrayList<>();
 
     @Before
-    public void setUp() {
-        AccountManager.clearInstance();
+    public void setUp() throws Exception {
+        dropAccountManager();
         // the app's Volley queue outlives a test; give the login requests one that delivers to this test
         ReflectionHelpers.setField(LoginRequester.getInstance(), "requestQueue",
                 Volley.newRequestQueue(RuntimeEnvironment.getApplication()));
+    }
+
+    /** ARouter keeps the account provider, which is AccountManager's instance: drop both. */
+    @After
+    public void dropAccountManager() throws Exception {
+        AccountManager.clearInstance();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "providers")).remove(AccountManager.class);
     }
 
     private LoginCallBack caller(String name) {

@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.sun.net.httpserver.HttpServer;
+import com.syvetor.account.login.AccountManager;
 import com.syvetor.basis.alarm.HeartbeatReporter;
+import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.utils.CipherUtils;
 import com.syvetor.basis.utils.ConfigStore;
 import com.syvetor.basis.utils.LocalSettings;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetSocketAddress;
@@ -61,6 +64,7 @@ public class HeartbeatReportTest {
     public void tearDown() {
         System.clearProperty("vipgift.baseUrl");
         server.stop(0);
+        ReflectionHelpers.setField(AccountManager.getInstance(), "userInfo", null);
         Timer timer = ReflectionHelpers.getStaticField(HeartbeatReporter.class, "timer");
         if (timer != null) {
             timer.cancel();
@@ -76,6 +80,11 @@ public class HeartbeatReportTest {
         }
     }
 
+    /** The usage that the post carries, encrypted under the hidden data field's name. */
+    private JSONObject usage(String body) throws Exception {
+        return new JSONObject(CipherUtils.decryptBytes(Base64.decode(new JSONObject(body).getString(""), Base64.NO_WRAP), 3, false));
+    }
+
     @Test
     public void aNaturalUserIsReportedTheTimeSinceTheStartOnAMinuteTimer() throws Exception {
         LocalSettings.getInstance().setNaturalChannel(true);
@@ -88,11 +97,25 @@ public class HeartbeatReportTest {
         assertEquals(1, bodies.size());
         JSONObject params = new JSONObject(bodies.get(0));
         assertEquals("com.syvetor.vipgift", params.getString("packageName"));
-        JSONObject usage = new JSONObject(CipherUtils.decryptBytes(Base64.decode(params.getString(""), Base64.NO_WRAP), 3, false));
+        JSONObject usage = usage(bodies.get(0));
         assertTrue(usage.getInt("duration") >= 0 && usage.getInt("duration") <= 1);
 
         HeartbeatReporter.start();
         assertNotSame(first, ReflectionHelpers.getStaticField(HeartbeatReporter.class, "timer"));
+    }
+
+    /** The account module's user, through ComponentManager.getAccountProvider(): signed up today. */
+    @Test
+    public void theUserThatTheAccountModuleHoldsIsReportedAsActiveToday() throws Exception {
+        UserInfo user = new UserInfo();
+        user.createTime = ShadowSystem.currentTimeMillis(); // the clock that DateUtils.isToday reads here
+        ReflectionHelpers.setField(AccountManager.getInstance(), "userInfo", user);
+        LocalSettings.getInstance().setNaturalChannel(true);
+        HeartbeatReporter.start();
+
+        minutePasses();
+
+        assertTrue(usage(bodies.get(0)).getBoolean("activeToday"));
     }
 
     @Test

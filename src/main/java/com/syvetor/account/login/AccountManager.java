@@ -3,11 +3,14 @@ package com.syvetor.account.login;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.account.auth.login.LoginManager;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.BindUserCallBack;
+import com.syvetor.basis.componentprovider.account.IAccountProvider;
 import com.syvetor.basis.componentprovider.account.LoginCallBack;
 import com.syvetor.basis.componentprovider.account.UserBindInfoBean;
 import com.syvetor.basis.componentprovider.account.UserInfo;
@@ -34,7 +37,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public class AccountManager {
+@Route(path = ComponentManager.ACCOUNT_PROVIDER)
+public class AccountManager implements IAccountProvider, IProvider {
     private UserInfo userInfo;
     private UserBindInfoBean userBindInfo;
     private static volatile AccountManager instance;
@@ -43,18 +47,25 @@ public class AccountManager {
 
     private final IPushService pushService = ComponentManager.instance.getPushService();
 
-    private AccountManager() {
+    /** ARouter makes the account provider through this constructor. */
+    public AccountManager() {
     }
 
     public static AccountManager getInstance() {
         if (instance == null) {
             synchronized (AccountManager.class) {
                 if (instance == null) {
-                    instance = new AccountManager();
+                    // the provider that ARouter makes and keeps, so that both hold one user
+                    IAccountProvider provider = ComponentManager.instance.getAccountProvider();
+                    instance = provider instanceof AccountManager ? (AccountManager) provider : new AccountManager();
                 }
             }
         }
         return instance;
+    }
+
+    @Override
+    public void init(Context context) {
     }
 
     public void bindUser(BindUserCallBack iBindUserCallBack) {
@@ -105,6 +116,7 @@ public class AccountManager {
         return userBindInfo;
     }
 
+    @Override
     public UserInfo getUserInfo() {
         if (userInfo == null) {
             try {

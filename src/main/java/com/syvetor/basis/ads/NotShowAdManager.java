@@ -103,7 +103,7 @@ public class NotShowAdManager {
                     int day = Integer.parseInt(dayAndTimes[0]);
                     int times = Integer.parseInt(dayAndTimes[1]);
 
-                    com.syvetor.basis.componentprovider.account.UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo();
+                    com.syvetor.basis.componentprovider.account.UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
                     long endlessLoRegTime = userInfo == null ? System.currentTimeMillis() : userInfo.createTime;
                     long days = TimeUtils.getDaysBetween(endlessLoRegTime, System.currentTimeMillis());
                     if (days < day) {

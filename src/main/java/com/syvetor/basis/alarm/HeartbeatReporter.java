@@ -78,7 +78,7 @@ public class HeartbeatReporter {
     }
 
     private static boolean reportedToday() {
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo();
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
         if (userInfo != null) {
             return DateUtils.isToday(userInfo.createTime);
         }

@@ -14,6 +14,7 @@ import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.syh.IAdTracker
 import com.syvetor.basis.componentprovider.main.IMainProvider
 import com.syvetor.basis.componentprovider.account.IAccountComponent
+import com.syvetor.basis.componentprovider.account.IAccountProvider
 import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWHostProvider
@@ -34,6 +35,7 @@ class ComponentManager private constructor() {
     private val emptyAdTracker: IAdTracker by lazy { IAdTracker.Empty() }
     private val emptyMainProvider: IMainProvider by lazy { IMainProvider.Empty() }
     private val emptyAccountComponent: IAccountComponent by lazy { IAccountComponent.Empty() }
+    private val emptyAccountProvider: IAccountProvider by lazy { IAccountProvider.Empty() }
     private val emptyYYWService: IYYWService by lazy { YYWEmptyService() }
     private val emptyYYWBusinessService: IYYWBusinessService by lazy { YYWBusinessEmptyService() }
     private val emptyStartupComponent: IStartupComponent by lazy { IStartupComponent.Empty() }
@@ -58,10 +60,13 @@ class ComponentManager private constructor() {
     /** The account module's server calls; no module provides them yet, so the empty one answers. */
     fun getAccountComponent(): IAccountComponent = emptyAccountComponent
 
+    /** The account module's signed-in user. */
+    fun getAccountProvider(): IAccountProvider = find(ACCOUNT_PROVIDER) ?: emptyAccountProvider
+
     /** The YYW module (widgets, wallpaper, launch flow). */
     fun getYYWService(): IYYWService = find(YYW_SERVICE) ?: emptyYYWService
 
-    /** The YYW business part (login state, tokens, widgets, user info). */
+    /** The YYW business part (login state, tokens, widgets). */
     fun getYYWBusinessService(): IYYWBusinessService = find(YYW_BUSINESS_SERVICE) ?: emptyYYWBusinessService
 
     /** The app's start-up; no module provides it yet, so the empty one answers. */
@@ -112,6 +117,7 @@ class ComponentManager private constructor() {
         const val CORE_SERVICE = "/core/service/main"
         const val ECPM_PROVIDER = "/main/provider/ecpm"
         const val STATISTICS_PROVIDER = "/main/provider/statistics"
+        const val ACCOUNT_PROVIDER = "/account/provider/account"
 
         @JvmField
         val instance = ComponentManager()

@@ -292,7 +292,7 @@ public class LocalSettings {
         int sumValue = 0;
 
         try {
-            sumValue = Integer.parseInt(ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo().score);
+            sumValue = Integer.parseInt(ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo().score);
         } catch (Exception e) {
         }
         if (sumValue == 0) {

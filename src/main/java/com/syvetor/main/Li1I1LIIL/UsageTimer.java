@@ -86,7 +86,7 @@ public class UsageTimer {
     }
 
     private boolean isActiveToday() {
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService()
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider()
                 .getUserInfo();
         return userInfo != null && DateUtils.isToday(userInfo.createTime);
     }

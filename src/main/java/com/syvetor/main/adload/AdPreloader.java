@@ -312,7 +312,7 @@ public class AdPreloader {
                 cachedAvailable = true;
                 return true;
             }
-            if (ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo() != null
+            if (ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo() != null
                     || LocalSettings.getInstance().isFeatureOff()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{},

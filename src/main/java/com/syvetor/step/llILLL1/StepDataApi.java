@@ -51,7 +51,7 @@ public class StepDataApi extends BaseNetController {
         paramObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportStepTime);
         paramObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JSON.toJSONString(uploadRecord));
 
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo();
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
 
         if (userInfo != null) {
             String sign = SignUtils.sign(paramObject.toString(), userInfo.accessToken, String.valueOf(reportStepTime));

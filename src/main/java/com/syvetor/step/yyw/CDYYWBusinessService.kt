@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.callback.ValueCallback
 import com.syvetor.basis.componentprovider.ComponentManager
-import com.syvetor.basis.componentprovider.account.UserInfo
 import com.syvetor.basis.componentprovider.widget.ClickableWidget
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
@@ -180,10 +179,6 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     override fun getSecret(): String? {
         return null
-    }
-
-    override fun getUserInfo(): UserInfo? {
-        return emptyService.userInfo
     }
 
     override fun getAccessToken(): String? {

@@ -50,7 +50,7 @@ public class StepReportRequest extends BaseNetController {
         content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currStep);
         content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTime);
         content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JSON.toJSONString(stepReportData));
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getYYWBusinessService().getUserInfo();
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
         if(userInfo != null) {
             paramsMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     SignUtils.sign(content.toString(),

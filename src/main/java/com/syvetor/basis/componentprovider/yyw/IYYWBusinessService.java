@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.syvetor.basis.callback.ValueCallback;
-import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.componentprovider.widget.ClickableWidget;
 
 import org.json.JSONObject;
@@ -85,11 +84,6 @@ public interface IYYWBusinessService extends IProvider {
     ComponentName getWidgetComponent( Context context, int count);
 
     String getUserId();
-
-    /**
-     * The signed-in user, or null when nobody is signed in.
-     */
-    UserInfo getUserInfo();
 
     boolean isVisible();
 

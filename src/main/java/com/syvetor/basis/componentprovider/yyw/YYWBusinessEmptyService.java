@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.syvetor.basis.callback.ValueCallback;
-import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.componentprovider.widget.ClickableWidget;
 
 import org.json.JSONObject;
@@ -76,11 +75,6 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
 
     @Override
     public String getUserId() {
-        return null;
-    }
-
-    @Override
-    public UserInfo getUserInfo() {
         return null;
     }
 

@@ -750,7 +750,7 @@ class InnerAutoLeanStepCounter private constructor() {
         if (dataObj != null) {
             var appObj = dataObj.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             var timeKey = dataObj.optString(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            var userInfo = ComponentManager.getInstance().getYYWBusinessService().userInfo
+            var userInfo = ComponentManager.getInstance().getAccountProvider().userInfo
             var result: String? = null
             try {
 
