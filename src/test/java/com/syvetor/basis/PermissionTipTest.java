@@ -108,6 +108,8 @@ public class PermissionTipTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Storage", ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("Go to settings", ((TextView) dialog.findViewById(R.id.agree)).getText().toString());
+        assertEquals("Cancel", ((TextView) dialog.findViewById(R.id.disagree)).getText().toString());
         dialog.findViewById(R.id.agree).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
