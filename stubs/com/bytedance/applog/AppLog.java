@@ -1,6 +1,7 @@
 // Stand-in for ByteDance AppLog (com.bytedance.applog): only the calls the app makes. It keeps the
-// config and the listeners; with no AppLog service here, no device id is ever registered, so
-// getDid() answers "" and the observers are not called.
+// config and the listeners. The device id that the AppLog service registers is the system property
+// vipgift.appLogDid: init tells the observers it is loaded, getDid() answers it. Unset, no id is
+// ever registered: getDid() answers "" and the observers are not called.
 package com.bytedance.applog;
 
 import android.app.Activity;
@@ -31,10 +32,15 @@ public final class AppLog {
 
     public static void init(Context context, InitConfig initConfig) {
         config = initConfig;
+        if (!getDid().isEmpty()) {
+            for (IDataObserver observer : observers) {
+                observer.onIdLoaded(getDid(), "", "");
+            }
+        }
     }
 
     public static void init(Context context, InitConfig initConfig, Activity activity) {
-        config = initConfig;
+        init(context, initConfig);
     }
 
     public static void setEncryptAndCompress(boolean enable) {
@@ -54,6 +60,6 @@ public final class AppLog {
     }
 
     public static String getDid() {
-        return "";
+        return System.getProperty("vipgift.appLogDid", "");
     }
 }

@@ -131,7 +131,7 @@ public class SdkInitializer {
             return;
         }
         if (!cdId.equals(GZSyhManager.Companion.getInstance().getStoredUserId())) {
-            GZSyhManager.Companion.getInstance().storeOaid(cdId);
+            GZSyhManager.Companion.getInstance().storeUserId(cdId);
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {

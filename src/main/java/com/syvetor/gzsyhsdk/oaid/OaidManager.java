@@ -95,7 +95,7 @@ public class OaidManager {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
                     if (storeOnly) {
-                        GZSyhManager.Companion.getInstance().storeUserId(oaid);
+                        GZSyhManager.Companion.getInstance().storeOaid(oaid);
                         OaidManager.this.oaid = oaid;
                         cache.putString(
                                 StringDecryptor.decrypt(
@@ -124,7 +124,7 @@ public class OaidManager {
             public void onSuccess(@NonNull String oaid) {
                 if (storeOnly) {
                     OaidManager.this.oaid = oaid;
-                    GZSyhManager.Companion.getInstance().storeUserId(oaid);
+                    GZSyhManager.Companion.getInstance().storeOaid(oaid);
                 } else {
                     reportResult(context, 200, oaid);
                     notifyOaid(oaid, onDone);
@@ -250,7 +250,7 @@ public class OaidManager {
     }
 
     private void notifyOaid(String oaid, Runnable onDone) {
-        GZSyhManager.Companion.getInstance().storeUserId(oaid);
+        GZSyhManager.Companion.getInstance().storeOaid(oaid);
         if (onDone != null) {
             onDone.run();
         }
