@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.syvetor.account.login.AccountManager;
+import com.syvetor.basis.componentprovider.account.UserInfo;
+import com.syvetor.basis.utils.ConfigCrypto;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.yyw.stepreport.StepReportRequest;
 
@@ -16,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -52,6 +56,9 @@ public class StepReportTest {
 
     @Test
     public void theStepReportIsPostedWithTheSignedDeviceParamsAndTheServerAnswerComesBack() throws Exception {
+        UserInfo user = new UserInfo();
+        user.accessToken = "token-1";
+        ReflectionHelpers.setField(AccountManager.getInstance(), "userInfo", user);
         List<String> bodies = new CopyOnWriteArrayList<>();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -66,13 +73,22 @@ public class StepReportTest {
         server.start();
         System.setProperty("vipgift.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort());
 
-        report();
+        try {
+            report();
+        } finally {
+            ReflectionHelpers.setField(AccountManager.getInstance(), "userInfo", null);
+        }
 
         assertEquals(1, bodies.size());
         assertTrue(bodies.get(0).startsWith("POST "));
         JSONObject params = new JSONObject(bodies.get(0).substring(5));
         assertEquals("com.syvetor.vipgift", params.getString("packageName"));
         assertEquals(32, params.getString("sign").length());
+        // the signed-in user's step record, under a hidden key (""), opens with the token and the time
+        JSONObject content = new JSONObject(ConfigCrypto.decrypt(params.getString(""), "token-1", params.getString("timestamp")));
+        JSONObject record = new JSONObject(content.getString(""));
+        assertEquals(1200, record.getLong("currentStep"));
+        assertEquals(5600, record.getLong("totalStep"));
         assertEquals(1, answers.size());
         assertEquals(1, ((JSONObject) answers.get(0)).getInt("result"));
     }
