@@ -36,6 +36,8 @@ import java.util.function.BooleanSupplier;
 public final class AdRig implements AutoCloseable {
     public final HttpServer server;
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The requests' bodies: the ad SDK's eCPM report (AdReportRequester.reportEcpm) has the price under the hidden key. */
+    public final List<JSONObject> bodies = new CopyOnWriteArrayList<>();
     /** The placements the server answers with (the answer's key is the hidden, empty one). */
     public final JSONArray adConfigs = new JSONArray();
     public final Activity activity;
@@ -48,6 +50,7 @@ public final class AdRig implements AutoCloseable {
             requests.add(ex.getRequestURI().getPath());
             byte[] body;
             try {
+                bodies.add(new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
                 body = new JSONObject().put("", new JSONObject().put("adConfigs", adConfigs).toString())
                         .toString().getBytes(StandardCharsets.UTF_8);
             } catch (Exception e) {
@@ -67,6 +70,7 @@ public final class AdRig implements AutoCloseable {
         AdRig.await(() -> !((java.util.concurrent.atomic.AtomicBoolean) ReflectionHelpers.getField(ConfigManager.getInstance(), "fetching")).get());
         resetConfigManager();
         requests.clear();
+        bodies.clear();
     }
 
     /** The ConfigManager singleton outlives a test in the sandbox: empty its memory. */

@@ -65,6 +65,23 @@ public class RewardAdTest {
     }
 
     @Test
+    public void aLoadWhileAPreloadRunsTakesThePreloadedAd() throws Exception {
+        rig.placement("r-pre", "ToBid", "wm-pre", 1, "12345678", false);
+        AdRig.Host preloader = new AdRig.Host();
+        rig.provider("r-pre", preloader).preload();
+        AdRig.Host host = new AdRig.Host();
+        AdProvider ad = rig.provider("r-pre", host);
+
+        ad.load();
+        assertTrue(host.events.toString(), AdRig.await(() -> host.events.contains("loaded")));
+        ad.show(rig.activity);
+        AdRig.settle();
+
+        assertEquals(Arrays.asList("loaded"), preloader.events);
+        assertEquals(Arrays.asList("loaded", "showed", "reward", "videoFinished", "started", "closed"), host.events);
+    }
+
+    @Test
     public void aPlacementOnTheNotShowListIsRefused() throws Exception {
         rig.placement("r-ns", "ToBid", "wm-ns", 1, "12345678", false);
         // the server's not-show list: this device's user group, for 9 days from sign-up, up to 5 launches

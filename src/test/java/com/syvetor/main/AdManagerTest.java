@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.syh.AdListener;
+import com.syvetor.gzsyhsdk.ad.AdLoadCoordinator;
 import com.syvetor.main.ad.AdManager;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +27,18 @@ import java.util.List;
 public class AdManagerTest {
 
     private final List<String> told = new ArrayList<>();
+
+    /** The ad SDK's own answer to the load would come in between: its loads wait behind a priority placement. */
+    @Before
+    public void holdTheAdSdkBack() {
+        AdLoadCoordinator.getInstance().addPriorityPosition("held");
+    }
+
+    @After
+    public void dropTheHeldLoads() {
+        ((List<?>) ReflectionHelpers.getField(AdLoadCoordinator.getInstance(), "pendingTasks")).clear();
+        ((List<?>) ReflectionHelpers.getField(AdLoadCoordinator.getInstance(), "loadingPositions")).clear();
+    }
 
     private AdManager placement() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -77,7 +77,8 @@ public class AdPreloaderTest {
         AdPreloader.getInstance().setPlacement(4242);
 
         assertTrue(AdRig.await(() -> done[0]));
-        assertEquals(List.of("/", "/"), rig.requests); // the ad config, then the eCPM report
+        // the ad config, the ad SDK's eCPM report of the load, then the preloader's eCPM report
+        assertTrue(AdRig.await(() -> rig.requests.size() == 3));
         assertEquals("25.0", storedEcpm());
     }
 

@@ -45,6 +45,7 @@ public class RewardAdController extends AdProvider {
         mParam.context = aParam.getContext();
         mParam.placementId = aParam.getPosition();
         mParam.adSource = aParam.getAdSource();
+        mParam.container = aParam.getBannerContainer();
         mParam.listener = new EmptyAdListener() {
             private PageInfo pageInfo;
 
@@ -405,6 +406,7 @@ public class RewardAdController extends AdProvider {
         disableFullVideoPlayback();
         AdLoader.LoaderParams mPrams = new AdLoader.LoaderParams();
         mPrams.adSource = aParam.getAdSource();
+        mPrams.container = aParam.getBannerContainer();
 
         resetFlags();
         adLoader.show(activity, mPrams);
@@ -416,7 +418,7 @@ public class RewardAdController extends AdProvider {
     }
 
     @Override
-    public void load() {
+    public void preload() {
         // 等待广告位加载完成信号后再检查和加载
         AdLoadCoordinator.getInstance().runWhenPositionLoaded(getAdRequest().getPosition(), () -> checkAndLoadRewardAd());
     }
@@ -440,8 +442,9 @@ public class RewardAdController extends AdProvider {
     }
 
     @Override
-    public void preload() {
-        load();
+    public void load() {
+        // a load takes the placement's finished or running preload, else loads (AdLoader.resume)
+        loadFullVideo();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ValidCachesTest {
     public void placementWithoutConfigListsNothing() throws Exception {
         AdRig.Host host = new AdRig.Host();
         rig.provider("vc-none", host).load();
-        assertTrue(AdRig.await(() -> host.events.contains("showFailed:502")));
+        assertTrue(AdRig.await(() -> host.events.contains("failed")));
         assertTrue(caches("vc-none").isEmpty());
     }
 }

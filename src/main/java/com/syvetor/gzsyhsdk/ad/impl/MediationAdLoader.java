@@ -65,11 +65,14 @@ public abstract class MediationAdLoader extends BaseAdLoader {
                 EcpmReporter.sdkName = mapSdkName(mediationAdEcpmInfo.getSdkName());
                 EcpmReporter.slotId = mediationAdEcpmInfo.getSlotId();
                 EcpmReporter.requestId = mediationAdEcpmInfo.getRequestId();
+                requestParams.urlPath = EcpmReporter.sdkName;
+                requestParams.urlParam = slotId;
             }
             if (mediationAdEcpmInfo != null) {
                 try {
                     showPrice = centsToYuan(mediationAdEcpmInfo.getEcpm());
                     EcpmReporter.logPrice(showPrice.toString());
+                    requestParams.setEcpm(showPrice.toString());
                 } catch (Exception ignored) {
                 }
             }
@@ -99,11 +102,14 @@ public abstract class MediationAdLoader extends BaseAdLoader {
                 EcpmReporter.sdkName = mapSdkName(mediationAdEcpmInfo.getSdkName());
                 EcpmReporter.slotId = mediationAdEcpmInfo.getSlotId();
                 EcpmReporter.requestId = mediationAdEcpmInfo.getRequestId();
+                requestParams.urlPath = EcpmReporter.sdkName;
+                requestParams.urlParam = slotId;
             }
             if (mediationAdEcpmInfo != null) {
                 try {
                     bestPrice = centsToYuan(mediationAdEcpmInfo.getEcpm());
                     EcpmReporter.logPrice(bestPrice.toString());
+                    requestParams.setEcpm(bestPrice.toString());
                 } catch (Exception ignored) {
 
                 }

@@ -69,9 +69,9 @@ public class AdLoader {
             }
 
             @Override
-            public void onShowError(AdResult errorCode) {
+            public void onLoadFailed(AdResult errorCode) {
                 loading.set(false);
-                super.onShowError(errorCode);
+                super.onLoadFailed(errorCode);
             }
         };
     }
@@ -87,7 +87,7 @@ public class AdLoader {
     }
 
     private void notifyLoadTimeout() {
-        listener.onShowError(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        listener.onLoadFailed(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
     private AdLoadTracker getSessionState(String requestId) {
@@ -154,12 +154,12 @@ public class AdLoader {
     }
 
     private void notifyLoadFailed() {
-        listener.onShowError(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        listener.onLoadFailed(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
     private void notifyReady() {
         if (parent != null) {
-            listener.onAdLoaded();
+            listener.onAdShown2();
         } else {
             ThreadUtils2.postToMainThread(() -> notifyLoadTimeout());
         }
@@ -267,27 +267,27 @@ public class AdLoader {
             }
 
             private void failEmptyChain() {
-                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                listener.onLoadFailed(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
 
             private void failNullValue() {
-                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                listener.onLoadFailed(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
 
             private void failChainNull() {
-                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                listener.onLoadFailed(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
 
             private void failEmptyAdposId() {
-                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                listener.onLoadFailed(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
 
             private void failDestroyed() {
-                listener.onShowError(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                listener.onLoadFailed(new AdResult(504, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
 
             private void failNoSourceType() {
-                listener.onShowError(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                listener.onLoadFailed(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
         });
     }
@@ -599,6 +599,9 @@ public class AdLoader {
             this.enabled = config.loadWhenShow == 1;
             this.sourceInfos = new ArrayList<>();
             this.sourceInfos.add(sourceInfo);
+            // the placement's other entries in the device's user group bid too (ConfigManager.findPosConfig)
+            for (int i = 1; config.entries != null && i < config.entries.size(); i++)
+                this.sourceInfos.add(SourceInfo.fromConfig(config.entries.get(i)));
         }
     }
 

@@ -56,5 +56,10 @@ public class AdConfig {
          */
         @JSONField(name = "loadWhenShow")
         public int loadWhenShow;
+        /**
+         * 同一广告位在本设备用户分组内的全部配置（首条持有，ConfigManager 填入）
+         */
+        @JSONField(serialize = false, deserialize = false)
+        public List<AdPosConfig> entries;
     }
 }

@@ -126,7 +126,7 @@ public class AdSourceLoader {
     }
 
     private void applyConfig() {
-        String baseSign = eventData.extraInfo;
+        String baseSign = eventData.getEcpm();
         eventData.sign = baseSign;
         if (!TextUtils.isEmpty(remoteConfig)) {
             eventData.sign = remoteConfig;
@@ -166,7 +166,7 @@ public class AdSourceLoader {
         }
         adPositionId = eventDataBean.urlPath;
         adSourceId = eventDataBean.urlParam;
-        extraParam = eventDataBean.extraInfo;
+        extraParam = eventDataBean.getEcpm();
         loading = true;
         pendingTasks.incrementAndGet();
         requestConfig();

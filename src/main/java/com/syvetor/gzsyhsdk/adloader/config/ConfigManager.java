@@ -12,6 +12,7 @@ import com.syvetor.gzsyhsdk.ad.loader.AdReportRequester;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -163,15 +164,20 @@ public class ConfigManager {
                 return adPosConfig;
             }
         }
+        AdConfig.AdPosConfig first = null;
         if (configBean != null && configBean.adConfigs != null) {
             for (AdConfig.AdPosConfig adPos : configBean.adConfigs) {
                 if (adposId.equals(adPos.adposId) && PhoneIdCodec.matchesCurrentCode(adPos.userGroup)) {
-                    posConfigCache.put(adposId, adPos);
-                    return adPos;
+                    if (first == null) {
+                        first = adPos;
+                        first.entries = new ArrayList<>();
+                        posConfigCache.put(adposId, adPos);
+                    }
+                    first.entries.add(adPos);
                 }
             }
         }
-        return null;
+        return first;
     }
 
     private static class InstanceHolder {

@@ -1,31 +1,24 @@
 package com.syvetor.gzsyhsdk.ad.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.syvetor.basis.componentprovider.syh.AdProvider;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.gzsyhsdk.AdRig;
-import com.syvetor.gzsyhsdk.ad.chain.AbstractAdChain;
-import com.syvetor.gzsyhsdk.adcache.BaseAdLoader;
-import com.syvetor.gzsyhsdk.listener.EmptyAdListener;
-import com.syvetor.gzsyhsdk.load.atype.AType;
-import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.windmill.sdk.models.AdInfo;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-import com.syvetor.gzsyhsdk.ad.report.AdReportData;
-
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Job: the highest-eCPM bid wins among the networks of a placement's chain.
- * (Through the app a placement's config gives one network only: LoaderParams.applyConfig builds
- * a one-element sourceInfos list, so the chain is built here with both networks.)
+ * Job: the entries of a placement in the device's user group bid against each other, the
+ * highest eCPM is the ad shown, and each network's eCPM is reported to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HighestEcpmTest {
@@ -41,52 +34,26 @@ public class HighestEcpmTest {
         rig.close();
     }
 
-    private static AdLoader.SourceInfo source(GZSourceType type, String networkPosId) {
-        AdLoader.SourceInfo info = new AdLoader.SourceInfo();
-        info.setSourceType(type);
-        info.setAdPlacementId(networkPosId);
-        return info;
-    }
-
-    /** Loads a reward placement over ToBid then GroMore; returns the chain's pick. */
-    private BaseAdLoader bid(String posId, AtomicInteger loadedCalls) throws Exception {
-        AdLoader.LoaderParams params = new AdLoader.LoaderParams();
-        params.context = rig.activity;
-        params.placementId = posId;
-        params.adType = AType.REWARD;
-        params.sourceInfos = new ArrayList<>();
-        params.sourceInfos.add(source(GZSourceType.TO_BID, posId + "-wm"));
-        params.sourceInfos.add(source(GZSourceType.GRO_MORE, posId + "-csj"));
-        AdLoader holder = new AdLoader(params);
-        // the session report that AdLoader.loadInternal opens before it builds the chain
-        AdLoadTracker session = ReflectionHelpers.callInstanceMethod(holder, "getSessionState",
-                ReflectionHelpers.ClassParameter.from(String.class, "session-" + posId));
-        session.setEventDataBean(new AdReportData());
-        AbstractAdChain chain = new AdapterFactory().createAdWorker(holder, new EmptyAdListener() {
-            @Override
-            public void onAdShown2() {
-                loadedCalls.incrementAndGet();
-            }
-        }, "session-" + posId, params);
-        chain.startLoad();
-        AdRig.await(() -> loadedCalls.get() > 0);
-        return chain.createLoader();
+    private boolean ecpmReported(String price) {
+        for (JSONObject body : rig.bodies) {
+            if (price.equals(body.optString(""))) return true;
+        }
+        return false;
     }
 
     @Test
-    public void theHigherBidOfTheTwoNetworksIsTheOneShown() throws Exception {
-        AdInfo.setStandInEcpm("e1-wm", "500");
-        MediationAdEcpmInfo.setStandInEcpm("e1-csj", "900");
-        AtomicInteger calls = new AtomicInteger();
-        BaseAdLoader best = bid("e1", calls);
-        assertEquals(GZSourceType.GRO_MORE, best.getCurrentSource().getSourceType());
-        assertEquals(9.0, best.getPrice(), 1e-9);
-        assertEquals(1, calls.get());
+    public void theHigherBidOfTheTwoEntriesIsLoadedAndBothBidsAreReported() throws Exception {
+        // the first entry bids lower: order alone would pick it
+        MediationAdEcpmInfo.setStandInEcpm("csj-e1", "900");
+        AdInfo.setStandInEcpm("wm-e1", "1200");
+        rig.placement("e1", "GroMore", "csj-e1", 1, "12345678", false)
+                .placement("e1", "ToBid", "wm-e1", 1, "12345678", false);
 
-        AdInfo.setStandInEcpm("e2-wm", "1200");
-        MediationAdEcpmInfo.setStandInEcpm("e2-csj", "300");
-        best = bid("e2", new AtomicInteger());
-        assertEquals(GZSourceType.TO_BID, best.getCurrentSource().getSourceType());
-        assertEquals(12.0, best.getPrice(), 1e-9);
+        AdProvider ad = rig.loadAndWait("e1");
+
+        AdInfo2 info = ad.getAdInfo();
+        assertEquals("ToBid", info.getPlatformName());
+        assertEquals(12.0, info.getPrice(), 1e-9);
+        assertTrue(AdRig.await(() -> ecpmReported("12.0") && ecpmReported("9.0")));
     }
 }

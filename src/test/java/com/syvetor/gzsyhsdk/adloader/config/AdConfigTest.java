@@ -42,17 +42,22 @@ public class AdConfigTest {
         return String.join(",", codes);
     }
 
+    /** The server's requests less the eCPM reports (these carry a price under the hidden key). */
+    private int configFetches() {
+        return (int) rig.bodies.stream().filter(body -> !body.has("")).count();
+    }
+
     @Test
     public void configIsFetchedOnceAndAgainAfterAnHour() throws Exception {
         rig.placement("cf1", "ToBid", "wm-cf1", 1, groups(true), false)
                 .placement("cf2", "ToBid", "wm-cf2", 1, groups(true), false);
         rig.loadAndWait("cf1");
         rig.loadAndWait("cf2");
-        assertEquals(1, rig.requests.size());
+        assertEquals(1, configFetches());
 
         ShadowSystemClock.advanceBy(Duration.ofMinutes(61));
         rig.loadAndWait("cf1");
-        assertEquals(2, rig.requests.size());
+        assertEquals(2, configFetches());
     }
 
     @Test
@@ -69,7 +74,18 @@ public class AdConfigTest {
         AdRig.Host host = new AdRig.Host();
         rig.provider("cf4", host).load();
         assertTrue(AdRig.await(() -> !host.events.isEmpty()));
-        assertEquals("[showFailed:502]", host.events.toString());
+        assertEquals("[failed]", host.events.toString());
+    }
+
+    @Test
+    public void aPreloadThatFailedForWantOfConfigHoldsNoLaterLoadBack() throws Exception {
+        AdRig.Host preloader = new AdRig.Host();
+        rig.provider("cf7", preloader).preload();
+        assertTrue(AdRig.await(() -> preloader.events.contains("failed")));
+
+        rig.placement("cf7", "ToBid", "wm-cf7", 1, groups(true), false);
+        AdRig.resetConfigManager();     // the server's config names it now
+        rig.loadAndWait("cf7");
     }
 
     @Test

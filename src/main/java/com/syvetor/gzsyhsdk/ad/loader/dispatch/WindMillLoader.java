@@ -48,8 +48,8 @@ public abstract class WindMillLoader extends BaseAdLoader {
     }
 
     private void saveAdInfo(AdInfo adInfo) {
-        requestParams.setAdSource(resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName()));
-        requestParams.setAdPlacementId(adInfo.getNetworkPlacementId());
+        requestParams.urlPath = resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
+        requestParams.urlParam = adInfo.getNetworkPlacementId();
         requestParams.adId = adInfo.getLoadId();
         requestParams.setEcpm(String.valueOf(getPrice()));
     }
