@@ -1,5 +1,6 @@
 package com.syvetor.main;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     }
 
     private static final int REQUEST_CODE_PERMISSION = 0X02;
-    public static String[] PERMISSIONS_STORAGE = {};
+    public static String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Override
     protected void initView() {

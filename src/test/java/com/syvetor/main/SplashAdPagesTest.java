@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
 
 
 /** The splash ad pages, opened through their ARouter routes as the app opens them. */
@@ -49,6 +53,19 @@ public class SplashAdPagesTest {
                     .setup().get();
             assertTrue(holdsSplashScreen(shown.getWindow().getDecorView()));
         }
+    }
+
+    @Test
+    public void theStartFlowPageAsksForTheStoragePermissions() {
+        // a phone up for a while: the page finishes when it showed less than a second before
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // requestStoragePermission's extra name is a hidden (empty) string
+        Intent intent = new Intent(caller, StartFlowAdPageActivity.class).putExtra("", true);
+
+        Activity page = Robolectric.buildActivity(StartFlowAdPageActivity.class, intent).setup().get();
+
+        assertEquals(List.of(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                List.of(shadowOf(page).getLastRequestedPermission().requestedPermissions));
     }
 
     private static boolean holdsSplashScreen(View view) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,8 +82,8 @@ public class PermissionFlowTest {
     }
 
     @Test
-    public void liveWallpaperPickerOpensForOurServiceAndReturningWithoutOurWallpaperReportsRefused() {
-        WallPagerCheckPermissionActivity.checkPermission(false, new WallPagerCheckPermissionActivity.Callback() {
+    public void liveWallpaperPickerOpensForOurServiceAsksForStorageAndReturningWithoutOurWallpaperReportsRefused() {
+        WallPagerCheckPermissionActivity.checkPermission(true, new WallPagerCheckPermissionActivity.Callback() {
             @Override public void onPermissionDenied() { calls.add("denied"); }
             @Override public void onReject() { calls.add("reject"); }
             @Override public void onCancel() { calls.add("cancel"); }
@@ -97,6 +99,9 @@ public class PermissionFlowTest {
         assertEquals(List.of("click", "show"), calls);
         Parcelable target = picker.intent.getExtras().getParcelable(picker.intent.getExtras().keySet().iterator().next());
         assertEquals(new ComponentName(app, Live1WallpaperService.class), target);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(List.of(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                List.of(shadowOf(page).getLastRequestedPermission().requestedPermissions));
 
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, null);
 

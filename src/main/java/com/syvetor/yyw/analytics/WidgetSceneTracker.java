@@ -39,7 +39,7 @@ public class WidgetSceneTracker {
         }
     }
 
-    private static String widgetTypeName(int appWidgetType) {
+    public static String widgetTypeName(int appWidgetType) {
         switch (appWidgetType) {
             case 1:
                 return StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -1,5 +1,6 @@
 package com.syvetor.yyw.permission;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -36,7 +37,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
     private void requestStoragePermission() {
         EventReporter.reportPopupShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ActivityCompat.requestPermissions(this,
-                new String[]{}, STORAGE_REQUEST_CODE_PERMISSION);
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE_REQUEST_CODE_PERMISSION);
     }
 
     private void onWallpaperPageOpened() {

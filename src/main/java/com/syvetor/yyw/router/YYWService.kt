@@ -21,6 +21,7 @@ import com.syvetor.basis.config.PageInfo
 import com.syvetor.basis.config.PageStack
 import com.syvetor.basis.constants.Constants
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.basis.utils.LocalSettings
 import com.syvetor.basis.utils.StatSender
@@ -28,6 +29,7 @@ import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.AppConstants
 import com.syvetor.yyw.activity.RedPocketReceivedActivity
 import com.syvetor.yyw.activity.YYWTransparentActivity
+import com.syvetor.yyw.battery.BatteryMonitor
 import com.syvetor.yyw.cache.LocalCacheStore
 import com.syvetor.yyw.config.ConfigManager
 import com.syvetor.yyw.config.YYWUserGroupTestManager
@@ -608,7 +610,7 @@ class YYWService : YYWEmptyService(), IYYWService {
     }
 
     override fun getWidgetName(index: Int): String {
-        return WidgetSceneTracker.reportWidgetEvent2(index)
+        return WidgetSceneTracker.widgetTypeName(index)
     }
 
     override fun getSplashPositionId(): String {
@@ -848,7 +850,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                 ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
                     override fun accept(result: Int?) {
                         if (result != null && result > 0) {
-                            AppLaunchManager.getInstance().recordLaunchTime()
+                            BatteryMonitor.getInstance().init(AppContext.getApplication(), { System.currentTimeMillis() }, AppSwitches.isDebug())
                             startWallpaperFlow(true, false, activity, Runnable {
                                 ComponentManager.getInstance().getMainProvider().closeSplash(activity)
                                 if (PinWidgetManager.canPinWidget()) {
@@ -906,7 +908,7 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     override fun init(context: Context) {
         if (LocalSettings.getInstance().isSwitchOn()) {
-            AppLaunchManager.getInstance().recordLaunchTime()
+            BatteryMonitor.getInstance().init(AppContext.getApplication(), { System.currentTimeMillis() }, AppSwitches.isDebug())
         }
     }
 
@@ -949,7 +951,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                 ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
                     override fun accept(result: Int?) {
                         if (result != null && result > 0) {
-                            AppLaunchManager.getInstance().recordLaunchTime()
+                            BatteryMonitor.getInstance().init(AppContext.getApplication(), { System.currentTimeMillis() }, AppSwitches.isDebug())
                             startWallpaperFlow(false, true, topActivity, Runnable {
                                 ComponentManager.getInstance().getMainProvider().closeSplash(topActivity)
                                 if (PinWidgetManager.canPinWidget()) {
@@ -979,7 +981,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                     ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
                         override fun accept(result: Int?) {
                             if (result != null && result > 0) {
-                                AppLaunchManager.getInstance().recordLaunchTime()
+                                BatteryMonitor.getInstance().init(AppContext.getApplication(), { System.currentTimeMillis() }, AppSwitches.isDebug())
                                 startWallpaperFlow(true, true, topActivity, Runnable {
                                     if (PinWidgetManager.canPinWidget()) {
                                         EventReporter.setNeedSettingDesktopComponent(true)
@@ -1002,7 +1004,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                 ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
                     override fun accept(result: Int?) {
                         if (result != null && result > 0) {
-                            AppLaunchManager.getInstance().recordLaunchTime()
+                            BatteryMonitor.getInstance().init(AppContext.getApplication(), { System.currentTimeMillis() }, AppSwitches.isDebug())
                             startWallpaperFlow(false, true, topActivity, Runnable {
                                 ComponentManager.getInstance().getMainProvider().closeSplash(topActivity)
                                 if (PinWidgetManager.canPinWidget()) {
@@ -1038,7 +1040,7 @@ class YYWService : YYWEmptyService(), IYYWService {
                     ConfigManager.getInstance().fetchMaxTimesDaily(object : ValueCallback<Int>() {
                         override fun accept(result: Int?) {
                             if (result != null && result > 0) {
-                                AppLaunchManager.getInstance().recordLaunchTime()
+                                BatteryMonitor.getInstance().init(AppContext.getApplication(), { System.currentTimeMillis() }, AppSwitches.isDebug())
                                 startWallpaperFlow(true, true, topActivity, Runnable {
                                     if (!PinWidgetManager.isPinAvailable(AppContext.getApplication())) {
                                         pinWidgetIfNeeded()
@@ -1088,7 +1090,7 @@ class YYWService : YYWEmptyService(), IYYWService {
 
     override fun onAppInitFinished() {
         EventReporter.setAgreePrivacyTime(System.currentTimeMillis())
-        AppLaunchManager.getInstance().recordLaunchTime()
+        BatteryMonitor.getInstance().init(AppContext.getApplication(), { System.currentTimeMillis() }, AppSwitches.isDebug())
         if (pendingTasks.isNotEmpty()) {
             for (runnable in pendingTasks) {
                 runnable.run()
@@ -1151,7 +1153,7 @@ class YYWService : YYWEmptyService(), IYYWService {
         AppStateReporter.reportDeskOpen(switchOn)
 
         if (switchOn) {
-            AppLaunchManager.getInstance().recordLaunchTime()
+            BatteryMonitor.getInstance().init(AppContext.getApplication(), { System.currentTimeMillis() }, AppSwitches.isDebug())
             WallpaperController.getInstance().startOverlayIfNeeded()
             DailyTaskScheduler.getInstance().initDeskComponents()
             ThreadUtils2.postToMainThreadDelayed({
