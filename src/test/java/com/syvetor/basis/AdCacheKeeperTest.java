@@ -1,22 +1,21 @@
 package com.syvetor.basis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IProvider;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.syvetor.basis.ads.NotShowAdManager;
 import com.syvetor.basis.cache.CMAutoACenter;
 import com.syvetor.basis.cache.ValidCacheHolder;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
-import com.syvetor.basis.componentprovider.syh.EmptySyhService;
-import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
+import com.syvetor.basis.componentprovider.syh.AdProvider;
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache;
-import com.syvetor.basis.utils.MmkvProvider;
+import com.syvetor.gzsyhsdk.AdRig;
+import com.syvetor.gzsyhsdk.ad.AdLoadCoordinator;
+import com.syvetor.gzsyhsdk.adloader.config.ConfigManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,31 +26,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
+/**
+ * The keeper of warm ad caches, loading through the app's ad service (ComponentManager's gzsyhsdk
+ * provider) with the stand-in networks. Each test names placements of its own: the ad SDK's
+ * cache outlives a test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheKeeperTest {
 
-    /** The ad SDK's cache, by placement. */
-    private final Map<String, List<ValidCache>> sdkCaches = new HashMap<>();
-    /** What a load of a placement brings into the cache; a placement not here fails to load. */
-    private final Map<String, ValidCache> fills = new HashMap<>();
-    private final List<String> loads = new ArrayList<>();
     private final List<Integer> statuses = new ArrayList<>();
     private final List<String> loadedKeys = new ArrayList<>();
     private final List<Map<String, ? extends Set<? extends ValidCache>>> loadedCaches = new ArrayList<>();
     private final List<ValidCache> events = new ArrayList<>();
-    private Class<?> fakeSdk;
+    private AdRig rig;
     private CMAutoACenter keeper;
 
     public class EventListener {
@@ -63,46 +61,15 @@ public class AdCacheKeeperTest {
 
     private final EventListener listener = new EventListener();
 
-    private class FakeProvider extends EmptySyhService.EmptyAdProvider {
-        FakeProvider(AdRequest request) {
-            super(request);
-        }
-
-        @Override
-        public void load() {
-            String position = getAdRequest().getPosition();
-            loads.add(position);
-            ValidCache fill = fills.get(position);
-            if (fill == null) {
-                getAdRequest().getListener().onAdFailed("no fill");
-                return;
-            }
-            sdkCaches.computeIfAbsent(position, k -> new ArrayList<>()).add(fill);
-            getAdRequest().getListener().onAdLoaded();
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        MmkvProvider.getInstance().initialize();
+        // an earlier test's main flow may have left the ad config fetch and priority placements
+        // pending (their answers went to that test's looper): they would hold every load back
+        ReflectionHelpers.<AtomicBoolean>getField(ConfigManager.getInstance(), "fetching").set(false);
+        ((List<?>) ReflectionHelpers.getField(AdLoadCoordinator.getInstance(), "loadingPositions")).clear();
+        rig = new AdRig();
         // No placement refused by the not-show-ad rule (a process-wide singleton).
         ReflectionHelpers.setField(NotShowAdManager.getInstance(), "notShowAdMap", new HashMap<>());
-        // The ad SDK is not in this build: put one in its ARouter route, with a cache the test fills.
-        Object sdk = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IGZSyhService.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "queryValidCaches":
-                            return new ArrayList<>(sdkCaches.getOrDefault((String) args[0], Collections.emptyList()));
-                        case "createAdProvider":
-                            return new FakeProvider((AdRequest) args[0]);
-                        default:
-                            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                    }
-                });
-        fakeSdk = sdk.getClass();
-        warehouse("routes").put(ComponentManager.GZSYH_SERVICE,
-                RouteMeta.build(RouteType.PROVIDER, fakeSdk, ComponentManager.GZSYH_SERVICE, "gzsyh", -1, Integer.MIN_VALUE));
-        warehouse("providers").put(fakeSdk, (IProvider) sdk);
         EventBus.getDefault().register(listener);
         // A keeper of its own: the app's one (CMAutoACenter.Companion.getInstance()) would carry the
         // caches that an earlier test saw.
@@ -110,24 +77,20 @@ public class AdCacheKeeperTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         keeper.stop();
         EventBus.getDefault().unregister(listener);
-        warehouse("routes").remove(ComponentManager.GZSYH_SERVICE);
-        warehouse("providers").remove(fakeSdk);
+        rig.close();
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<Object, Object> warehouse(String field) throws Exception {
-        return ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.core.Warehouse"), field);
+    /** A reward placement on the GroMore stand-in, which fills every load at the given eCPM (fen). */
+    private void placement(String posId, String ecpm) throws Exception {
+        MediationAdEcpmInfo.setStandInEcpm("csj-" + posId, ecpm);
+        rig.placement(posId, "GroMore", "csj-" + posId, 1, "12345678", false);
     }
 
-    private static ValidCache cache(String adId, double price, long loadTime) {
-        ValidCache cache = new ValidCache();
-        cache.adId = adId;
-        cache.price = price;
-        cache.loadTime = loadTime;
-        return cache;
+    private static List<ValidCache> sdkCaches(String posId) {
+        return ComponentManager.instance.getGzSyhService().queryValidCaches(posId, 6);
     }
 
     private void autoLoad(String... keys) {
@@ -143,90 +106,122 @@ public class AdCacheKeeperTest {
                 });
     }
 
-    private static void idleFor(long millis) {
+    private void idleFor(long millis, int loaded) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        assertTrue(loadedKeys.toString(), AdRig.await(() -> loadedKeys.size() >= loaded));
     }
 
     @Test
-    public void autoLoadCyclesThroughThePlacementsAndPostsTheFirstNewCacheOnce() {
-        ValidCache a1 = cache("a1", 50, 1L);
-        fills.put("reward", a1);
+    public void autoLoadCyclesThroughThePlacementsAndPostsTheFirstNewCacheOnce() throws Exception {
+        placement("ck-a", "5000");
+        // ToBid loads only for an Activity, and the keeper loads with the app's context: "ck-b" fails
+        rig.placement("ck-b", "ToBid", "wm-ck-b", 1, "12345678", false);
 
-        autoLoad("reward", "interstitial");
-        shadowOf(Looper.getMainLooper()).idle();
+        autoLoad("ck-a", "ck-b");
+        assertTrue(AdRig.await(() -> loadedKeys.size() == 1));
 
-        assertEquals(Arrays.asList("reward"), loads);
         assertEquals(Arrays.asList(1, 2), statuses);
-        assertEquals(Arrays.asList("reward"), loadedKeys);
-        assertEquals(Collections.singleton(a1), loadedCaches.get(0).get("reward"));
-        assertEquals(Arrays.asList(a1), events);
-        assertEquals(1L, keeper.getCacheTime("reward", "a1"));
+        ValidCache a1 = sdkCaches("ck-a").get(0);
+        assertEquals(50.0, a1.price, 1e-9);
+        assertEquals(Arrays.asList(a1.adId), ids(loadedCaches.get(0).get("ck-a")));
+        assertTrue(AdRig.await(() -> events.size() == 1));
+        assertEquals(a1.adId, events.get(0).adId);
+        assertEquals(a1.loadTime, keeper.getCacheTime("ck-a", a1.adId));
 
-        idleFor(1000);
+        idleFor(1000, 2);
 
-        assertEquals(Arrays.asList("reward", "interstitial"), loads);
-        assertEquals(Arrays.asList("reward", "interstitial"), loadedKeys);
-        assertEquals(Collections.singleton(a1), loadedCaches.get(1).get("reward"));
+        assertEquals(Arrays.asList("ck-a", "ck-b"), loadedKeys);
+        assertEquals(Arrays.asList(a1.adId), ids(loadedCaches.get(1).get("ck-a")));
         assertEquals(1, events.size());
 
-        idleFor(1000);
+        idleFor(1000, 3);
 
-        // "reward" holds a cache: the turn passes to the next placement that has none.
-        assertEquals(Arrays.asList("reward", "interstitial", "interstitial"), loads);
+        // "ck-a" holds a cache: the turn passes to the next placement that has none.
+        assertEquals(Arrays.asList("ck-a", "ck-b", "ck-b"), loadedKeys);
+        assertEquals(1, sdkCaches("ck-a").size());
     }
 
     @Test
-    public void aManualLoadReportsTheCachesByPriceAndForgetsOneThatLeftTheSdk() {
-        ValidCache cheap = cache("cheap", 10, 1L);
-        ValidCache dear = cache("dear", 90, 2L);
-        sdkCaches.put("reward", new ArrayList<>(Arrays.asList(cheap)));
-        fills.put("reward", dear);
+    public void aManualLoadReportsTheSdksCachesAndForgetsOneThatLeftTheSdk() throws Exception {
+        placement("ck-m", "1000");
         List<Set<? extends ValidCache>> manual = new ArrayList<>();
 
-        keeper.manualLoadA("reward", status -> {
+        keeper.manualLoadA("ck-m", status -> {
             statuses.add(status);
             return Unit.INSTANCE;
         }, caches -> {
             manual.add(caches);
             return Unit.INSTANCE;
         });
+        assertTrue(AdRig.await(() -> manual.size() == 1));
 
         assertEquals(Arrays.asList(1, 2), statuses);
-        assertEquals(Arrays.asList(dear, cheap), new ArrayList<>(manual.get(0)));
+        String first = sdkCaches("ck-m").get(0).adId;
+        assertEquals(Arrays.asList(first), ids(manual.get(0)));
+        assertEquals(10.0, manual.get(0).iterator().next().price, 1e-9);
 
-        sdkCaches.get("reward").remove(cheap);
-        keeper.manualLoadA("reward", status -> Unit.INSTANCE, caches -> Unit.INSTANCE);
+        // a page takes the ad that the keeper loaded (loadFullVideo hands a loaded ad over) and shows
+        // it: it leaves the SDK's cache, and the next load brings another
+        AdRig.Host page = new AdRig.Host();
+        AdProvider taken = rig.provider("ck-m", page);
+        taken.loadFullVideo();
+        assertTrue(AdRig.await(() -> !page.events.isEmpty()));
+        taken.show(rig.activity);
+        AdRig.settle();
+        keeper.manualLoadA("ck-m", status -> Unit.INSTANCE, caches -> {
+            manual.add(caches);
+            return Unit.INSTANCE;
+        });
+        assertTrue(AdRig.await(() -> manual.size() == 2));
 
-        assertEquals(-1L, keeper.getCacheTime("reward", "cheap"));
-        assertEquals(2L, keeper.getCacheTime("reward", "dear"));
+        String second = sdkCaches("ck-m").get(0).adId;
+        assertEquals(Arrays.asList(second), ids(manual.get(1)));
+        assertEquals(-1L, keeper.getCacheTime("ck-m", first));
+        assertTrue(keeper.getCacheTime("ck-m", second) > 0);
     }
 
     @Test
-    public void withAutoLoadOnTheKeeperStopsOnceEveryPlacementHoldsACache() {
+    public void withAutoLoadOnTheKeeperStopsOnceEveryPlacementHoldsACache() throws Exception {
+        placement("ck-r", "500");
+        placement("ck-f", "500");
         keeper.setAutoLoadEnabled(true);
-        fills.put("reward", cache("r1", 5, 1L));
-        fills.put("feed", cache("f1", 5, 1L));
 
-        autoLoad("reward", "feed");
-        idleFor(1000);
-        assertEquals(Arrays.asList("reward", "feed"), loads);
+        autoLoad("ck-r", "ck-f");
+        assertTrue(AdRig.await(() -> loadedKeys.size() == 1));
+        idleFor(1000, 2);
+        assertEquals(Arrays.asList("ck-r", "ck-f"), loadedKeys);
 
-        idleFor(5000);
+        idleFor(5000, 2);
 
-        assertEquals(Arrays.asList("reward", "feed"), loads);
-        assertEquals(2, loadedKeys.size());
+        assertEquals(Arrays.asList("ck-r", "ck-f"), loadedKeys);
+        assertEquals(Arrays.asList(1, 2, 1, 2), statuses);
+        assertEquals(1, sdkCaches("ck-r").size());
+        assertEquals(1, sdkCaches("ck-f").size());
     }
 
     @Test
-    public void pausedTheKeeperLoadsNothingUntilResumed() {
-        autoLoad("reward", "feed");
-        assertEquals(Arrays.asList("reward"), loads);
+    public void pausedTheKeeperLoadsNothingUntilResumed() throws Exception {
+        placement("ck-p", "500");
+        placement("ck-q", "500");
+
+        autoLoad("ck-p", "ck-q");
+        assertTrue(AdRig.await(() -> loadedKeys.size() == 1));
 
         keeper.pause();
-        idleFor(5000);
-        assertEquals(Arrays.asList("reward"), loads);
+        idleFor(5000, 1);
+        assertEquals(Arrays.asList("ck-p"), loadedKeys);
+        assertTrue(sdkCaches("ck-q").isEmpty());
 
         keeper.resume();
-        assertEquals(Arrays.asList("reward", "feed"), loads);
+        assertTrue(AdRig.await(() -> loadedKeys.size() == 2));
+        assertEquals(Arrays.asList("ck-p", "ck-q"), loadedKeys);
+    }
+
+    private static List<String> ids(Set<? extends ValidCache> caches) {
+        List<String> ids = new ArrayList<>();
+        for (ValidCache cache : caches) {
+            ids.add(cache.adId);
+        }
+        return ids;
     }
 }
