@@ -160,11 +160,11 @@ public class AdCacheKeeperTest {
         assertEquals(Arrays.asList(first), ids(manual.get(0)));
         assertEquals(10.0, manual.get(0).iterator().next().price, 1e-9);
 
-        // a page takes the ad that the keeper loaded (loadFullVideo hands a loaded ad over) and shows
+        // a page takes the ad that the keeper preloaded (load() hands a finished preload over) and shows
         // it: it leaves the SDK's cache, and the next load brings another
         AdRig.Host page = new AdRig.Host();
         AdProvider taken = rig.provider("ck-m", page);
-        taken.loadFullVideo();
+        taken.load();
         assertTrue(AdRig.await(() -> !page.events.isEmpty()));
         taken.show(rig.activity);
         AdRig.settle();

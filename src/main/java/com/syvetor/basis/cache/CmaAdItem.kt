@@ -32,6 +32,6 @@ class CmaAdItem(val key: String) {
                 callback?.invoke(null)
             }
         }
-        ComponentManager.getInstance().getGzSyhService().createAdProvider(request).load()
+        ComponentManager.getInstance().getGzSyhService().createAdProvider(request).preload()
     }
 }
