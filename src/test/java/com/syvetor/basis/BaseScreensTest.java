@@ -2,6 +2,7 @@ package com.syvetor.basis;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,13 @@ public class BaseScreensTest {
     public static class TitledScreen extends BaseTitleBarActivity {
         final List<String> calls = new ArrayList<>();
         int contentChildrenAtInit = -1;
+
+        /** Not in the manifest: the AppCompat theme that AppCompatActivity asks for is set here. */
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
 
         @Override
         protected void initBeforeContentView() {
