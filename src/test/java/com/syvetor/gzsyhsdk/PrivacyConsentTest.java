@@ -56,15 +56,8 @@ public class PrivacyConsentTest {
                 events.add("state " + status);
             }
         });
-        return awaitDialogOtherThan(null);
-    }
-
-    /** The gate may answer from a background thread: wait for the next dialog (30 s at most). */
-    private static Dialog awaitDialogOtherThan(Dialog shown) {
-        for (int i = 0; i < 3000 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog() == shown); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
-        }
+        // the gate answers on the main thread (the attribution result is posted to it)
+        shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
 
@@ -98,7 +91,7 @@ public class PrivacyConsentTest {
         Dialog dialog = askConsent();
 
         click(dialog, R.id.disagree);
-        Dialog again = awaitDialogOtherThan(dialog);
+        Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again instanceof PrivacyPolicyAgainDialog);
         assertTrue(dialog.isShowing());
 
@@ -114,7 +107,7 @@ public class PrivacyConsentTest {
     public void closingTheSecondAskGoesBackToTheFirstDialog() {
         Dialog dialog = askConsent();
         click(dialog, R.id.disagree);
-        Dialog again = awaitDialogOtherThan(dialog);
+        Dialog again = ShadowDialog.getLatestDialog();
 
         click(again, R.id.iv_close);
 
@@ -128,7 +121,7 @@ public class PrivacyConsentTest {
         Dialog dialog = askConsent();
         click(dialog, R.id.disagree);
 
-        click(awaitDialogOtherThan(dialog), R.id.disagree);
+        click(ShadowDialog.getLatestDialog(), R.id.disagree);
 
         assertEquals(List.of("state 0", "state 2"), events);
         assertFalse(dialog.isShowing());

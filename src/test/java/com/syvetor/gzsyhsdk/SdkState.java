@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk;
 
 import com.syvetor.basis.utils.ConfigStore;
+import com.syvetor.basis.utils.thread.BackgroundExecutor;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.gzsyhsdk.config.AttributionManager;
 import com.syvetor.gzsyhsdk.config.PrivacyManager;
@@ -17,6 +18,9 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Robolectric keeps static fields from one test to the next in the same run: the SDK's singletons
@@ -29,6 +33,17 @@ final class SdkState {
     }
 
     static void freshInstall() {
+        // The app's start leaves work on BackgroundExecutor's pool (initSdk's OAID fetch stores its
+        // report flag, under the same hidden key as the stop flag that AccountLogoutManager reads):
+        // it ends before the reset, not at some moment of the test; a new process has a new pool
+        ExecutorService pool = ReflectionHelpers.getField(BackgroundExecutor.getInstance(), "executor");
+        pool.shutdown();
+        try {
+            pool.awaitTermination(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ReflectionHelpers.setField(BackgroundExecutor.getInstance(), "executor", Executors.newCachedThreadPool());
         // utilcodex starts itself with each app (its manifest provider calls Utils.init): its
         // activity list must follow this test's Application, not the first one of the run
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
