@@ -28,6 +28,6 @@ public class TimeUtils {
 
     /** Calendar days from the day of start to the day of end (negative when end is earlier). */
     public static long getDaysBetween(long start, long end) {
-        return (DateFormatter.startOfDay(end) - DateFormatter.startOfDay(start) + 12L * 60 * 60 * 1000) / (24L * 60 * 60 * 1000);
+        return Math.round((double) (DateFormatter.startOfDay(end) - DateFormatter.startOfDay(start)) / (24L * 60 * 60 * 1000));
     }
 }
