@@ -55,6 +55,7 @@ public class Dialog2 extends Dialog {
             return;
         }
         messageView.setText(config.message);
+        handler.removeCallbacksAndMessages(null);
         show();
         if (config.duration > 0) {
             handler.postDelayed(this::dismiss, config.duration);
