@@ -33,7 +33,7 @@ public class ReturnFromBackgroundTest {
 
     /**
      * Going to the background stops the usage timer, which stores the foreground time under a
-     * hidden settings key (basis.utils.LLLLI1.UsageTimer.accumulate); the agreed-privacy flag that
+     * hidden settings key (basis.utils.timer.UsageTimer.accumulate); the agreed-privacy flag that
      * the decision reads on return (LocalSettings.isFeatureOn) has the same empty key here, so it
      * reads as not agreed and the ad page is not opened.
      */

@@ -18,7 +18,7 @@ import com.syvetor.basis.utils.ActivityStackManager;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.ConfigStore;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
-import com.syvetor.basis.utils.LLLLI1.UsageTimer;
+import com.syvetor.basis.utils.timer.UsageTimer;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.main.AdPageActivity2;
 import com.syvetor.main.LaunchActivity;

@@ -1,4 +1,4 @@
-package com.syvetor.basis.utils.LLLLI1;
+package com.syvetor.basis.utils.timer;
 
 import android.os.Handler;
 import android.os.HandlerThread;
