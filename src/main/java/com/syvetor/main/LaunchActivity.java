@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.ad.AdStateListener;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 
 /**
  * The launch screen: the lifecycle tracker tells it apart from the other screens; it asks the ad

@@ -9,7 +9,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AppConfig;
 import com.syvetor.basis.config2.AppConfigManager;
 import com.syvetor.basis.config2.DefaultAppBuildConfig;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 
 import java.lang.reflect.Method;
 

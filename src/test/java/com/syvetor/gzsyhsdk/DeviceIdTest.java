@@ -17,7 +17,7 @@ import com.syvetor.gzsyhsdk.core.SdkApi;
 import com.syvetor.gzsyhsdk.device.DeviceInfo;
 import com.syvetor.gzsyhsdk.device.IdGenerator;
 import com.syvetor.gzsyhsdk.device.ServerClock;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 
 import org.junit.Before;
 import org.junit.Test;

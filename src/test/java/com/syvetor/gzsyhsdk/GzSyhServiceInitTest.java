@@ -11,7 +11,7 @@ import com.syvetor.gzsyhsdk.core.SdkApi;
 import com.syvetor.gzsyhsdk.deviceid.SdkInitializer;
 import com.syvetor.gzsyhsdk.router.GZSyhProviderService;
 import com.syvetor.gzsyhsdk.startup.StartupFlagLoader;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 
 import org.junit.Before;
 import org.junit.Test;

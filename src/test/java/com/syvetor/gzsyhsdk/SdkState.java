@@ -12,7 +12,7 @@ import com.syvetor.gzsyhsdk.device.DeviceInfo;
 import com.syvetor.gzsyhsdk.deviceid.SdkInitializer;
 import com.syvetor.gzsyhsdk.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.util.ReflectionHelpers;

@@ -17,7 +17,7 @@ import com.syvetor.gzsyhsdk.config.AttributionManager;
 import com.syvetor.gzsyhsdk.config.PrivacyManager;
 import com.syvetor.gzsyhsdk.core.status.AccountLogoutManager;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;

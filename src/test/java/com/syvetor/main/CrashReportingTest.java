@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.syvetor.basis.alarm.HeartbeatReporter;
 import com.syvetor.basis.utils.ConfigStore;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 
 import org.junit.After;
 import org.junit.Test;

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.gzsyhsdk.config.PrivacyManager;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 import com.syvetor.main.launch.LaunchCallbacks;
 
 import org.greenrobot.eventbus.EventBus;

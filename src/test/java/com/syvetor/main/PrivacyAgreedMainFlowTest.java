@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.syvetor.basis.alarm.HeartbeatReporter;
 import com.syvetor.basis.utils.ConfigStore;
 import com.syvetor.basis.utils.LocalSettings;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
+import com.syvetor.main.app.AppLauncher;
 
 import org.junit.After;
 import org.junit.Before;

@@ -11,8 +11,8 @@ import android.os.Looper;
 
 import com.syvetor.basis.utils.ConfigStore;
 import com.syvetor.basis.utils.LocalSettings;
-import com.syvetor.main.Li1I1LIIL.AppLauncher;
-import com.syvetor.main.Li1I1LIIL.AppLifecycleTracker;
+import com.syvetor.main.app.AppLauncher;
+import com.syvetor.main.app.AppLifecycleTracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,4 +1,4 @@
-package com.syvetor.main.Li1I1LIIL;
+package com.syvetor.main.app;
 
 import android.app.Activity;
 import android.app.Application;
