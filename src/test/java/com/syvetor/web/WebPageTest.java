@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.syvetor.basis.utils.LiIliil.DeviceUtils;
+import com.syvetor.basis.utils.device.DeviceUtils;
 import com.syvetor.web.jsbridge.WebViewHelper;
 import com.syvetor.web.view.QuanWebView;
 

@@ -34,7 +34,7 @@ import com.syvetor.basis.config.ConfigStore
 import com.syvetor.basis.constants.Constants
 import com.syvetor.basis.log.FileLogger
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.LiIliil.DeviceUtils
+import com.syvetor.basis.utils.device.DeviceUtils
 import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.MmkvProvider
 import com.syvetor.basis.utils.PackageLauncher

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.syvetor.basis.utils.LiIliil.DeviceUtils;
+import com.syvetor.basis.utils.device.DeviceUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.config.PrivacyManager;
 import com.syvetor.vipgift.StringDecryptor;

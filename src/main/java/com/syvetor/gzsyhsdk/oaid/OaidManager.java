@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.basis.utils.LiIliil.DeviceUtils;
+import com.syvetor.basis.utils.device.DeviceUtils;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.gzsyhsdk.analytics.EventTracker;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 
 import com.syvetor.basis.utils.StatSender;
-import com.syvetor.basis.utils.LiIliil.DeviceUtils;
+import com.syvetor.basis.utils.device.DeviceUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.web.view.BaseWebView;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;

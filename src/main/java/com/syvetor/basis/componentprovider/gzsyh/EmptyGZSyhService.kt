@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AppConfig
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import com.syvetor.basis.componentprovider.web.JsBridge
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.LiIliil.DeviceUtils
+import com.syvetor.basis.utils.device.DeviceUtils
 import com.syvetor.debugtool.model.DebugModel
 import org.json.JSONObject
 

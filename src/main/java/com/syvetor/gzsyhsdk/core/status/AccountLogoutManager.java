@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.MmkvProvider;
-import com.syvetor.basis.utils.LiIliil.DeviceUtils;
+import com.syvetor.basis.utils.device.DeviceUtils;
 import com.syvetor.gzsyhsdk.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.config.AttributionManager;
 import com.syvetor.gzsyhsdk.config.DetailedConfigBean;

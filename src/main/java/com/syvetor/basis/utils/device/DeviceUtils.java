@@ -1,4 +1,4 @@
-package com.syvetor.basis.utils.LiIliil;
+package com.syvetor.basis.utils.device;
 
 import android.content.Context;
 import android.content.res.Configuration;
