@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.basis.utils.date.DateFormatter;
 import com.android.volley.toolbox.Volley;
-import com.syvetor.step.llILLL1.StepDataApi;
+import com.syvetor.step.api.StepDataApi;
 import com.syvetor.step.step.inner.CommonModel;
 import com.syvetor.step.step.inner.InnerAutoLeanStepCounter;
 import com.syvetor.step.step.inner.InnerStepCounter;

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.android.volley.NoConnectionError;
 import com.android.volley.VolleyError;
-import com.syvetor.step.llILLL1.StepDataApi;
+import com.syvetor.step.api.StepDataApi;
 
 import org.json.JSONObject;
 import org.junit.Test;

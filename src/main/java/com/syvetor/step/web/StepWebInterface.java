@@ -22,7 +22,7 @@ import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.step.sensor.ShakeDetector;
-import com.syvetor.step.llILLL1.StepDataApi;
+import com.syvetor.step.api.StepDataApi;
 import com.syvetor.step.permission.WallPagerReviewCheckPermissionActivity;
 import com.syvetor.step.request.StepRequest;
 import com.syvetor.step.step.StepCounterService;

@@ -11,7 +11,7 @@ import com.syvetor.debugtool.model.subitem.DebugModelItem;
 import com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac;
 import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 import com.syvetor.debugtool.model.subitem.DebugModelItemSwitchFac;
-import com.syvetor.step.llILLL1.StepDataApi;
+import com.syvetor.step.api.StepDataApi;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.vipgift.StringDecryptor;
 

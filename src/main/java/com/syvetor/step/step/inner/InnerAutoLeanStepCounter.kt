@@ -14,7 +14,7 @@ import com.syvetor.basis.utils.CipherUtils
 import com.syvetor.basis.utils.date.DateFormatter
 import com.syvetor.basis.utils.date.DateStyle
 import com.syvetor.step.notification.StepReporter
-import com.syvetor.step.llILLL1.StepDataApi
+import com.syvetor.step.api.StepDataApi
 import com.syvetor.step.data.model.StepRecord
 import com.syvetor.step.utils.DecimalMath
 import com.syvetor.step.utils.StepTimeUtils

@@ -1,4 +1,4 @@
-package com.syvetor.step.llILLL1;
+package com.syvetor.step.api;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;

@@ -1,4 +1,4 @@
-package com.syvetor.step.llILLL1;
+package com.syvetor.step.api;
 
 import com.syvetor.vipgift.StringDecryptor;
 
