@@ -1,4 +1,4 @@
-package com.syvetor.web.iIllliL;
+package com.syvetor.web.withdraw;
 
 import com.android.volley.Response;
 import com.syvetor.basis.net.BaseNetController;
