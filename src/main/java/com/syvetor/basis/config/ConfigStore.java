@@ -3,7 +3,7 @@ package com.syvetor.basis.config;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.syvetor.basis.llILLL1.MmkvJsonCache;
+import com.syvetor.basis.cache.MmkvJsonCache;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.MmkvProvider;

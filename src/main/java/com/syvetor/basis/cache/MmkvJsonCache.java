@@ -1,4 +1,4 @@
-package com.syvetor.basis.llILLL1;
+package com.syvetor.basis.cache;
 
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.ConfigStore;
