@@ -6,8 +6,8 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.componentprovider.syh.bean.AppConfig;
-import com.syvetor.basis.config2.AppConfigManager;
-import com.syvetor.basis.config2.DefaultAppBuildConfig;
+import com.syvetor.basis.config.AppConfigManager;
+import com.syvetor.basis.config.DefaultAppBuildConfig;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.main.app.AppLauncher;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.config.ConfigStore;
 import com.syvetor.basis.config.ThirdPartyKeys;
-import com.syvetor.basis.config2.AppConfigManager;
+import com.syvetor.basis.config.AppConfigManager;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.vipgift.StringDecryptor;
 

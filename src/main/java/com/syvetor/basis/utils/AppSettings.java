@@ -2,7 +2,7 @@ package com.syvetor.basis.utils;
 
 import android.os.Build;
 
-import com.syvetor.basis.config2.AppConfigManager;
+import com.syvetor.basis.config.AppConfigManager;
 
 import java.lang.reflect.Method;
 

@@ -1,4 +1,4 @@
-package com.syvetor.basis.config2;
+package com.syvetor.basis.config;
 
 public class AppConfigManager {
     private static final AppConfigManager instance = einstance.INSTANCE; // Static instance for singleton

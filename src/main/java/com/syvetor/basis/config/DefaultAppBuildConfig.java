@@ -1,4 +1,4 @@
-package com.syvetor.basis.config2;
+package com.syvetor.basis.config;
 
 import android.app.Application;
 
