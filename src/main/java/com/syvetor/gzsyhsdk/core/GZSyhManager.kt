@@ -59,7 +59,7 @@ import com.syvetor.gzsyhsdk.device.DeviceInfo
 import com.syvetor.gzsyhsdk.deviceid.SdkInitializer
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType
 import com.syvetor.gzsyhsdk.oaid.OaidManager
-import com.syvetor.gzsyhsdk.startup2.StartupReporter
+import com.syvetor.gzsyhsdk.startup.StartupReporter
 import com.syvetor.gzsyhsdk.risk.RiskChecker
 import com.syvetor.gzsyhsdk.risk.StateListener
 import com.syvetor.gzsyhsdk.startup.StartupFlagLoader

@@ -19,7 +19,7 @@ import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.basis.utils.PackageLauncher;
 import com.syvetor.basis.utils.channel.RomDetector;
 import com.syvetor.gift.sdk.R;
-import com.syvetor.gzsyhsdk.startup2.StartupReporter;
+import com.syvetor.gzsyhsdk.startup.StartupReporter;
 import com.syvetor.gzsyhsdk.core.SdkApi;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

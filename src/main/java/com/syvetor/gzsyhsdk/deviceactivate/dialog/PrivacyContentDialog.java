@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.gift.sdk.R;
-import com.syvetor.gzsyhsdk.startup2.StartupReporter;
+import com.syvetor.gzsyhsdk.startup.StartupReporter;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.gift.sdk.R;
-import com.syvetor.gzsyhsdk.startup2.StartupReporter;
+import com.syvetor.gzsyhsdk.startup.StartupReporter;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -1,4 +1,4 @@
-package com.syvetor.gzsyhsdk.startup2;
+package com.syvetor.gzsyhsdk.startup;
 
 import android.content.Context;
 
