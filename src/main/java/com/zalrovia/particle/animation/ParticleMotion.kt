@@ -1,4 +1,4 @@
-package com.zalrovia.particle.l1iiLL1
+package com.zalrovia.particle.animation
 
 import android.graphics.PointF
 import com.zalrovia.particle.particle.Particle
@@ -7,7 +7,7 @@ import com.zalrovia.particle.particle.Particle
  * The burst's motion: a particle flies out from its start along its direction, slowing down as it
  * goes, sinks a little and fades out.
  */
-class LlL1IiIl1_2 {
+class ParticleMotion {
 
     /** Writes the particle's position at [progress] (0..1) into [out]; [distance] is the burst's reach. */
     fun locate(particle: Particle, progress: Float, distance: Float, out: PointF) {

@@ -11,7 +11,7 @@ import android.graphics.PointF
 import android.view.View
 import android.view.ViewGroup
 import com.zalrovia.particle.animation.ParticleAnimation
-import com.zalrovia.particle.l1iiLL1.LlL1IiIl1_2
+import com.zalrovia.particle.animation.ParticleMotion
 import com.zalrovia.particle.particle.Particle
 import com.zalrovia.particle.particle.configuration.Shape
 import kotlin.random.Random
@@ -21,7 +21,7 @@ import kotlin.random.Random
  * apart in an overlay added to [container]. Set it up with the chained calls, then [start];
  * [cancel] stops the animation, [hide] removes the overlay.
  */
-class i11I1il_2(private val activity: Activity, private val container: ViewGroup) {
+class ParticleManager(private val activity: Activity, private val container: ViewGroup) {
 
     private var sourceView: View? = null
     private var count = 0
@@ -36,37 +36,37 @@ class i11I1il_2(private val activity: Activity, private val container: ViewGroup
     private var animator: ValueAnimator? = null
 
     /** The view the burst starts from and the number of particles. */
-    fun iILI1L(view: View, count: Int): i11I1il_2 {
+    fun particles(view: View, count: Int): ParticleManager {
         sourceView = view
         this.count = count
         return this
     }
 
     /** How far (px) the particles fly. */
-    fun ILllIli(distance: Int): i11I1il_2 {
+    fun distance(distance: Int): ParticleManager {
         this.distance = distance
         return this
     }
 
     /** The view whose pixels give the particles their colours. */
-    fun iiIiIi1I11LI(view: View): i11I1il_2 {
+    fun colorsFrom(view: View): ParticleManager {
         colorView = view
         return this
     }
 
-    fun Il1iiLl11i1L(shape: Shape): i11I1il_2 {
+    fun shape(shape: Shape): ParticleManager {
         this.shape = shape
         return this
     }
 
     /** The particles' radius range (px). */
-    fun ILiIIiLi1(minRadius: Int, maxRadius: Int): i11I1il_2 {
+    fun radius(minRadius: Int, maxRadius: Int): ParticleManager {
         this.minRadius = minRadius
         this.maxRadius = maxRadius
         return this
     }
 
-    fun l1iiLL1(animation: ParticleAnimation): i11I1il_2 {
+    fun animation(animation: ParticleAnimation): ParticleManager {
         this.animation = animation
         return this
     }
@@ -139,7 +139,7 @@ class i11I1il_2(private val activity: Activity, private val container: ViewGroup
         activity: Activity,
         private val particles: List<Particle>,
         private val shape: Shape,
-        private val motion: LlL1IiIl1_2,
+        private val motion: ParticleMotion,
         private val distance: Float
     ) : View(activity) {
 
