@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 /**
- * The app's live wallpaper: each engine draws through a SurfaceView1 attached to the engine's
+ * The app's live wallpaper: each engine draws through a WallpaperSurfaceView attached to the engine's
  * surface. In the system picker's preview it plays the preview animations (as the in-app
  * preview does); set as the wallpaper it draws through WallpaperController.
  */
@@ -17,13 +17,13 @@ public class Live1WallpaperService extends WallpaperService {
     }
 
     private class LiveEngine extends Engine {
-        private SurfaceView1 surfaceView;
+        private WallpaperSurfaceView surfaceView;
 
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
             setTouchEventsEnabled(true);
-            surfaceView = new SurfaceView1(Live1WallpaperService.this);
+            surfaceView = new WallpaperSurfaceView(Live1WallpaperService.this);
             surfaceView.attach(surfaceHolder, this::isPreview);
         }
 

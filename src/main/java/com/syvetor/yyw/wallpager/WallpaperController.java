@@ -14,7 +14,7 @@ import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.utils.OverlayPermissionChecker;
 
 public class WallpaperController implements WallpaperLayer {
-    private SurfaceView1 surfaceView;
+    private WallpaperSurfaceView surfaceView;
     private RedPocketOverlay ball;
     private OverlaysBallViewService overlayService;
     private int screenWidth;
@@ -121,12 +121,12 @@ public class WallpaperController implements WallpaperLayer {
 
     public void refreshSurface() {
         if (surfaceView != null) {
-            surfaceView.drawMainFrame2();
+            surfaceView.drawMainFrame();
         }
     }
 
     public void requestSurfaceRedraw() {
-        SurfaceView1 surface = surfaceView;
+        WallpaperSurfaceView surface = surfaceView;
         if (surface != null) {
             surface.refreshWallpaper();
         }
@@ -157,7 +157,7 @@ public class WallpaperController implements WallpaperLayer {
         }
     }
 
-    public void init(SurfaceView1 surface, int width, int height) {
+    public void init(WallpaperSurfaceView surface, int width, int height) {
         surfaceView = surface;
         screenWidth = width;
         screenHeight = height;

@@ -32,7 +32,7 @@ import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.ConfigManager;
 
-public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback {
+public class WallpaperSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 
     private static final int horizontalMargin = DimenUtils.getPx(R.dimen.gz_dp_20);
     private static int bottomMargin = SizeUtils.dp2px(25.0F);
@@ -59,19 +59,19 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private RefreshThread refreshThread;
     private SurfaceHolder surfaceHolder;
 
-    public SurfaceView1(Context context) {
+    public WallpaperSurfaceView(Context context) {
         this(context, null);
     }
 
-    public SurfaceView1(Context context, AttributeSet attrs) {
+    public WallpaperSurfaceView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
-    public SurfaceView1(Context context, AttributeSet attrs, int defStyleAttr) {
+    public WallpaperSurfaceView(Context context, AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, -1);
     }
 
-    public SurfaceView1(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public WallpaperSurfaceView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         topBitmap = WallpaperHelper.getInstance().getHomeWallpaper();
         bottomBitmap = WallpaperHelper.getInstance().getLockWallpaper();
@@ -374,7 +374,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         drawStaticFrame();
     }
 
-    public void drawMainFrame2() {
+    public void drawMainFrame() {
         synchronized (this) {
             SurfaceHolder holder = null;
             Canvas canvas = null;
@@ -424,7 +424,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
             refreshThread = new RefreshThread(null);
             refreshThread.start();
-            refreshThread.postOnThread(SurfaceView1.this::initAnimations);
+            refreshThread.postOnThread(WallpaperSurfaceView.this::initAnimations);
             return;
         }
 
