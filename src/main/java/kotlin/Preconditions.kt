@@ -1,4 +1,4 @@
-@file:JvmName("IIILlLL")
+@file:JvmName("PreconditionsKt")
 
 package kotlin
 

@@ -1,4 +1,4 @@
-@file:JvmName("I1L1IlLllL1I")
+@file:JvmName("ResultKt")
 
 package kotlin
 
@@ -9,7 +9,7 @@ import kotlin.internal.InlineOnly
  */
 @PublishedApi
 @SinceKotlin("1.3")
-internal fun lLIL1lLi(exception: Throwable): Any =
+internal fun createFailure(exception: Throwable): Any =
     Result.Failure(exception)
 
 /**
@@ -17,7 +17,7 @@ internal fun lLIL1lLi(exception: Throwable): Any =
  */
 @PublishedApi
 @SinceKotlin("1.3")
-internal fun Result<*>.LL1IiL() {
+internal fun Result<*>.throwOnFailure() {
     if (value is Result.Failure) throw value.exception
 }
 
@@ -27,7 +27,7 @@ internal fun Result<*>.LL1IiL() {
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <R> iIilIl(block: () -> R): Result<R> {
+public inline fun <R> runCatching(block: () -> R): Result<R> {
     return try {
         Result.success(block())
     } catch (e: Throwable) {
@@ -41,8 +41,8 @@ public inline fun <R> iIilIl(block: () -> R): Result<R> {
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <T, R> T.ILllIli(block: T.() -> R): Result<R> {
-    return kotlin.iIilIl { block() }
+public inline fun <T, R> T.runCatching(block: T.() -> R): Result<R> {
+    return kotlin.runCatching { block() }
 }
 
 /**
@@ -51,11 +51,11 @@ public inline fun <T, R> T.ILllIli(block: T.() -> R): Result<R> {
  * original encapsulated [Throwable] exception if it is [failure][Result.isFailure].
  *
  * Note, that this function rethrows any [Throwable] exception thrown by [transform] function.
- * See [l1LLi11] for an alternative that encapsulates exceptions.
+ * See [mapCatching] for an alternative that encapsulates exceptions.
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <R, T> Result<T>.llILLL1(transform: (value: T) -> R): Result<R> {
+public inline fun <R, T> Result<T>.map(transform: (value: T) -> R): Result<R> {
     return when {
         isSuccess -> Result.success(transform(value as T))
         else -> Result(value)
@@ -68,13 +68,13 @@ public inline fun <R, T> Result<T>.llILLL1(transform: (value: T) -> R): Result<R
  * original encapsulated [Throwable] exception if it is [failure][Result.isFailure].
  *
  * Any [Throwable] exception thrown by [transform] function is caught, encapsulated as a failure and returned from this function.
- * See [llILLL1] for an alternative that rethrows exceptions from `transform` function.
+ * See [map] for an alternative that rethrows exceptions from `transform` function.
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <R, T> Result<T>.l1LLi11(transform: (value: T) -> R): Result<R> {
+public inline fun <R, T> Result<T>.mapCatching(transform: (value: T) -> R): Result<R> {
     return when {
-        isSuccess -> kotlin.iIilIl { transform(value as T) }
+        isSuccess -> kotlin.runCatching { transform(value as T) }
         else -> Result(value)
     }
 }
@@ -85,11 +85,11 @@ public inline fun <R, T> Result<T>.l1LLi11(transform: (value: T) -> R): Result<R
  * original encapsulated value if it is [success][Result.isSuccess].
  *
  * Note, that this function rethrows any [Throwable] exception thrown by [transform] function.
- * See [Il1iiLl11i1L] for an alternative that encapsulates exceptions.
+ * See [recoverCatching] for an alternative that encapsulates exceptions.
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <R, T : R> Result<T>.iiIiIi1I11LI(transform: (exception: Throwable) -> R): Result<R> {
+public inline fun <R, T : R> Result<T>.recover(transform: (exception: Throwable) -> R): Result<R> {
     return when (val exception = exceptionOrNull()) {
         null -> this
         else -> Result.success(transform(exception))
@@ -102,14 +102,14 @@ public inline fun <R, T : R> Result<T>.iiIiIi1I11LI(transform: (exception: Throw
  * original encapsulated value if it is [success][Result.isSuccess].
  *
  * Any [Throwable] exception thrown by [transform] function is caught, encapsulated as a failure and returned from this function.
- * See [iiIiIi1I11LI] for an alternative that rethrows exceptions.
+ * See [recover] for an alternative that rethrows exceptions.
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <R, T : R> Result<T>.Il1iiLl11i1L(transform: (exception: Throwable) -> R): Result<R> {
+public inline fun <R, T : R> Result<T>.recoverCatching(transform: (exception: Throwable) -> R): Result<R> {
     return when (val exception = exceptionOrNull()) {
         null -> this
-        else -> kotlin.iIilIl { transform(exception) }
+        else -> kotlin.runCatching { transform(exception) }
     }
 }
 
@@ -121,7 +121,7 @@ public inline fun <R, T : R> Result<T>.Il1iiLl11i1L(transform: (exception: Throw
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <R, T : R> Result<T>.l1i1ILIi(onFailure: (exception: Throwable) -> R): R {
+public inline fun <R, T : R> Result<T>.getOrElse(onFailure: (exception: Throwable) -> R): R {
     return when (val exception = exceptionOrNull()) {
         null -> value as T
         else -> onFailure(exception)
@@ -134,8 +134,8 @@ public inline fun <R, T : R> Result<T>.l1i1ILIi(onFailure: (exception: Throwable
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <T> Result<T>.lllIL(): T {
-    LL1IiL()
+public inline fun <T> Result<T>.getOrThrow(): T {
+    throwOnFailure()
     return value as T
 }
 
@@ -143,11 +143,11 @@ public inline fun <T> Result<T>.lllIL(): T {
  * Returns the encapsulated value if this instance represents [success][Result.isSuccess] or the
  * [defaultValue] if it is [failure][Result.isFailure].
  *
- * This function is shorthand for `l1i1ILIi { defaultValue }` (see [l1i1ILIi]).
+ * This function is shorthand for `getOrElse { defaultValue }` (see [getOrElse]).
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <R, T : R> Result<T>.i11I1il(defaultValue: R): R {
+public inline fun <R, T : R> Result<T>.getOrDefault(defaultValue: R): R {
     if (isFailure) return defaultValue
     return value as T
 }
@@ -158,7 +158,7 @@ public inline fun <R, T : R> Result<T>.i11I1il(defaultValue: R): R {
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <R, T> Result<T>.LlL1IiIl1(
+public inline fun <R, T> Result<T>.fold(
     onSuccess: (value: T) -> R,
     onFailure: (exception: Throwable) -> R
 ): R {
@@ -174,7 +174,7 @@ public inline fun <R, T> Result<T>.LlL1IiIl1(
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <T> Result<T>.l1iiLL1(action: (exception: Throwable) -> Unit): Result<T> {
+public inline fun <T> Result<T>.onFailure(action: (exception: Throwable) -> Unit): Result<T> {
     exceptionOrNull()?.let { action(it) }
     return this
 }
@@ -185,7 +185,7 @@ public inline fun <T> Result<T>.l1iiLL1(action: (exception: Throwable) -> Unit):
  */
 @SinceKotlin("1.3")
 @InlineOnly
-public inline fun <T> Result<T>.ILiIIiLi1(action: (value: T) -> Unit): Result<T> {
+public inline fun <T> Result<T>.onSuccess(action: (value: T) -> Unit): Result<T> {
     if (isSuccess) action(value as T)
     return this
 }
