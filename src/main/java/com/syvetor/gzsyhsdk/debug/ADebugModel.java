@@ -12,9 +12,9 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class ADebugModel {
 
-    private final ADebugModel2 feedTest = new ADebugModel2();
-    private final ADebugModel5 splashTest = new ADebugModel5();
-    private final ADebugModel6 adTest = new ADebugModel6();
+    private final FeedTestDebugModel feedTest = new FeedTestDebugModel();
+    private final SplashTestDebugModel splashTest = new SplashTestDebugModel();
+    private final AdTestDebugModel adTest = new AdTestDebugModel();
 
     public DebugModel buildModel() {
         DebugModelItem feedItem = new DebugModelItemButtonFac()

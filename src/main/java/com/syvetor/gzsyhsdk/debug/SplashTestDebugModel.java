@@ -10,11 +10,11 @@ import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 import com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity;
 import com.syvetor.vipgift.StringDecryptor;
 
-public class ADebugModel5 {
+public class SplashTestDebugModel {
 
     private DebugModelItem item = null;
 
-    public ADebugModel5() {
+    public SplashTestDebugModel() {
         this.item = new DebugModelItemEditFac()
                 .create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
                     @Override

@@ -10,11 +10,11 @@ import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 import com.syvetor.gzsyhsdk.debug.activity.FeedTestActivity;
 import com.syvetor.vipgift.StringDecryptor;
 
-public class ADebugModel2 {
+public class FeedTestDebugModel {
 
     private DebugModelItem item = null;
 
-    public ADebugModel2() {
+    public FeedTestDebugModel() {
         this.item = new DebugModelItemEditFac()
                 .create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
                     @Override

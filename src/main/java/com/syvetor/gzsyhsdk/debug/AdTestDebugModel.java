@@ -12,12 +12,12 @@ import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.listener.adsource.result.AdResult;
 import com.syvetor.vipgift.StringDecryptor;
 
-public class ADebugModel6 {
+public class AdTestDebugModel {
 
     private DebugModelItem item = null;
     private AdLoader adLoader;
 
-    public ADebugModel6() {
+    public AdTestDebugModel() {
         this.item = new DebugModelItemEditFac()
                 .create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
                     @Override
