@@ -58,8 +58,8 @@ public class ResidentNotification implements NotificationViewCallback {
             this.builder.setVisibility(0);
         }
 
-        this.remoteViews = new YYWNotificationRemoteViews1(AppContext.getApplication());
-        this.builder.setContent((YYWNotificationRemoteViews1) this.remoteViews);
+        this.remoteViews = new YYWNotificationRemoteViews(AppContext.getApplication());
+        this.builder.setContent((YYWNotificationRemoteViews) this.remoteViews);
     }
 
     @Override

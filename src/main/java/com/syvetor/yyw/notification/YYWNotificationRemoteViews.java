@@ -11,7 +11,7 @@ import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
+public class YYWNotificationRemoteViews extends IYYWNotificationRemoteViews {
 
     static final String PRIMARY_KEY = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
@@ -20,7 +20,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
     static final String TERTIARY_KEY = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
 
-    public YYWNotificationRemoteViews1(Context context) {
+    public YYWNotificationRemoteViews(Context context) {
         super(context.getPackageName(), R.layout.hh_yyw_notification_view_1);
 
         Intent topIntent = new Intent(StringDecryptor.decrypt(new byte[]{},
