@@ -19,7 +19,7 @@ import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.widget.AdTipView;
-import com.syvetor.web.view.webdialog.Dialog2;
+import com.syvetor.web.view.webdialog.AdTipDialog;
 import com.syvetor.vipgift.StringDecryptor;
 
 /**
@@ -50,7 +50,7 @@ public class AdController {
     /**
      * 待展示Dialog广告配置
      */
-    private Dialog2.Config pendingDialogConfig = null;
+    private AdTipDialog.Config pendingDialogConfig = null;
 
 
     public AdController(AdRequest aParam) {
@@ -203,7 +203,7 @@ public class AdController {
             ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheckAlt(), 1L);
             return;
         }
-        Dialog2.Config dialogConfig = new Dialog2.Config();
+        AdTipDialog.Config dialogConfig = new AdTipDialog.Config();
         this.pendingDialogConfig = dialogConfig;
         dialogConfig.duration = -1L;
         dialogConfig.message = tip;
@@ -227,7 +227,7 @@ public class AdController {
     /**
      * 显示完广告可以配置弹窗展示
      */
-    public void showAdWithDialog(Activity activity, String tip, Dialog2.Config config) {
+    public void showAdWithDialog(Activity activity, String tip, AdTipDialog.Config config) {
         handler.removeCallbacksAndMessages(null);
         if (AppSwitches.isEnabled() && ConfigManager.getInstance().getString(
             StringDecryptor.decrypt(
@@ -417,8 +417,8 @@ public class AdController {
             if (pendingDialogConfig != null) {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
-                    Dialog2 dialog2 = new Dialog2(activity);
-                    dialog2.show(pendingDialogConfig);
+                    AdTipDialog dialog = new AdTipDialog(activity);
+                    dialog.show(pendingDialogConfig);
                 }
                 pendingDialogConfig = null;
             }

@@ -17,13 +17,13 @@ import android.widget.TextView;
  * 广告展示后在页面上弹出的提示弹窗: show(Config) 显示 Config.message;
  * Config.duration 大于 0 时到时自动关闭, 默认 -1 表示一直显示, 直到用户点击弹窗或弹窗外关闭。
  */
-public class Dialog2 extends Dialog {
+public class AdTipDialog extends Dialog {
 
     private final Activity activity;
     private final TextView messageView;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public Dialog2(Activity activity) {
+    public AdTipDialog(Activity activity) {
         super(activity);
         this.activity = activity;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
