@@ -19,7 +19,8 @@ import com.syvetor.yyw.utils.MainLauncher;
  * is shown) and the red pocket above it. A tap on the red pocket opens the red-pocket page and
  * hides the pocket until the page is known to be gone (clearRedPocketWindow); a tap on the ball
  * runs the main flow, as the overlay ball does. The ball is hidden while clicks are locked.
- * Every change that needs a redraw is reported through the callback.
+ * A tap or a change of the ball's visibility is reported through the callback; after the
+ * controller's own calls (setDrawBall, clearRedPocketWindow, refreshRedPocketWindow) it redraws itself.
  */
 public class RedPocketOverlay implements WallpaperLayer {
     private final int screenWidth;
