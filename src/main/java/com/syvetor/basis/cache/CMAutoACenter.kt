@@ -306,8 +306,7 @@ class CMAutoACenter {
         }
 
         fun getInstance(): CMAutoACenter {
-            val instance = INSTANCE
-            return instance
+            return INSTANCE
         }
 
         @JvmField

@@ -91,8 +91,7 @@ public class LocalSettings {
             Object value = memoryCache.get(backAdIntervalKey);
             if (value != null) {
                 try {
-                    int interval = (int) value;
-                    return interval;
+                    return (int) value;
                 }catch (Exception e) {
                     return -1;
                 }

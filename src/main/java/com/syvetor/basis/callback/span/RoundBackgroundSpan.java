@@ -204,8 +204,7 @@ public class RoundBackgroundSpan extends ReplacementSpan {
         float drawAreaWidth = paint.measureText(text, start, end);
         int totalWidth = (int) drawAreaWidth + textPadding * 2;
         paint.setTextSize(orgTextSize);
-        int result = totalWidth + intervalWidth;
-        return result;
+        return totalWidth + intervalWidth;
     }
 
 }

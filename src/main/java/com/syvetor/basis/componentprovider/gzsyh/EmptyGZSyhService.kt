@@ -134,8 +134,7 @@ internal class EmptyGZSyhService : IGZSyhService {
     override fun clearCache(context: Context) {
     }
     override fun createAdProvider(request: AdRequest): AdProvider {
-        val adProvider = EmptySyhService.EmptyAdProvider(request)
-        return adProvider
+        return EmptySyhService.EmptyAdProvider(request)
     }
     override fun queryValidCaches(scene: String, count: Int): List<ValidCache> {
         return ArrayList<ValidCache>()
