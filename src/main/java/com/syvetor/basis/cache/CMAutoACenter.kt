@@ -79,7 +79,7 @@ class CMAutoACenter {
         autoAd.forEach { key ->
             val cmaHighEcpmDramaA = getOrCreateAutoAd(key)
             cmaHighEcpmDramaA.callback = {
-                this@CMAutoACenter.statusCallback?.invoke(2)
+                this@CMAutoACenter.statusCallback?.invoke(STATUS_LOADED)
                 onAdLoadedCallbackAutoLoadA.invoke(cmaHighEcpmDramaA.key, it)
             }
             pendingAds.add(cmaHighEcpmDramaA)
@@ -130,9 +130,9 @@ class CMAutoACenter {
     ) {
         val str = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + key
         val cmaHighEcpmDramaA = getOrCreateManualAd(key)
-        autoLoadStatusCallback.invoke(1)
+        autoLoadStatusCallback.invoke(STARTED_VALUE)
         cmaHighEcpmDramaA.callback = {
-            autoLoadStatusCallback.invoke(2)
+            autoLoadStatusCallback.invoke(STATUS_LOADED)
             val queryValidCaches = queryValidCaches(cmaHighEcpmDramaA)
             val str0 = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val str = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + queryValidCaches
