@@ -26,7 +26,7 @@ public class WeixinAuthHelper {
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i,
+            public void onComplete(SHARE_MEDIA share_media, int action,
                                    Map<String, String> map) {
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{});
@@ -61,7 +61,7 @@ public class WeixinAuthHelper {
             }
 
             @Override
-            public void onError(SHARE_MEDIA share_media, int i,
+            public void onError(SHARE_MEDIA share_media, int action,
                                 Throwable throwable) {
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{});
@@ -69,13 +69,13 @@ public class WeixinAuthHelper {
                         new byte[]{});
                 if (callback != null) {
                     callback.onError(StringDecryptor.decrypt(new byte[]{},
-                            new byte[]{}) + i+StringDecryptor.decrypt(new byte[]{},
+                            new byte[]{}) + action+StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}) + (throwable != null ? throwable.getMessage() : ""));
                 }
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA share_media, int action) {
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{});
                 StringDecryptor.decrypt(new byte[]{},
@@ -96,14 +96,14 @@ public class WeixinAuthHelper {
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
                 if (callback != null) {
                     callback.onSuccess(null);
                 }
             }
 
             @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
                 if (callback != null) {
                     callback.onError(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
@@ -111,7 +111,7 @@ public class WeixinAuthHelper {
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA share_media, int action) {
                 if (callback != null) {
                     callback.onCancel();
                 }

@@ -110,8 +110,8 @@ public class AccountManager implements IAccountProvider, IProvider {
         if (userBindInfo == null) {
             String deviceId = DeviceId.getDeviceId(AppContext.getContext());
             MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            String string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
-            userBindInfo = JSON.parseObject(string, UserBindInfoBean.class);
+            String json = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
+            userBindInfo = JSON.parseObject(json, UserBindInfoBean.class);
         }
         return userBindInfo;
     }
@@ -122,12 +122,12 @@ public class AccountManager implements IAccountProvider, IProvider {
             try {
                 String deviceId = DeviceId.getDeviceId(AppContext.getContext());
                 MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                String string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(deviceId), null);
-                userInfo = JSON.parseObject(string, UserInfo.class);
+                String json = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(deviceId), null);
+                userInfo = JSON.parseObject(json, UserInfo.class);
                 if (userInfo == null) {
                     // Fall back to the key built from the device id's hashCode
-                    string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
-                    userInfo = JSON.parseObject(string, UserInfo.class);
+                    json = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
+                    userInfo = JSON.parseObject(json, UserInfo.class);
                 }
             } catch (Exception ignored) {
             }
@@ -232,8 +232,8 @@ public class AccountManager implements IAccountProvider, IProvider {
 
     private void onLoginError(VolleyError error) {
         loggingIn.set(false);
-        UserInfo userInfo1 = getUserInfo();
-        if (userInfo1 == null) {
+        UserInfo savedUser = getUserInfo();
+        if (savedUser == null) {
             for (LoginCallBack callBack : loginCallbacks) {
                 if (callBack != null) {
                     ThreadUtils2.postToMainThread(() -> callBack.onError(error.getMessage()));
@@ -242,7 +242,7 @@ public class AccountManager implements IAccountProvider, IProvider {
         } else {
             for (LoginCallBack callBack : loginCallbacks) {
                 if (callBack != null) {
-                    ThreadUtils2.postToMainThread(() -> callBack.onSuccess(userInfo1));
+                    ThreadUtils2.postToMainThread(() -> callBack.onSuccess(savedUser));
                 }
             }
         }

@@ -59,7 +59,7 @@ public class HeartbeatReporter {
             }
             scheduler.scheduleRepeating(alarmId, PERIOD_MS, TICK_MS, true, new AlarmScheduler.OnAlarmListener() {
                 @Override
-                public void onAlarm(int i) {
+                public void onAlarm(int alarmId) {
                     onTick();
                 }
             });

@@ -104,9 +104,9 @@ class CMAutoACenter {
                     byteArrayOf()
                 ) + queryValidCaches
             if (queryValidCaches.isNotEmpty()) {
-                val sortedSetOf: MutableSet<ValidCache> = sortedSetOf()
-                adCaches[key] = sortedSetOf
-                sortedSetOf.addAll(queryValidCaches)
+                val sortedCaches: MutableSet<ValidCache> = sortedSetOf()
+                adCaches[key] = sortedCaches
+                sortedCaches.addAll(queryValidCaches)
             }
         }
         loadedCallback?.invoke(key, adCaches)
@@ -203,11 +203,11 @@ class CMAutoACenter {
     private fun isAllCached(): Boolean {
         if (pendingAds.isEmpty()) return true
         pendingAds.forEach {
-            val key1 = it.key
-            if (!cacheTimes.containsKey(key1)) {
+            val key = it.key
+            if (!cacheTimes.containsKey(key)) {
                 return false
             }
-            val map = cacheTimes[key1]
+            val map = cacheTimes[key]
             if (map == null) {
                 return false
             } else if (map.isEmpty()) {
@@ -222,7 +222,7 @@ class CMAutoACenter {
             return emptySet()
         }
         val key = cmaAdItem.key
-        val sortedSetOf: MutableSet<ValidCache> = sortedSetOf()
+        val sortedCaches: MutableSet<ValidCache> = sortedSetOf()
         val currentCacheKeys: MutableSet<String> = sortedSetOf()
         val validCaches =
             ComponentManager.getInstance().getGzSyhService().queryValidCaches(key, 6)
@@ -234,7 +234,7 @@ class CMAutoACenter {
             validCaches.forEach {
                 val cacheKey = it.adId
                 if (cacheKey != null) {
-                    sortedSetOf.add(it)
+                    sortedCaches.add(it)
                     currentCacheKeys.add(cacheKey)
                     if (map != null && !map.containsKey(cacheKey)) {
                         map[cacheKey] = it.loadTime
@@ -257,7 +257,7 @@ class CMAutoACenter {
                 }
             }
         }
-        return sortedSetOf
+        return sortedCaches
     }
 
     private fun getOrCreateAutoAd(key: String): CmaAdItem {

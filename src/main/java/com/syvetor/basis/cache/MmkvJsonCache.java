@@ -36,13 +36,13 @@ public class MmkvJsonCache {
         String key = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String value = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         MMKV store = MmkvProvider.getInstance().getMmkv(storeName);
-        String v = "";
+        String cached = "";
         if (store != null) {
-            v = store.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, value);
+            cached = store.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, value);
         }
-        if (value.equals(v)) {
-            v = ConfigStore.getInstance(AppContext.getContext()).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, value);
+        if (value.equals(cached)) {
+            cached = ConfigStore.getInstance(AppContext.getContext()).getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, value);
         }
-        return v;
+        return cached;
     }
 }

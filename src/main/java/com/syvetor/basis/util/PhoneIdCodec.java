@@ -108,14 +108,14 @@ public class PhoneIdCodec {
         String result = "";
         try {
             String[] arr = value.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            int ret = Integer.parseInt(arr[0]);
+            int tailCode = Integer.parseInt(arr[0]);
             int group = Integer.parseInt(arr[1]);
 
             int a = (group - 1) * 41;
             int mask = 0;
             int r = 0;
             for (a = a; a + r < 41 * group; r++) {
-                if (ret == charModulo8(Integer.toHexString(a + r).charAt(Integer.toHexString(a + r).length() - 1))) {
+                if (tailCode == charModulo8(Integer.toHexString(a + r).charAt(Integer.toHexString(a + r).length() - 1))) {
                     mask = a + r;
                     result = System.currentTimeMillis() + Integer.toHexString(mask);
                     break;
@@ -134,8 +134,8 @@ public class PhoneIdCodec {
      */
     public static int lastCharCode(String phoneid) {
         if (!TextUtils.isEmpty(phoneid) && phoneid.length() >= 1) {
-            char a = phoneid.charAt(phoneid.length() - 1);
-            return charModulo8(a);
+            char lastChar = phoneid.charAt(phoneid.length() - 1);
+            return charModulo8(lastChar);
         }
         return 7 * 111;
     }
@@ -146,10 +146,10 @@ public class PhoneIdCodec {
      * @return 1-8的数字，获取失败返回-1
      */
     public static int currentDeviceCode() {
-        String devideId = DeviceId.getDeviceId(AppContext.getContext());
-        if (!TextUtils.isEmpty(devideId) && devideId.length() >= 1) {
-            char a = devideId.charAt(devideId.length() - 1);
-            return charModulo8(a);
+        String deviceId = DeviceId.getDeviceId(AppContext.getContext());
+        if (!TextUtils.isEmpty(deviceId) && deviceId.length() >= 1) {
+            char lastChar = deviceId.charAt(deviceId.length() - 1);
+            return charModulo8(lastChar);
         }
         return INVALID_VALUE;
     }

@@ -109,8 +109,8 @@ public class AdPreloader {
         adRequest = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request);
         adRequest.setListener(new AdListener() {
             @Override
-            public void onAdFailed(String s) {
-                super.onAdFailed(s);
+            public void onAdFailed(String msg) {
+                super.onAdFailed(msg);
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 finishLoading(true, false);

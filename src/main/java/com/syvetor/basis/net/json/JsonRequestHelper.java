@@ -32,11 +32,11 @@ public class JsonRequestHelper {
                          final Response.ErrorListener errorListener) throws Exception {
         JSONObject baseParams = DeviceId.getCommonParams(AppContext.getContext());
         try {
-            JSONObject jj = new JSONObject(json);
-            Iterator iterator = jj.keys();
+            JSONObject extraJson = new JSONObject(json);
+            Iterator iterator = extraJson.keys();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                baseParams.put(key, jj.get(key));
+                baseParams.put(key, extraJson.get(key));
             }
         } catch (Exception ex) {
         }

@@ -26,22 +26,22 @@ public class DeviceUtils {
         String macAddress = null;
         try {
             NetworkInterface network = NetworkInterface.getByInetAddress(getLocalIpAddress());
-            byte[] bs = network.getHardwareAddress();
+            byte[] hardwareAddress = network.getHardwareAddress();
 
-            StringBuffer s = new StringBuffer();
-            String sTemp;
-            for (int i = 0; i < bs.length; i++) {
+            StringBuffer builder = new StringBuffer();
+            String hex;
+            for (int i = 0; i < hardwareAddress.length; i++) {
                 if (i != 0) {
-                    s.append(':');
+                    builder.append(':');
                 }
-                sTemp = Integer.toHexString(0xFF & bs[i]);
-                if (sTemp.length() == 1) {
-                    s.append("0" + sTemp);
+                hex = Integer.toHexString(0xFF & hardwareAddress[i]);
+                if (hex.length() == 1) {
+                    builder.append("0" + hex);
                 } else {
-                    s.append(sTemp);
+                    builder.append(hex);
                 }
             }
-            macAddress = s.toString().toUpperCase();
+            macAddress = builder.toString().toUpperCase();
         } catch (Exception e) {
         }
         return macAddress;
@@ -281,7 +281,7 @@ public class DeviceUtils {
      */
     public static String getLocaleString(Context context) {
         String defaultCode = "";
-        Locale lo = Locale.getDefault();
+        Locale locale = Locale.getDefault();
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
@@ -290,7 +290,7 @@ public class DeviceUtils {
 
                 if (defaultCode != null && !defaultCode.equals("")) {
                     defaultCode = String.format(StringDecryptor.decrypt(new byte[]{},
-                                    new byte[]{}), lo.getLanguage().toLowerCase(),
+                                    new byte[]{}), locale.getLanguage().toLowerCase(),
                             defaultCode.toLowerCase());
                 }
             }
@@ -301,8 +301,8 @@ public class DeviceUtils {
 	/* check if defaultCode is null, if so then we'll used default Locale country code */
         if (defaultCode == null || defaultCode.equals("")) {
             defaultCode = String.format(StringDecryptor.decrypt(new byte[]{},
-                            new byte[]{}), lo.getLanguage().toLowerCase(),
-                    lo.getCountry().toLowerCase());
+                            new byte[]{}), locale.getLanguage().toLowerCase(),
+                    locale.getCountry().toLowerCase());
         }
 
         return defaultCode == null ? StringDecryptor.decrypt(new byte[]{},
