@@ -123,7 +123,7 @@ public class NotificationHelper {
             String channelName = notificationChannelBean.channelName;
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
             if (notificationChannel == null) {
-                notificationChannel = new NotificationChannel(channelId, channelName, 4);
+                notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                 applyMuteSettings(muteChannel,notificationChannel);
 
                 notificationManager.createNotificationChannel(notificationChannel);
@@ -187,7 +187,7 @@ public class NotificationHelper {
             String channelId = notificationChannelBean.channelId;
             String channelName = notificationChannelBean.channelName;
 
-            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, 4);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             applySound(soundUri, notificationChannel);
 
             nm.createNotificationChannel(notificationChannel);
