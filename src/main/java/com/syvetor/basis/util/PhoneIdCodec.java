@@ -21,9 +21,7 @@ public class PhoneIdCodec {
                 char b = phoneid.charAt(phoneid.length() - 2);
                 char c = phoneid.charAt(phoneid.length() - 1);
                     /*a * 256 + b * 16 + c = a*16^2 + b*16^1 + c*16^0 */
-                int value = (charToNibble(a) * 256 + charToNibble(b) * 16 + charToNibble(c)) / 41 + 1;
-
-                return value;
+                return (charToNibble(a) * 256 + charToNibble(b) * 16 + charToNibble(c)) / 41 + 1;
             }
         } catch (Exception e) {
         }

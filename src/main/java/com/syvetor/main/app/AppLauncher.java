@@ -117,8 +117,7 @@ public class AppLauncher {
         String channel = String.valueOf(ChannelUtils.getChannel(AppContext.get()));
         String appSignature = PackageLauncher.getAppSignature(AppContext.get(), AppContext.get().getPackageName());
 
-        int p = AppSwitches.isDebugBuild() ?   LocalSettings.getInstance().getDebugPversion(): Constants.DEFAULT_PVERSION;
-        String pversion = Integer.toString(p);
+        String pversion = Integer.toString(AppSwitches.isDebugBuild() ?   LocalSettings.getInstance().getDebugPversion(): Constants.DEFAULT_PVERSION);
         UMConfigure.init(AppContext.get(), MetaDataUtils.getMetaDataInApp(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), channel, UMConfigure.DEVICE_TYPE_PHONE,
                 Constants.UMENG_SECRET);
 

@@ -38,8 +38,7 @@ public class RomDetector {
 
     public static boolean isKnownRom(Context context){
 
-        boolean contains = knownRoms.contains(ChannelUtils.getChannel(context));
-        if (contains) {
+        if (knownRoms.contains(ChannelUtils.getChannel(context))) {
             return true;
         }
 
