@@ -107,10 +107,10 @@ public class ConfigStore {
         customArgs = config;
         kv.encode(CUSTOM_ARGS_KEY, config);
         try {
-            JSONObject jo = new JSONObject(config);
-            jo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            jo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
-            MmkvJsonCache.put(jo);
+            JSONObject cacheEntry = new JSONObject(config);
+            cacheEntry.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            cacheEntry.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
+            MmkvJsonCache.put(cacheEntry);
         } catch (Exception e) {
 
         }

@@ -159,9 +159,9 @@ public class SplashConfig {
                     list = JSON.parseArray(this.firstSplashTimeoutJson, FirstSplashTimeoutBean.class);
                 } catch (Exception ignore) {}
                 if (list != null) {
-                    int deviceId = PhoneIdCodec.currentDeviceCode();
+                    int deviceCode = PhoneIdCodec.currentDeviceCode();
                     for (FirstSplashTimeoutBean bean : list) {
-                        if (bean.userGroup != null && bean.userGroup == deviceId) {
+                        if (bean.userGroup != null && bean.userGroup == deviceCode) {
                             cachedTimeout = bean.timeout == null ? 5 : bean.timeout;
                             break;
                         }

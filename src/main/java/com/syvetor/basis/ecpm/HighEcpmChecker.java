@@ -61,30 +61,30 @@ public class HighEcpmChecker {
             if (highEcpmCompare != null) {
                 String ecpmHistory = ecpmInfo.ecpmHistory;
                 if (ecpmHistory != null) {
-                    List<String> strings = Arrays.asList(ecpmHistory.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    List<String> history = Arrays.asList(ecpmHistory.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     int recentTimes = highEcpmCompare.recentTimes;
                     if (AppSwitches.isDebug()) {
-                        String sizeLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + strings.size();
+                        String sizeLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + history.size();
                     }
-                    if (strings.size() >= recentTimes) {
+                    if (history.size() >= recentTimes) {
                         if (AppSwitches.isDebug()) {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         }
-                        int size = strings.size();
+                        int size = history.size();
                         if (size > recentTimes) {
-                            strings = strings.subList(size - recentTimes, strings.size());
+                            history = history.subList(size - recentTimes, history.size());
                         }
-                        BigDecimal totalBigDecimal = new BigDecimal(0);
-                        for (String s : strings) {
-                            totalBigDecimal = totalBigDecimal.add(new BigDecimal(s));
+                        BigDecimal total = new BigDecimal(0);
+                        for (String ecpm : history) {
+                            total = total.add(new BigDecimal(ecpm));
                         }
 
                         try {
-                            BigDecimal bigDecimal = totalBigDecimal.divide(new BigDecimal(strings.size()), RoundingMode.HALF_UP).multiply(new BigDecimal(highEcpmCompare.beyondPercent).multiply(new BigDecimal(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
+                            BigDecimal threshold = total.divide(new BigDecimal(history.size()), RoundingMode.HALF_UP).multiply(new BigDecimal(highEcpmCompare.beyondPercent).multiply(new BigDecimal(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
                             if (AppSwitches.isDebug()) {
-                                String thresholdLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + bigDecimal.toString();
+                                String thresholdLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + threshold.toString();
                             }
-                            if (new BigDecimal(ecpmPoint).compareTo(bigDecimal) >= 0) {
+                            if (new BigDecimal(ecpmPoint).compareTo(threshold) >= 0) {
                                 if (AppSwitches.isDebug()) {
                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 }

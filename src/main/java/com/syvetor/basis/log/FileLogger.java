@@ -91,9 +91,9 @@ public class FileLogger {
                 try {
                     char[] buffer = new char[BUFFER_SIZE];
                     if (inputStreamReader != null) {
-                        int i;
-                        while ((i = inputStreamReader.read(buffer)) != -1) {
-                            outputStreamWriter.write(buffer, 0, i);
+                        int count;
+                        while ((count = inputStreamReader.read(buffer)) != -1) {
+                            outputStreamWriter.write(buffer, 0, count);
                         }
                     }
                     outputStreamWriter.write(content);
@@ -113,13 +113,13 @@ public class FileLogger {
                 }
 
             } else {
-                File mSupportDir = new File(Environment.getExternalStorageDirectory()
+                File logFile = new File(Environment.getExternalStorageDirectory()
                         + File.separator
                         + Environment.DIRECTORY_DOWNLOADS + File.separator + Constants.DOWNLOAD_FOLDER + File.separator + sessionId);
-                if (mSupportDir.exists() && getFileSize(mSupportDir) > MAX_FILE_SIZE) {
-                    FileUtils.delete(mSupportDir);
+                if (logFile.exists() && getFileSize(logFile) > MAX_FILE_SIZE) {
+                    FileUtils.delete(logFile);
                 }
-                FileIOUtils.writeFileFromString(mSupportDir, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTimestamp(), level, tag, log), true);
+                FileIOUtils.writeFileFromString(logFile, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTimestamp(), level, tag, log), true);
             }
         });
 

@@ -58,25 +58,25 @@ public class OssUploader {
         OSSStsTokenCredentialProvider tokenCredentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
 
         OSSClient oss = new OSSClient(AppContext.getContext(), endpoint, tokenCredentialProvider);
-        PutObjectRequest put = new PutObjectRequest(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bucketPath, filePath);
+        PutObjectRequest putRequest = new PutObjectRequest(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bucketPath, filePath);
 
-        put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
+        putRequest.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
             }
         });
 
-        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        oss.asyncPutObject(putRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 cb.accept(true);
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                if (clientExcepion != null) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                if (clientException != null) {
                     // 本地异常如网络异常等
-                    clientExcepion.printStackTrace();
+                    clientException.printStackTrace();
                 }
                 cb.accept(false);
             }

@@ -105,75 +105,75 @@ public class ReviewFrameLayout extends FrameLayout {
     private void addRecordView(String keyName, int startX, int startY, int endX, int endY) {
         if (startX < halfWidth && startY < quarterHeight) {
             // 左侧、第一页
-            View rv = new View(getContext());
+            View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.setMargins(startX, startY, 0, 0);
-            rv.setLayoutParams(params);
-            topLeftLayer1.addView(rv);
+            recordView.setLayoutParams(params);
+            topLeftLayer1.addView(recordView);
         }
         if (startX < halfWidth && endY > quarterHeight) {
             // 左侧、第二页
-            View rv = new View(getContext());
+            View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.setMargins(startX, startY - quarterHeight, 0, 0);
-            rv.setLayoutParams(params);
-            topLeftLayer2.addView(rv);
+            recordView.setLayoutParams(params);
+            topLeftLayer2.addView(recordView);
         }
         if (startX < halfWidth && (endY > halfHeight && endY < halfHeight + quarterHeight)) {
             // 左侧、第三页
-            View rv = new View(getContext());
+            View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.setMargins(startX, startY - halfHeight, 0, 0);
-            rv.setLayoutParams(params);
-            bottomLeftLayer1.addView(rv);
+            recordView.setLayoutParams(params);
+            bottomLeftLayer1.addView(recordView);
         }
         if (startX < halfWidth && endY > halfHeight + quarterHeight) {
             // 左侧、第四页
-            View rv = new View(getContext());
+            View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.setMargins(startX, startY - (halfHeight + quarterHeight), 0, 0);
-            rv.setLayoutParams(params);
-            bottomLeftLayer2.addView(rv);
+            recordView.setLayoutParams(params);
+            bottomLeftLayer2.addView(recordView);
         }
         if (endX > halfWidth && (startY < quarterHeight)) {
             // 右侧、第一页
-            View rv = new View(getContext());
+            View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.setMargins(startX - halfWidth, startY, 0, 0);
-            rv.setLayoutParams(params);
-            topRightLayer1.addView(rv);
+            recordView.setLayoutParams(params);
+            topRightLayer1.addView(recordView);
         }
         if (endX > halfWidth && endY > quarterHeight) {
             // 右侧、第二页
-            View rv = new View(getContext());
+            View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.setMargins(startX - halfWidth, startY - quarterHeight, 0, 0);
-            rv.setLayoutParams(params);
-            topRightLayer2.addView(rv);
+            recordView.setLayoutParams(params);
+            topRightLayer2.addView(recordView);
         }
         if (endX > halfWidth && (endY > halfHeight && endY < halfHeight + quarterHeight)) {
             // 右侧、第三页
-            View rv = new View(getContext());
+            View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.setMargins(startX - halfWidth, startY - halfHeight, 0, 0);
-            rv.setLayoutParams(params);
-            bottomRightLayer1.addView(rv);
+            recordView.setLayoutParams(params);
+            bottomRightLayer1.addView(recordView);
         }
         if (endX > halfWidth && endY > halfHeight + quarterHeight) {
             // 右侧、第四页
-            View rv = new View(getContext());
+            View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.setMargins(startX - halfWidth, startY - (halfHeight + quarterHeight), 0, 0);
-            rv.setLayoutParams(params);
-            bottomRightLayer2.addView(rv);
+            recordView.setLayoutParams(params);
+            bottomRightLayer2.addView(recordView);
         }
     }
 

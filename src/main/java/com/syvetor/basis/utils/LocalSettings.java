@@ -180,8 +180,8 @@ public class LocalSettings {
     @Nullable
     public String getStoredTextOrNull() {
         ConfigStore instance = ConfigStore.getInstance(AppContext.getContext());
-        String model = instance.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
-        return model;
+        String storedText = instance.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+        return storedText;
     }
 
     public void setNaturalChannel(boolean isNaturalChannel) {

@@ -15,13 +15,13 @@ public class LooperDispatcher {
 
     private PendingCountHandler pickLeastBusyHandler() {
         if (handlers.length > 0) {
-            PendingCountHandler leastCount = handlers[0];
-            for (PendingCountHandler handlerThread : handlers) {
-                if (handlerThread.pendingCount < leastCount.pendingCount) {
-                    leastCount = handlerThread;
+            PendingCountHandler leastBusy = handlers[0];
+            for (PendingCountHandler handler : handlers) {
+                if (handler.pendingCount < leastBusy.pendingCount) {
+                    leastBusy = handler;
                 }
             }
-            return leastCount;
+            return leastBusy;
         }
         return null;
     }
