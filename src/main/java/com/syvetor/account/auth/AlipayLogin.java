@@ -86,9 +86,9 @@ public class AlipayLogin {
         }
     }
 
-    private static void notifyError(AlipayAuthCallBack alipayAuthCallBack, String str) {
+    private static void notifyError(AlipayAuthCallBack alipayAuthCallBack, String message) {
         if (alipayAuthCallBack != null) {
-            alipayAuthCallBack.onError(str);
+            alipayAuthCallBack.onError(message);
         }
     }
 

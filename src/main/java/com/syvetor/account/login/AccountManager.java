@@ -85,25 +85,25 @@ public class AccountManager implements IAccountProvider, IProvider {
     }
 
     private void parseBindResult(BindUserCallBack iBindUserCallBack, JSONObject response) {
-        UserBindInfoBean parseObject = JSON.parseObject(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), UserBindInfoBean.class);
-        if (parseObject == null) {
+        UserBindInfoBean bindInfo = JSON.parseObject(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), UserBindInfoBean.class);
+        if (bindInfo == null) {
             if (iBindUserCallBack != null) {
                 ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
             return;
         }
-        saveBindInfo(parseObject);
+        saveBindInfo(bindInfo);
         if (iBindUserCallBack != null) {
-            ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onSuccess(parseObject));
+            ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onSuccess(bindInfo));
         }
     }
 
     private void saveBindInfo(UserBindInfoBean userBindInfoBean) {
         userBindInfo = userBindInfoBean;
         MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        String userInfo = JSON.toJSON(userBindInfo).toString();
+        String bindInfoJson = JSON.toJSON(userBindInfo).toString();
         String deviceId = DeviceId.getDeviceId(AppContext.getContext());
-        mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), userInfo);
+        mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), bindInfoJson);
     }
 
     public UserBindInfoBean getUserBindInfo() {

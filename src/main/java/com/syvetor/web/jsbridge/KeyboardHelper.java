@@ -56,14 +56,14 @@ public final class KeyboardHelper {
      * @param window
      */
     public static void removeKeyboardListener(@NonNull final Window window) {
-        View decorView = window.findViewById(android.R.id.content);
-        if (decorView == null) {
+        View contentView = window.findViewById(android.R.id.content);
+        if (contentView == null) {
             return;
         }
-        Object tag = decorView.getTag(TAG_KEY);
+        Object tag = contentView.getTag(TAG_KEY);
         if (tag instanceof ViewTreeObserver.OnGlobalLayoutListener
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            decorView.getViewTreeObserver()
+            contentView.getViewTreeObserver()
                     .removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) tag);
         }
     }
@@ -118,10 +118,10 @@ public final class KeyboardHelper {
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        int displayHeight = getKeyboardHeight(window);
-                        if (previousKeyboardHeight[0] != displayHeight) {
-                            listener.onKeyboardHeightChanged(displayHeight);
-                            previousKeyboardHeight[0] = displayHeight;
+                        int keyboardHeight = getKeyboardHeight(window);
+                        if (previousKeyboardHeight[0] != keyboardHeight) {
+                            listener.onKeyboardHeightChanged(keyboardHeight);
+                            previousKeyboardHeight[0] = keyboardHeight;
                         }
                     }
                 };

@@ -45,13 +45,13 @@ public class WithdrawRequestManager extends BaseNetController {
      * @throws Exception 异常
      */
     public RequestHandle requestWithdraw(String withdrawId, String withdrawType, int accountType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String signStart = DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), AppSwitches.isTestMode());
+        String url = DeviceId.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), AppSwitches.isTestMode());
         JSONObject requestParams = DeviceId.getCommonParams(context);
         requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawId);
         requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawType);
         requestParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), accountType);
         String encryptParams = DeviceId.sign(requestParams, AppSwitches.isTestMode());
-        JsonRequest jsonPostRequest = new JsonRequest(signStart, encryptParams, listener, errorListener);
+        JsonRequest jsonPostRequest = new JsonRequest(url, encryptParams, listener, errorListener);
         jsonPostRequest.setShouldCache(true);
         requestQueue.add(jsonPostRequest);
         return RequestHandle.from(jsonPostRequest);

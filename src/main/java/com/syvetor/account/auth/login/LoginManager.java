@@ -99,8 +99,8 @@ public class LoginManager implements com.syvetor.account.auth.login.AccountApi, 
                 callback.onStart(LoginCallback.LOGIN_STYLE.WEIXIN);
             loginWeixin(context, new WeixinLoginAdapter() {
                 @Override
-                public void onSuccess(WeixinLoginBean iwxapi) {
-                    super.onSuccess(iwxapi);
+                public void onSuccess(WeixinLoginBean weixinLoginBean) {
+                    super.onSuccess(weixinLoginBean);
                 }
 
                 @Override
