@@ -36,9 +36,8 @@ public class PositionMapper {
                 String value = findMatchingValue(values);
                 String pre = PREFIX + value;
                 if (!TextUtils.isEmpty(value)) {
-                    Map<String, String> requestArgs = JSON.parseObject(value, new TypeReference<Map<String, String>>() {
+                    this.cache = JSON.parseObject(value, new TypeReference<Map<String, String>>() {
                     });
-                    this.cache = requestArgs;
                 }
             } catch (Exception e) {
             }
