@@ -59,7 +59,7 @@ public class ChannelUtils {
     // 在 APK 的条目中查找以指定前缀开头的渠道条目
     private static synchronized void findChannelEntry(Context context) {
         String path = context.getApplicationInfo().sourceDir;
-        String pefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String prefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         ZipFile apkFile = null;
         try {
             apkFile = new ZipFile(path);
@@ -74,7 +74,7 @@ public class ChannelUtils {
                             new byte[]{}));
                 }
 
-                if (entryName.startsWith(pefix)) {
+                if (entryName.startsWith(prefix)) {
                     channelEntry = entryName;
                 }
             }
