@@ -26,12 +26,12 @@ public class ActivityStackManager {
         return instance;
     }
 
-    public void  pushActivity(Activity mActivity){
-        if (mActivity != null){
+    public void  pushActivity(Activity activity){
+        if (activity != null){
             if (activityStack == null){
                 activityStack = new Stack<Activity>();
             }
-            activityStack.push(mActivity);
+            activityStack.push(activity);
         }
     }
 
