@@ -36,7 +36,7 @@ public class AppUnusableNoticeActivity extends BaseActivity {
         operationTitle = AccountLogoutManager.getInstance().getCachedUid();
         operationDetail = AccountLogoutManager.getInstance().getCachedAccount();
         ((FakeBoldTextView) findViewById(R.id.operation_title)).setText(operationTitle);
-        WebView webView = (WebView) findViewById(R.id.operation_detail);
+        WebView webView = findViewById(R.id.operation_detail);
         webView.loadDataWithBaseURL(null, operationDetail,
                 StringDecryptor.decrypt(
                         new byte[]{},
