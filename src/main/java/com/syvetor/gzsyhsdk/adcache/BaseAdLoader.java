@@ -100,9 +100,8 @@ public abstract class BaseAdLoader implements AdListener {
 
     public void show(Activity activity) {
         GZSourceType sdkType = currentSource.getSourceType();
-        boolean shouldRender = loading;
 
-        if (shouldRender) {
+        if (loading) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             final String logMessage = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + sdkType.name()
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + sourceId

@@ -30,8 +30,7 @@ public class SplashAdLoader extends MediationAdLoader {
         }
         // 构建广告位参数
         AdSlot adSlot = buildAdSlot();
-        TTAdNative adNative = createAdNative2();
-        adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        createAdNative2().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
             }

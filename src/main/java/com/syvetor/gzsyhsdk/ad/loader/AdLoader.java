@@ -308,8 +308,7 @@ public class AdLoader {
         params.context = this.params.context;
         params.container = this.params.container;
         params.placementId = this.params.placementId;
-        AdLoader child = new AdLoader(params);
-        return child;
+        return new AdLoader(params);
     }
 
     /**

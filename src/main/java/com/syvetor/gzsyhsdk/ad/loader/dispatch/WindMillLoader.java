@@ -43,8 +43,7 @@ public abstract class WindMillLoader extends BaseAdLoader {
 
     private double fenToYuan(String fenStr) {
         BigDecimal fen = new BigDecimal(fenStr);
-        BigDecimal yuan = fen.divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
-        return yuan.doubleValue();
+        return fen.divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).doubleValue();
     }
 
     private void saveAdInfo(AdInfo adInfo) {
@@ -210,9 +209,8 @@ public abstract class WindMillLoader extends BaseAdLoader {
      * 处理WindMill加载错误并反馈结果
      */
     protected void handleWindMillError(WindMillError windMillError) {
-        AdResult result = new AdResult(windMillError.getErrorCode(),
-                windMillError.getMessage());
-        onLoadFailed(result);
+        onLoadFailed(new AdResult(windMillError.getErrorCode(),
+                windMillError.getMessage()));
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         StringBuilder errorMessageBuilder = new StringBuilder();
         errorMessageBuilder.append(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
@@ -273,7 +271,6 @@ public abstract class WindMillLoader extends BaseAdLoader {
      * 上报广告展示失败
      */
     protected void reportError(WindMillError windMillError) {
-        AdResult result = new AdResult(windMillError.getErrorCode(), windMillError.getMessage());
-        onShowError(result);
+        onShowError(new AdResult(windMillError.getErrorCode(), windMillError.getMessage()));
     }
 }
