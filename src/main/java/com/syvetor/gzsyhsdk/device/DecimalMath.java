@@ -55,7 +55,7 @@ public class DecimalMath {
         }
         BigDecimal big1 = new BigDecimal(addend1);
         BigDecimal big2 = new BigDecimal(addend2);
-        return big1.add(big2).setScale(scale, 4).toString();
+        return big1.add(big2).setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
     }
     public static String formatNumberString(String number) {
         try {
@@ -127,7 +127,7 @@ public class DecimalMath {
         } else if (count < 10000) {
             return String.valueOf(count);
         } else {
-            BigDecimal compressed = new BigDecimal(count / 10000.0).setScale(1, 4);
+            BigDecimal compressed = new BigDecimal(count / 10000.0).setScale(1, BigDecimal.ROUND_HALF_UP);
             return compressed.doubleValue() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
@@ -142,7 +142,7 @@ public class DecimalMath {
                     new byte[]{}));
         }
         BigDecimal bd = new BigDecimal(Double.toString(number));
-        return bd.setScale(scale, 4).doubleValue();
+        return bd.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
     public static double subtractDouble(double minuend, double subtrahend) {
         BigDecimal big1 = new BigDecimal(Double.toString(minuend));
