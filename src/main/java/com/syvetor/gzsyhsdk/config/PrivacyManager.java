@@ -160,19 +160,19 @@ public class PrivacyManager {
                 }
 
                 final PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity);
-                callback.onStateChanged(0);
+                callback.onStateChanged(StateListener.STATE_IDLE);
                 dialog.showWithCallbacks(new Runnable() {
                     @Override
                     public void run() {
                         setAgreed();
                         applyOptions(false, true);
-                        callback.onStateChanged(1);
+                        callback.onStateChanged(StateListener.STATE_READY);
                         callback.onReady();
                     }
                 }, new Runnable() {
                     @Override
                     public void run() {
-                        callback.onStateChanged(2);
+                        callback.onStateChanged(StateListener.STATE_ERROR);
                     }
                 });
             }
