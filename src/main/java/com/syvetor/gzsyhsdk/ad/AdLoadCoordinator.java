@@ -79,8 +79,8 @@ public class AdLoadCoordinator {
         }
     }
 
-    public void addPriorityPosition(String pp) {
-        ThreadUtils2.runOnMainThread(() -> addLoadingPosition(pp), false);
+    public void addPriorityPosition(String pos) {
+        ThreadUtils2.runOnMainThread(() -> addLoadingPosition(pos), false);
     }
 
 
@@ -99,8 +99,8 @@ public class AdLoadCoordinator {
 
     }
 
-    public void removePriorityPosition(String pp) {
-        ThreadUtils2.runOnMainThread(() -> removeLoadingPosition(pp), false);
+    public void removePriorityPosition(String pos) {
+        ThreadUtils2.runOnMainThread(() -> removeLoadingPosition(pos), false);
     }
 
 

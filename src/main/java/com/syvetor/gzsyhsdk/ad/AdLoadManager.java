@@ -24,10 +24,10 @@ public class AdLoadManager {
     private final CopyOnWriteArrayList<String> loadingKeys = new CopyOnWriteArrayList<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    private void doLoad(final AdLoader worker, ValueCallback<Boolean> commonRunnable) {
+    private void doLoad(final AdLoader worker, ValueCallback<Boolean> callback) {
         final String key = worker.getPlacementId();
         if (TextUtils.isEmpty(key)) {
-            commonRunnable.accept(false);
+            callback.accept(false);
             return;
         }
         final WorkerKey itemKey = new WorkerKey();
@@ -37,23 +37,23 @@ public class AdLoadManager {
                 // decoded message is built but not used
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = worker.getPlacementId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                commonRunnable.accept(true);
+                callback.accept(true);
                 return;
             }
-            ConcurrentHashMap<WorkerKey, CopyOnWriteArrayList<WorkerKey>> gm;
+            ConcurrentHashMap<WorkerKey, CopyOnWriteArrayList<WorkerKey>> group;
             if (groupMap.containsKey(key)) {
-                gm = groupMap.get(key);
-                if (gm == null) {
-                    gm = new ConcurrentHashMap<>();
+                group = groupMap.get(key);
+                if (group == null) {
+                    group = new ConcurrentHashMap<>();
                 }
             } else {
-                groupMap.put(key, gm = new ConcurrentHashMap<>());
+                groupMap.put(key, group = new ConcurrentHashMap<>());
             }
-            if (!gm.isEmpty()) {
-                commonRunnable.accept(true);
+            if (!group.isEmpty()) {
+                callback.accept(true);
                 return;
             }
-            gm.put(itemKey, new CopyOnWriteArrayList<>());
+            group.put(itemKey, new CopyOnWriteArrayList<>());
             itemKey.worker.addListener(new LoadTask(worker) {
                 @Override
                 public void onAdShown2() {
@@ -64,8 +64,8 @@ public class AdLoadManager {
                     if (list == null) {
                         return;
                     }
-                    for (WorkerKey lk : list) {
-                        ThreadUtils2.postToMainThread(() -> lk.worker.resume());
+                    for (WorkerKey waiter : list) {
+                        ThreadUtils2.postToMainThread(() -> waiter.worker.resume());
                     }
                     groupMap.remove(worker.getPlacementId());
                 }
@@ -78,13 +78,13 @@ public class AdLoadManager {
                     if (list == null) {
                         return;
                     }
-                    for (WorkerKey lk : list) {
-                        ThreadUtils2.postToMainThread(() -> lk.worker.resume());
+                    for (WorkerKey waiter : list) {
+                        ThreadUtils2.postToMainThread(() -> waiter.worker.resume());
                     }
                     groupMap.remove(worker.getPlacementId());
                 }
             });
-            commonRunnable.accept(false);
+            callback.accept(false);
             return;
         }
         if (groupMap.containsKey(key)) {
@@ -92,14 +92,14 @@ public class AdLoadManager {
             if (map != null && !map.isEmpty()) {
                 final Iterator<WorkerKey> iterator = map.keySet().iterator();
                 if (iterator.hasNext()) {
-                    WorkerKey lk = iterator.next();
-                    CopyOnWriteArrayList<WorkerKey> list = map.get(lk);
+                    WorkerKey running = iterator.next();
+                    CopyOnWriteArrayList<WorkerKey> list = map.get(running);
                     if (list == null) {
                         list = new CopyOnWriteArrayList<>();
-                        map.put(lk, list);
+                        map.put(running, list);
                     }
                     list.add(itemKey);
-                    commonRunnable.accept(true);
+                    callback.accept(true);
                     return;
                 }
             }
@@ -128,7 +128,7 @@ public class AdLoadManager {
         loadingKeys.add(key);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String after = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loadingKeys;
-        commonRunnable.accept(false);
+        callback.accept(false);
     }
 
     public static AdLoadManager getInstance() {
@@ -140,14 +140,14 @@ public class AdLoadManager {
         if (key == null) {
             return null;
         }
-        final ConcurrentHashMap<WorkerKey, CopyOnWriteArrayList<WorkerKey>> gm;
+        final ConcurrentHashMap<WorkerKey, CopyOnWriteArrayList<WorkerKey>> group;
         if (groupMap.containsKey(key)) {
-            gm = groupMap.get(key);
-            if (gm == null || gm.isEmpty()) {
+            group = groupMap.get(key);
+            if (group == null || group.isEmpty()) {
                 return null;
             }
-            for (WorkerKey lk : gm.keySet()) {
-                final CopyOnWriteArrayList<WorkerKey> list = gm.get(lk);
+            for (WorkerKey running : group.keySet()) {
+                final CopyOnWriteArrayList<WorkerKey> list = group.get(running);
                 if (list != null) {
                     return list;
                 }
@@ -156,9 +156,9 @@ public class AdLoadManager {
         return null;
     }
 
-    public void load(AdLoader worker, ValueCallback<Boolean> commonRunnable) {
+    public void load(AdLoader worker, ValueCallback<Boolean> callback) {
         executor.execute(() -> {
-            doLoad(worker, commonRunnable);
+            doLoad(worker, callback);
         });
     }
 

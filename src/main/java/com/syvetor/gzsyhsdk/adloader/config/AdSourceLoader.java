@@ -51,8 +51,8 @@ public class AdSourceLoader {
         applyConfig();
     }
 
-    private void loadAdInternal(Object activity, WindMillLoader aLoader) {
-        loadDispatcher.dispatch(activity, aLoader, new ValueCallback<Runnable>() {
+    private void loadAdInternal(Object activity, WindMillLoader loader) {
+        loadDispatcher.dispatch(activity, loader, new ValueCallback<Runnable>() {
             private void onFinished(Runnable runnable) {
                 pendingTasks.decrementAndGet();
                 if (runnable != null) {
@@ -149,10 +149,10 @@ public class AdSourceLoader {
         }
     }
 
-    public void loadAdAsync(Object activity, WindMillLoader aLoader) {
+    public void loadAdAsync(Object activity, WindMillLoader loader) {
         pendingTasks.incrementAndGet();
         BackgroundExecutor.getInstance().execute(() -> {
-            loadAdInternal(activity, aLoader);
+            loadAdInternal(activity, loader);
         });
     }
 

@@ -66,11 +66,11 @@ public class ConfigManager {
         }
     }
 
-    private void fetchConfig(ValueCallback<AdConfig> commonRunnable) {
+    private void fetchConfig(ValueCallback<AdConfig> callback) {
         adLoader.requestConfig(object -> {
-            handleResponse(commonRunnable, object);
+            handleResponse(callback, object);
         }, e -> {
-            handleError(commonRunnable, e);
+            handleError(callback, e);
         });
     }
 
@@ -106,17 +106,17 @@ public class ConfigManager {
         }
     }
 
-    private void loadConfig(ValueCallback<AdConfig> configCommonRunnable) {
+    private void loadConfig(ValueCallback<AdConfig> callback) {
         if (lastFetchTime != -1 && SystemClock.elapsedRealtime() - lastFetchTime < CACHE_DURATION_MS) {
             if (config != null) {
-                if (configCommonRunnable != null) {
-                    configCommonRunnable.accept(config);
+                if (callback != null) {
+                    callback.accept(config);
                 }
                 return;
             }
         }
         ThreadUtils2.runOnMainThread(() -> {
-            enqueueFetch(configCommonRunnable);
+            enqueueFetch(callback);
         }, false);
     }
 
