@@ -68,8 +68,8 @@ public class AdShowRecorder {
         String newLine = "\n";
         ConcurrentHashMap<String, Integer> keyCountMap = getKeyCountMap();
         StringBuilder builder = new StringBuilder();
-        Set<String> strings = keyCountMap.keySet();
-        for (String key : strings) {
+        Set<String> keys = keyCountMap.keySet();
+        for (String key : keys) {
             Integer value = keyCountMap.get(key);
             if(value!=null){
                 builder.append(key);
@@ -89,9 +89,9 @@ public class AdShowRecorder {
         int presentCount = 1;
         if(!todayTypeCountMap.isEmpty()){
             if(todayTypeCountMap.containsKey(positionType)){
-                Integer integer = todayTypeCountMap.get(positionType);
-                if(integer!=null){
-                    presentCount = integer+1;
+                Integer count = todayTypeCountMap.get(positionType);
+                if(count!=null){
+                    presentCount = count+1;
                 }
             }
         }
@@ -101,9 +101,9 @@ public class AdShowRecorder {
         int presentTotalCount = 1;
         if(!totalTypeCountMap.isEmpty()){
             if(totalTypeCountMap.containsKey(positionType)){
-                Integer integer = totalTypeCountMap.get(positionType);
-                if(integer!=null){
-                    presentTotalCount = integer+1;
+                Integer count = totalTypeCountMap.get(positionType);
+                if(count!=null){
+                    presentTotalCount = count+1;
                 }
             }
         }
@@ -123,12 +123,12 @@ public class AdShowRecorder {
     }
 
     public int getKeyShowCount(String recordShowCountKey){
-        ConcurrentHashMap<String, Integer> stringIntegerConcurrentHashMap = getKeyCountMap();
-        if(!stringIntegerConcurrentHashMap.isEmpty()){
-            if(stringIntegerConcurrentHashMap.containsKey(recordShowCountKey)){
-                Integer integer = stringIntegerConcurrentHashMap.get(recordShowCountKey);
-                if(integer!=null){
-                    return integer;
+        ConcurrentHashMap<String, Integer> keyCountMap = getKeyCountMap();
+        if(!keyCountMap.isEmpty()){
+            if(keyCountMap.containsKey(recordShowCountKey)){
+                Integer count = keyCountMap.get(recordShowCountKey);
+                if(count!=null){
+                    return count;
                 }
             }
         }
@@ -140,9 +140,9 @@ public class AdShowRecorder {
         ConcurrentHashMap<Integer, Integer> todayTypeCountMap = positionRecord.todayTypeCountMap;
         if(!todayTypeCountMap.isEmpty()){
             if(todayTypeCountMap.containsKey(positionType)){
-                Integer integer = todayTypeCountMap.get(positionType);
-                if(integer!=null){
-                    return integer;
+                Integer count = todayTypeCountMap.get(positionType);
+                if(count!=null){
+                    return count;
                 }
             }
         }
@@ -156,9 +156,9 @@ public class AdShowRecorder {
         int presentCount = 1;
         if(!todayTypeCountMap.isEmpty()){
             if(todayTypeCountMap.containsKey(type)){
-                Integer integer = todayTypeCountMap.get(type);
-                if(integer!=null){
-                    presentCount = integer+1;
+                Integer count = todayTypeCountMap.get(type);
+                if(count!=null){
+                    presentCount = count+1;
                 }
             }
         }
@@ -168,9 +168,9 @@ public class AdShowRecorder {
         int presentTotalCount = 1;
         if(!totalTypeCountMap.isEmpty()){
             if(totalTypeCountMap.containsKey(type)){
-                Integer integer = totalTypeCountMap.get(type);
-                if(integer!=null){
-                    presentTotalCount = integer+1;
+                Integer count = totalTypeCountMap.get(type);
+                if(count!=null){
+                    presentTotalCount = count+1;
                 }
             }
         }
@@ -193,9 +193,9 @@ public class AdShowRecorder {
         ConcurrentHashMap<Integer, Integer> totalTypeCountMap = positionRecord.totalTypeCountMap;
         if(!totalTypeCountMap.isEmpty()){
             if(totalTypeCountMap.containsKey(positionType)){
-                Integer integer = totalTypeCountMap.get(positionType);
-                if(integer!=null){
-                    return integer;
+                Integer count = totalTypeCountMap.get(positionType);
+                if(count!=null){
+                    return count;
                 }
             }
         }
@@ -207,18 +207,18 @@ public class AdShowRecorder {
         if(recordShowCountKey==null){
             return ;
         }
-        ConcurrentHashMap<String, Integer> stringIntegerConcurrentHashMap = getKeyCountMap();
+        ConcurrentHashMap<String, Integer> keyCountMap = getKeyCountMap();
 
         int presentCount = 1;
-        if(!stringIntegerConcurrentHashMap.isEmpty()){
-            if(stringIntegerConcurrentHashMap.containsKey(recordShowCountKey)){
-                Integer integer = stringIntegerConcurrentHashMap.get(recordShowCountKey);
-                if(integer!=null){
-                    presentCount = integer+1;
+        if(!keyCountMap.isEmpty()){
+            if(keyCountMap.containsKey(recordShowCountKey)){
+                Integer count = keyCountMap.get(recordShowCountKey);
+                if(count!=null){
+                    presentCount = count+1;
                 }
             }
         }
-        stringIntegerConcurrentHashMap.put(recordShowCountKey,presentCount);
+        keyCountMap.put(recordShowCountKey,presentCount);
 
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String data2 = recordShowCountKey+StringDecryptor.decrypt(new byte[]{}, new byte[]{})+presentCount;

@@ -47,9 +47,9 @@ public class AInfoCache {
             List<AInfo> cacheInfo = cacheMap.get(posId);
             if (cacheInfo != null) {
                 List<AInfo> removeList = new ArrayList<>();
-                for (AInfo i : cacheInfo) {
-                    if (i.adId.equals(aInfo.adId)) {
-                        removeList.add(i);
+                for (AInfo cached : cacheInfo) {
+                    if (cached.adId.equals(aInfo.adId)) {
+                        removeList.add(cached);
                     }
                 }
                 cacheInfo.removeAll(removeList);
