@@ -10,7 +10,7 @@ public abstract class AbstractSearchFinder<T> extends BaseEventParser<T> {
 
     @Override
     public FieldPathFinder.SearchRecord<T> find(Object findObject) {
-        Object o = findValueInMap(findObject);
-        return o != null ? super.find(o) : super.find(findObject);
+        Object mapValue = findValueInMap(findObject);
+        return mapValue != null ? super.find(mapValue) : super.find(findObject);
     }
 }

@@ -301,7 +301,7 @@ public abstract class FieldPathFinder<T> {
     /**
      * 判断是否是目标对象
      */
-    protected abstract boolean isTarget(Object fieldClass);
+    protected abstract boolean isTarget(Object fieldValue);
 
     /**
      * 获取路径的JSON表示

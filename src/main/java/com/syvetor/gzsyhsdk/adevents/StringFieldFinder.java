@@ -16,13 +16,13 @@ public class StringFieldFinder extends BaseEventParser<String> {
 
 
     @Override
-    public void handleEvent(String o, AdReportData eventData) {
-        fillFromJsonString(o,eventData);
+    public void handleEvent(String json, AdReportData eventData) {
+        fillFromJsonString(json,eventData);
     }
 
     @Override
-    protected boolean isTarget(Object o) {
-        return isMismatchedAppInfo(o);
+    protected boolean isTarget(Object fieldValue) {
+        return isMismatchedAppInfo(fieldValue);
     }
 
 }
