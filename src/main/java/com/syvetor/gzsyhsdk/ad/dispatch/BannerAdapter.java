@@ -64,8 +64,8 @@ public class BannerAdapter extends WindMillLoader {
             }
         });
         String userId = adPlacementName;
-        Map<String,Object> stringStringMap = buildAdSizeParams();
-        WMBannerAdRequest wmBannerAdRequest = new WMBannerAdRequest(sourceId, userId, stringStringMap);
+        Map<String,Object> params = buildAdSizeParams();
+        WMBannerAdRequest wmBannerAdRequest = new WMBannerAdRequest(sourceId, userId, params);
         bannerView.loadAd(wmBannerAdRequest);
     }
 

@@ -30,8 +30,8 @@ public class InterstitialAdapter extends WindMillLoader {
     @Override
     protected void loadWithActivity(Activity activity) {
         String userId = adPlacementName;
-        Map<String,Object> stringStringMap = buildAdSizeParams();
-        WMInterstitialAdRequest wmInterstitialAdRequest = new WMInterstitialAdRequest(sourceId, userId, stringStringMap);
+        Map<String,Object> params = buildAdSizeParams();
+        WMInterstitialAdRequest wmInterstitialAdRequest = new WMInterstitialAdRequest(sourceId, userId, params);
         interstitialAd = new WMInterstitialAd(activity, wmInterstitialAdRequest);
         interstitialAd.setInterstitialAdListener(new WMInterstitialAdListener() {
             @Override

@@ -28,9 +28,9 @@ public class RewardAdapter extends WindMillLoader {
     @Override
     protected void loadWithActivity(Activity activity) {
         String userId = adPlacementName;
-        Map<String,Object> stringStringMap = buildAdSizeParams();
-        WMRewardAdRequest wmInterstitialAdRequest = new WMRewardAdRequest(sourceId, userId, stringStringMap);
-        rewardAd = new WMRewardAd(activity, wmInterstitialAdRequest);
+        Map<String,Object> params = buildAdSizeParams();
+        WMRewardAdRequest wmRewardAdRequest = new WMRewardAdRequest(sourceId, userId, params);
+        rewardAd = new WMRewardAd(activity, wmRewardAdRequest);
         rewardAd.setRewardedAdListener(new WMRewardAdListener() {
             @Override
             public void onVideoAdLoadSuccess(String placementId) {

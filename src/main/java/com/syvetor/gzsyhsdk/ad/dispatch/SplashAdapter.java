@@ -25,10 +25,10 @@ public class SplashAdapter extends WindMillLoader {
     @Override
     protected void loadWithActivity(Activity activity) {
         String userId = adPlacementName;
-        Map<String,Object> stringStringMap = buildAdSizeParams();
-        WMSplashAdRequest wmInterstitialAdRequest = new WMSplashAdRequest(sourceId, userId, stringStringMap);
-        wmInterstitialAdRequest.setDisableAutoHideAd(true);
-        splashAd = new WMSplashAd(activity, wmInterstitialAdRequest, new WMSplashAdListener() {
+        Map<String,Object> params = buildAdSizeParams();
+        WMSplashAdRequest wmSplashAdRequest = new WMSplashAdRequest(sourceId, userId, params);
+        wmSplashAdRequest.setDisableAutoHideAd(true);
+        splashAd = new WMSplashAd(activity, wmSplashAdRequest, new WMSplashAdListener() {
             @Override
             public void onSplashAdSuccessPresent(AdInfo adInfo) {
                 setLoadedAd(adInfo);
