@@ -41,12 +41,12 @@ public class RewardAdController extends AdProvider {
         // 广告位配置由 ConfigManager 持有（缓存一小时），加载时 AdLoader 按广告位读取：此处预先拉取
         ConfigManager.getInstance().refresh();
 
-        AdLoader.LoaderParams mParam = new AdLoader.LoaderParams();
-        mParam.context = aParam.getContext();
-        mParam.placementId = aParam.getPosition();
-        mParam.adSource = aParam.getAdSource();
-        mParam.container = aParam.getBannerContainer();
-        mParam.listener = new EmptyAdListener() {
+        AdLoader.LoaderParams loaderParams = new AdLoader.LoaderParams();
+        loaderParams.context = aParam.getContext();
+        loaderParams.placementId = aParam.getPosition();
+        loaderParams.adSource = aParam.getAdSource();
+        loaderParams.container = aParam.getBannerContainer();
+        loaderParams.listener = new EmptyAdListener() {
             private PageInfo pageInfo;
 
             /** 安全触发 onComplete，保证只触发一次 */
@@ -81,10 +81,10 @@ public class RewardAdController extends AdProvider {
                 pageInfo = PageInfo.fromAdInfo(getAdInfo());
                 pageInfo.pageTag = aParam.getPageTag();
 
-                JSONObject mJson = aParam.getExtraJson();
-                if (null != mJson) {
-                    pageInfo.reported = mJson.optBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
-                    pageInfo.finished = mJson.optBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
+                JSONObject extraJson = aParam.getExtraJson();
+                if (null != extraJson) {
+                    pageInfo.reported = extraJson.optBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
+                    pageInfo.finished = extraJson.optBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
                 }
 
                 PageStack.getInstance().push(pageInfo);
@@ -231,7 +231,7 @@ public class RewardAdController extends AdProvider {
             }
         };
 
-        adLoader = new AdLoader(mParam);
+        adLoader = new AdLoader(loaderParams);
     }
 
     /**
@@ -404,12 +404,12 @@ public class RewardAdController extends AdProvider {
         // 展示前清除视频广告展示标记
         disableRewardPlayback();
         disableFullVideoPlayback();
-        AdLoader.LoaderParams mPrams = new AdLoader.LoaderParams();
-        mPrams.adSource = aParam.getAdSource();
-        mPrams.container = aParam.getBannerContainer();
+        AdLoader.LoaderParams showParams = new AdLoader.LoaderParams();
+        showParams.adSource = aParam.getAdSource();
+        showParams.container = aParam.getBannerContainer();
 
         resetFlags();
-        adLoader.show(activity, mPrams);
+        adLoader.show(activity, showParams);
     }
 
     @Override
