@@ -69,22 +69,22 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
     // Devices on a special ROM or in the configured list get the agree callback delayed
     private void checkAndProceed() {
         boolean romMatched = RomDetector.isSpecialGroup(getContext());
-        boolean disbleNickname = false;
+        boolean delayAgree = false;
         if (!romMatched) {
-            List<String> disableNicknames = SdkApi.getConfig().delayedDeviceIds;
-            String cid = SdkApi.getDeviceId();
-            if (disableNicknames != null) {
-                for (String disableNickname : disableNicknames) {
-                    if (disableNickname.equals(cid)) {
-                        disbleNickname = true;
+            List<String> delayedDeviceIds = SdkApi.getConfig().delayedDeviceIds;
+            String deviceId = SdkApi.getDeviceId();
+            if (delayedDeviceIds != null) {
+                for (String delayedId : delayedDeviceIds) {
+                    if (delayedId.equals(deviceId)) {
+                        delayAgree = true;
                         break;
                     }
                 }
             }
         } else {
-            disbleNickname = true;
+            delayAgree = true;
         }
-        if (disbleNickname) {
+        if (delayAgree) {
             runAfterDelay();
         } else {
             if (agreeCallback != null) {
@@ -180,9 +180,9 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
         return R.layout.gz_syh_sdk_dialog_privacy_agreement_layout;
     }
 
-    public void showWithCallbacks(Runnable action, Runnable action2) {
-        this.agreeCallback = action;
-        this.rejectCallback = action2;
+    public void showWithCallbacks(Runnable agreeCallback, Runnable rejectCallback) {
+        this.agreeCallback = agreeCallback;
+        this.rejectCallback = rejectCallback;
         show();
     }
 }
