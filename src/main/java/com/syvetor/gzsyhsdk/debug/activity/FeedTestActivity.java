@@ -16,27 +16,27 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class FeedTestActivity extends AppCompatActivity {
 
-    public static void start(Context context, String ad) {
+    public static void start(Context context, String placementId) {
         Intent intent = new Intent(context, FeedTestActivity.class);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}), ad);
+                new byte[]{}), placementId);
         context.startActivity(intent);
     }
 
-    private AdLoader mYGAdHolder;
+    private AdLoader adLoader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gz_syh_sdk_feed_activity_test);
-        String ad = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
+        String placementId = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         FrameLayout container = findViewById(R.id.fl_ad_container);
 
         AdLoader.LoaderParams params = new AdLoader.LoaderParams();
         params.context = this;
         params.container = container;
-        params.placementId = ad;
+        params.placementId = placementId;
         params.listener = new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -50,7 +50,7 @@ public class FeedTestActivity extends AppCompatActivity {
 
             @Override
             public void onAdShown2() {
-                mYGAdHolder.showDefault(FeedTestActivity.this);
+                adLoader.showDefault(FeedTestActivity.this);
 
             }
 
@@ -89,12 +89,12 @@ public class FeedTestActivity extends AppCompatActivity {
 
             }
         };
-        mYGAdHolder = new AdLoader(params);
+        adLoader = new AdLoader(params);
         Handler handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
-                mYGAdHolder.resume();
+                adLoader.resume();
             }
         });
     }
@@ -102,9 +102,9 @@ public class FeedTestActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mYGAdHolder != null) {
-            mYGAdHolder.destroy();
-            mYGAdHolder = null;
+        if (adLoader != null) {
+            adLoader.destroy();
+            adLoader = null;
         }
     }
 }

@@ -16,29 +16,29 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class SplashTestActivity extends AppCompatActivity {
 
-    public static void start(Context context, String ad) {
+    public static void start(Context context, String placementId) {
         Intent intent = new Intent(context, SplashTestActivity.class);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}), ad);
+                new byte[]{}), placementId);
         context.startActivity(intent);
     }
 
-    private AdLoader mYGAdHolder;
+    private AdLoader adLoader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gz_syh_sdk_activity_splash_test);
         TextView textView = findViewById(R.id.test_ad_num);
-        String ad = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
+        String placementId = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
-        textView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ad);
+        textView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId);
         FrameLayout container = findViewById(R.id.fl_ad_container);
 
         AdLoader.LoaderParams params = new AdLoader.LoaderParams();
         params.context = this;
         params.container = container;
-        params.placementId = ad;
+        params.placementId = placementId;
         params.listener = new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -52,7 +52,7 @@ public class SplashTestActivity extends AppCompatActivity {
 
             @Override
             public void onAdShown2() {
-                mYGAdHolder.showDefault(SplashTestActivity.this);
+                adLoader.showDefault(SplashTestActivity.this);
 
             }
 
@@ -91,16 +91,16 @@ public class SplashTestActivity extends AppCompatActivity {
 
             }
         };
-        mYGAdHolder = new AdLoader(params);
-        mYGAdHolder.resume();
+        adLoader = new AdLoader(params);
+        adLoader.resume();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mYGAdHolder != null) {
-            mYGAdHolder.destroy();
-            mYGAdHolder = null;
+        if (adLoader != null) {
+            adLoader.destroy();
+            adLoader = null;
         }
     }
 }
