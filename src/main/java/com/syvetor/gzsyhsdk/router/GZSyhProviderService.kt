@@ -115,8 +115,8 @@ class GZSyhProviderService : IGZSyhService {
         GZSyhManager.getInstance().queryPermission(callback)
     }
 
-    override fun showInterstitial(act: Activity, listener: AdVisibilityListener) {
-        GZSyhManager.getInstance().showInterstitial(act, listener)
+    override fun showInterstitial(activity: Activity, listener: AdVisibilityListener) {
+        GZSyhManager.getInstance().showInterstitial(activity, listener)
     }
 
     override fun init(context: Context?) {
@@ -158,8 +158,8 @@ class GZSyhProviderService : IGZSyhService {
 
     override fun getEventRecorder(): AdEventRecorder = GZSyhManager.getInstance().getEventRecorder()
 
-    override fun isSupportedChannel(gz_channel: String?): Boolean =
-        GZSyhManager.getInstance().isSupportedChannel(gz_channel)
+    override fun isSupportedChannel(channel: String?): Boolean =
+        GZSyhManager.getInstance().isSupportedChannel(channel)
 
     override fun runWhenReady(context: Context, action: () -> Unit) {
         GZSyhManager.getInstance().runWhenReady(context, action)
@@ -169,8 +169,8 @@ class GZSyhProviderService : IGZSyhService {
         GZSyhManager.getInstance().attachActivity(context)
     }
 
-    override fun showWithJson(act: Activity, params: JSONObject, listener: AdListener): AdProvider {
-        return GZSyhManager.getInstance().showWithJson(act, params, listener)
+    override fun showWithJson(activity: Activity, params: JSONObject, listener: AdListener): AdProvider {
+        return GZSyhManager.getInstance().showWithJson(activity, params, listener)
     }
 
     override fun fetchAd(context: Context, listener: AdLoadListener) {

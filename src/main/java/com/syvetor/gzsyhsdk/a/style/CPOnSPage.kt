@@ -70,7 +70,7 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 		 * @param height 高
 		 * @return 广告展示单元提供者
 		 */
-		fun createView(context: Context, slotId: String, width: Int, height: Int, adListenerAdapter: AdListener?): AdProvider {
+		fun createView(context: Context, slotId: String, width: Int, height: Int, listener: AdListener?): AdProvider {
 			val adRequest = AdRequest()
 			adRequest.setContext(context)
 			adRequest.setPosition(slotId)
@@ -81,7 +81,7 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 			adContainer.bottom = height
 			adRequest.setBannerContainer(adContainer)
 			val adProvider = RewardAdController(adRequest)
-			adProvider.setListener(adListenerAdapter)
+			adProvider.setListener(listener)
 			adProvider.load()
 			return adProvider
 		}
@@ -102,7 +102,7 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 	/**
 	 * 广告展示单元接口回调
 	 */
-	private var inAListenerAdapter: AdListener? = null
+	private var callerListener: AdListener? = null
 	
 	private var callCloseTrack = false
 	private var callOnVideoFinish = false
@@ -123,32 +123,32 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 				flContainer.requestLayout()
 			}
 			//2.传递容器给广告单元、以及实现回调
-			inAListenerAdapter = adProvider?.getAdRequest()?.getListener()
+			callerListener = adProvider?.getAdRequest()?.getListener()
 			adProvider?.getAdRequest()?.setBannerContainer(flContainer)
 			adProvider?.setListener(object : AdListener() {
 				
 				override fun onAdShowed() {
 					super.onAdShowed()
 					baseContentMain.setOnClickListener {
-						inAListenerAdapter?.onAdClosed()
+						callerListener?.onAdClosed()
 						if (!callCloseTrack) {
 							ComponentManager.getInstance().getAdTracker().trackUserClose(adProvider)
 							callCloseTrack = true
 						}
 						finish()
 					}
-					inAListenerAdapter?.onAdShowed()
+					callerListener?.onAdShowed()
 				}
 				
 				override fun onAdFailed(msg: String?) {
 					super.onAdFailed(msg)
-					inAListenerAdapter?.onAdFailed(msg)
+					callerListener?.onAdFailed(msg)
 					finish()
 				}
 				
 				override fun onAdShowFailed(error: AdError?) {
 					super.onAdShowFailed(error)
-					inAListenerAdapter?.onAdShowFailed(error)
+					callerListener?.onAdShowFailed(error)
 					finish()
 				}
 				
@@ -156,9 +156,9 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 					super.onVideoFinished()
 					callOnVideoFinish = true
 					ivClose.visibility = View.VISIBLE
-					inAListenerAdapter?.onVideoFinished()
+					callerListener?.onVideoFinished()
 					if (autoClose) {
-						inAListenerAdapter?.onAdClosed()
+						callerListener?.onAdClosed()
 						if (!callCloseTrack) {
 							ComponentManager.getInstance().getAdTracker().trackUserClose(adProvider)
 							callCloseTrack = true
@@ -175,7 +175,7 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 						return
 					}
 					callOnVideoFinish = false
-					inAListenerAdapter?.onAdClosed()
+					callerListener?.onAdClosed()
 					if (!callCloseTrack) {
 						ComponentManager.getInstance().getAdTracker().trackAdClose(adProvider)
 						callCloseTrack = true
@@ -199,7 +199,7 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 	
 	override fun finish() {
 		//界面关闭
-		adProvider?.setListener(inAListenerAdapter)
+		adProvider?.setListener(callerListener)
 		CPOnSPage.adProvider = null
 		super.finish()
 		overridePendingTransition(0, 0)
