@@ -51,7 +51,7 @@ public class DateFormats {
         }
         try {
             result = sdf.format(date);
-        } catch (IllegalArgumentException illegalargumentexception) {
+        } catch (IllegalArgumentException e) {
         }
         return result;
     }
@@ -163,7 +163,7 @@ public class DateFormats {
         }
         try {
             result = sdf.format(millis);
-        } catch (IllegalArgumentException illegalargumentexception) {
+        } catch (IllegalArgumentException e) {
         }
         return result;
     }

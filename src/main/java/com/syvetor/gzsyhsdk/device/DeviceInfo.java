@@ -39,8 +39,8 @@ public class DeviceInfo {
 
     
     public static boolean isEmulatorBrand() {
-        String text = Build.MANUFACTURER;
-        String brand = text == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : text.trim();
+        String manufacturer = Build.MANUFACTURER;
+        String brand = manufacturer == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : manufacturer.trim();
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(brand);
     }
 
@@ -130,8 +130,8 @@ public class DeviceInfo {
 
     
     public static boolean isSpecialManufacturer() {
-        String s = Build.MANUFACTURER;
-        String str = s == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : s.trim();
+        String manufacturer = Build.MANUFACTURER;
+        String str = manufacturer == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : manufacturer.trim();
 
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str);
     }

@@ -138,7 +138,7 @@ public class LogoutManager {
         return isCanCancelLocal;
     }
 
-    public void requestJson(Response.Listener<JSONObject> on, Response.ErrorListener oe){
+    public void requestJson(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener){
 
     }
 }

@@ -30,7 +30,7 @@ public class AppUnusableNoticeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gz_syh_sdk_app_stop_operation_layout);
-        findViewById(R.id.operation_exit_app).setOnClickListener(view1 -> {
+        findViewById(R.id.operation_exit_app).setOnClickListener(view -> {
             ActivityUtils.finishAllActivities();
         });
         operationTitle = AccountLogoutManager.getInstance().getCachedUid();

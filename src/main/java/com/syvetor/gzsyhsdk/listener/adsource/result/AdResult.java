@@ -13,10 +13,10 @@ public class AdResult {
     }
 
     public static AdResult success(){
-        AdResult OK = new AdResult();
-        OK.code = 200;
-        OK.message = "";
-        return OK;
+        AdResult result = new AdResult();
+        result.code = 200;
+        result.message = "";
+        return result;
     }
 
     public String getMessage() {
