@@ -50,7 +50,7 @@ public class AdLoadDispatcher {
     private static final HashMap<AType, AbstractSearchFinder<String>> alternateStringLoaders;
 
     // Picks the handler for the loader's ad type by the report path; the callback gets null when none applies.
-    public void dispatch( Object obj, WindMillLoader loader, ValueCallback<Runnable> callback) {
+    public void dispatch( Object adObject, WindMillLoader loader, ValueCallback<Runnable> callback) {
         try {
             AdReportData reportData = loader.getRequestParams();
             AType adType = loader.getAdType();
@@ -60,7 +60,7 @@ public class AdLoadDispatcher {
                 JsonEventFiller filler = jsonLoaders.get(adType);
                 if (filler != null) {
                     filler.setSlotId(placementId);
-                    FieldPathFinder.SearchRecord record = filler.find(obj);
+                    FieldPathFinder.SearchRecord record = filler.find(adObject);
                     if (record != null) {
                         JSONObject json = (JSONObject) record.value;
                         if (json != null) {
@@ -74,7 +74,7 @@ public class AdLoadDispatcher {
                 GenericRecordFinder finder = adLoaders.get(adType);
                 if (finder != null) {
                     finder.setSlotId(placementId);
-                    FieldPathFinder.SearchRecord record = finder.find(obj);
+                    FieldPathFinder.SearchRecord record = finder.find(adObject);
                     if (record != null && record.value != null) {
                         AdInfo adInfo = AdInfoFiller.extractAdInfo(record);
                         if (adInfo != null) {
@@ -88,7 +88,7 @@ public class AdLoadDispatcher {
                 JsonRecordFinder recordLoader = holderLoaders.get(adType);
                 if (recordLoader != null) {
                     recordLoader.setSlotId(placementId);
-                    JSONObject json = (JSONObject) recordLoader.find(obj).value;
+                    JSONObject json = (JSONObject) recordLoader.find(adObject).value;
                     runnable = () -> recordLoader.fillEventData(json, reportData);
                     callback.accept(runnable);
                     return;
@@ -105,7 +105,7 @@ public class AdLoadDispatcher {
                 }
                 if (jsonLoader != null) {
                     jsonLoader.setSlotId(placementId);
-                    FieldPathFinder.SearchRecord record = jsonLoader.find(obj);
+                    FieldPathFinder.SearchRecord record = jsonLoader.find(adObject);
                     if (record != null) {
                         JSONObject json = (JSONObject) record.value;
                         if (json != null) {
@@ -117,7 +117,7 @@ public class AdLoadDispatcher {
                 }
                 if (stringLoader != null) {
                     stringLoader.setSlotId(placementId);
-                    FieldPathFinder.SearchRecord record = stringLoader.find(obj);
+                    FieldPathFinder.SearchRecord record = stringLoader.find(adObject);
                     if (record != null) {
                         String value = (String) record.value;
                         if (value != null) {

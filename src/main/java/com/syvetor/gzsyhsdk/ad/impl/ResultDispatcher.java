@@ -31,13 +31,13 @@ public class ResultDispatcher {
         finders.put(AType.INFO_FLOW, new AdInfoParser());
     }
 
-    public void dispatch(Object obj, MediationAdLoader loader, ValueCallback<Runnable> callback) {
+    public void dispatch(Object adObject, MediationAdLoader loader, ValueCallback<Runnable> callback) {
         try {
             AdReportData reportData = loader.getRequestParams();
             GenericRecordFinder finder = finders.get(loader.getAdType());
             if (finder != null) {
                 finder.setSlotId(loader.getAppId());
-                FieldPathFinder.SearchRecord record = finder.find(obj);
+                FieldPathFinder.SearchRecord record = finder.find(adObject);
                 if (record != null && record.value != null) {
                     AdInfo adInfo = AdInfoFiller.extractAdInfo(record);
                     if (adInfo != null) {

@@ -51,8 +51,8 @@ public class AdSourceLoader {
         applyConfig();
     }
 
-    private void loadAdInternal(Object activity, WindMillLoader loader) {
-        loadDispatcher.dispatch(activity, loader, new ValueCallback<Runnable>() {
+    private void loadAdInternal(Object adObject, WindMillLoader loader) {
+        loadDispatcher.dispatch(adObject, loader, new ValueCallback<Runnable>() {
             private void onFinished(Runnable runnable) {
                 pendingTasks.decrementAndGet();
                 if (runnable != null) {
@@ -82,8 +82,8 @@ public class AdSourceLoader {
         });
     }
 
-    private void dispatchLoad(Object activity, MediationAdLoader loader) {
-        resultDispatcher.dispatch(activity, loader, new ValueCallback<Runnable>() {
+    private void dispatchLoad(Object adObject, MediationAdLoader loader) {
+        resultDispatcher.dispatch(adObject, loader, new ValueCallback<Runnable>() {
             private void onFinished(Runnable runnable) {
                 pendingTasks.decrementAndGet();
                 if (runnable != null) {
@@ -149,10 +149,10 @@ public class AdSourceLoader {
         }
     }
 
-    public void loadAdAsync(Object activity, WindMillLoader loader) {
+    public void loadAdAsync(Object adObject, WindMillLoader loader) {
         pendingTasks.incrementAndGet();
         BackgroundExecutor.getInstance().execute(() -> {
-            loadAdInternal(activity, loader);
+            loadAdInternal(adObject, loader);
         });
     }
 
@@ -172,10 +172,10 @@ public class AdSourceLoader {
         requestConfig();
     }
 
-    public void loadAdDeferred(Object activity, MediationAdLoader loader) {
+    public void loadAdDeferred(Object adObject, MediationAdLoader loader) {
         pendingTasks.incrementAndGet();
         BackgroundExecutor.getInstance().execute(() -> {
-            dispatchLoad(activity, loader);
+            dispatchLoad(adObject, loader);
         });
     }
 
