@@ -27,9 +27,9 @@ public class WindMillInfoFlowLoader extends WindMillLoader {
 
     @Override
     protected void loadWithActivity(Activity activity) {
-        String placementId = adPlacementName;
+        String userId = adPlacementName;
         Map<String, Object> params = buildAdSizeParams();
-        WMNativeAdRequest request = new WMNativeAdRequest(sourceId, placementId, 1, params);
+        WMNativeAdRequest request = new WMNativeAdRequest(sourceId, userId, 1, params);
         nativeAd = new WMNativeAd(activity, request);
         nativeAd.loadAd(new WMNativeAd.NativeAdLoadListener() {
             @Override
