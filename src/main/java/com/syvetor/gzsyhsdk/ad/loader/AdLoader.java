@@ -69,9 +69,9 @@ public class AdLoader {
             }
 
             @Override
-            public void onLoadFailed(AdResult errorCode) {
+            public void onLoadFailed(AdResult errorInfo) {
                 loading.set(false);
-                super.onLoadFailed(errorCode);
+                super.onLoadFailed(errorInfo);
             }
         };
     }
@@ -398,9 +398,9 @@ public class AdLoader {
      * 记录单个请求事件数据
      *
      * @param requestId 请求ID
-     * @param errorCode 错误码
+     * @param errorInfo 错误码
      */
-    public void recordLoadError(String requestId, AdResult errorCode) {
+    public void recordLoadError(String requestId, AdResult errorInfo) {
         AdLoadTracker state = getSessionState(requestId);
 
         boolean isUploaded = state.getHasUploadAdUnitRequestEvent();
@@ -425,8 +425,8 @@ public class AdLoader {
             } else {
                 bean.setFillCount(0);
                 bean.setAdUnitTake(Math.max(0, SystemClock.uptimeMillis() - requestAt));
-                bean.setAdUnitResultCode(errorCode.getCode());
-                bean.setAdUnitResultInfo(errorCode.getMessage());
+                bean.setAdUnitResultCode(errorInfo.getCode());
+                bean.setAdUnitResultInfo(errorInfo.getMessage());
             }
             //本次广告请求事件-单条
             EventReporter.reportPaymentEvent(bean);

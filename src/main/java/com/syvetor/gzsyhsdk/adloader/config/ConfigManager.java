@@ -84,9 +84,9 @@ public class ConfigManager {
         }
         if (fetching.compareAndSet(false, true)) {
             fetchConfig(new ValueCallback<AdConfig>() {
-                private void finishFetch(AdConfig aConfigBean) {
+                private void finishFetch(AdConfig adConfig) {
                     ThreadUtils2.runOnMainThread(() -> {
-                        dispatchCallbacks(aConfigBean);
+                        dispatchCallbacks(adConfig);
                     }, true);
                     fetching.set(false);
                 }
@@ -99,8 +99,8 @@ public class ConfigManager {
                 }
 
                 @Override
-                public void accept(AdConfig aConfigBean) {
-                    ThreadUtils2.runOnMainThread(() -> finishFetch(aConfigBean), true);
+                public void accept(AdConfig adConfig) {
+                    ThreadUtils2.runOnMainThread(() -> finishFetch(adConfig), true);
                 }
             });
         }
@@ -144,14 +144,14 @@ public class ConfigManager {
         }
         loadConfig(new ValueCallback<AdConfig>() {
             @Override
-            public void accept(AdConfig aConfigBean) {
+            public void accept(AdConfig adConfig) {
                 ThreadUtils2.runOnMainThread(() -> {
-                    resolvePos(adposId, aConfigBean, resultCallback);
+                    resolvePos(adposId, adConfig, resultCallback);
                 }, true);
             }
 
-            private void resolvePos(String adposId, AdConfig aConfigBean, ValueCallback resultCallback) {
-                AdConfig.AdPosConfig adPosConfig = findPosConfig(adposId, aConfigBean);
+            private void resolvePos(String adposId, AdConfig adConfig, ValueCallback resultCallback) {
+                AdConfig.AdPosConfig adPosConfig = findPosConfig(adposId, adConfig);
                 resultCallback.accept(adPosConfig);
             }
         });
