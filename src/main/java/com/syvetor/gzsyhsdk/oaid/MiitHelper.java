@@ -47,12 +47,12 @@ public class MiitHelper {
         callback = null;
     }
 
-    private int initMdid(Context cxt) {
-        return MdidSdkHelper.InitSdk(cxt, true, new IIdentifierListener() {
+    private int initMdid(Context context) {
+        return MdidSdkHelper.InitSdk(context, true, new IIdentifierListener() {
             @Override
-            public void OnSupport(boolean isSupport, IdSupplier _supplier) {
-                if (_supplier != null && _supplier.isSupported() && !TextUtils.isEmpty(_supplier.getOAID())) {
-                    String oaid = _supplier.getOAID();
+            public void OnSupport(boolean isSupport, IdSupplier supplier) {
+                if (supplier != null && supplier.isSupported() && !TextUtils.isEmpty(supplier.getOAID())) {
+                    String oaid = supplier.getOAID();
                     if (null != callback) {
                         if (handler != null) {
                             handler.removeCallbacks(timeoutTask);
@@ -86,13 +86,13 @@ public class MiitHelper {
 
     }
 
-    public void requestOaid(Context cxt) {
+    public void requestOaid(Context context) {
         handler = new Handler(Looper.getMainLooper());
         timeoutTask = this::finishWithTimeout;
         handler.postDelayed(timeoutTask, TIMEOUT_MS);
         int code = 1008615;
         try {
-            code = initMdid(cxt);
+            code = initMdid(context);
         } catch (Exception e) {
         }
         switch (code) {
