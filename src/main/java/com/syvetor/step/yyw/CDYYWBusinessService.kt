@@ -240,8 +240,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     override fun getWidgetComponent(context: Context?, widgetId: Int): ComponentName? {
-        val name = emptyService.getWidgetComponent(context, widgetId)
-        return name
+        return emptyService.getWidgetComponent(context, widgetId)
     }
 
     override fun addWidget(name: String?, forced: Boolean, callback: ValueCallback<Boolean?>?) {

@@ -90,8 +90,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(lastValueKeyA, "");
-        return decodeStr;
+        return kv.decodeString(lastValueKeyA, "");
     }
 
     public static void setValueC(String value) {
@@ -127,8 +126,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return 0;
         }
-        long decodeStr = kv.decodeLong(clickLimitKeyE, 0);
-        return decodeStr;
+        return kv.decodeLong(clickLimitKeyE, 0);
     }
 
     public static void setIntFlag(Boolean flag) {
@@ -162,8 +160,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyF, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyF, "");
     }
 
     public static void setClickLimitB(ClickLimitCacheBean value) {
@@ -192,8 +189,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return true;
         }
-        boolean decodeStr = kv.decodeBool(boolFlagKeyA, false);
-        return decodeStr;
+        return kv.decodeBool(boolFlagKeyA, false);
     }
 
     public static String getRedpackImgsA() {
@@ -201,8 +197,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String res = kv.decodeString(redpackImgsKeyA, "");
-        return res;
+        return kv.decodeString(redpackImgsKeyA, "");
     }
 
     public static String getShortcutC() {
@@ -210,8 +205,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(shortcutKeyD, "");
-        return decodeStr;
+        return kv.decodeString(shortcutKeyD, "");
     }
 
     public static void setInterfereBean(InterfereUninstallTimesBean bean) {
@@ -230,8 +224,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(shortcutKeyC, "");
-        return decodeStr;
+        return kv.decodeString(shortcutKeyC, "");
     }
 
     public static void setLastLaunchTime(long value) {
@@ -292,8 +285,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(shortcutKeyA, "");
-        return decodeStr;
+        return kv.decodeString(shortcutKeyA, "");
     }
 
     public static boolean isBoolFlagC() {
@@ -301,8 +293,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return false;
         }
-        boolean decodeStr = kv.decodeBool(clickLimitKeyD, false);
-        return decodeStr;
+        return kv.decodeBool(clickLimitKeyD, false);
     }
 
     public static Boolean getWallpaperEnabledFlag() {
@@ -341,8 +332,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(redpackImgsKeyC, "");
-        return decodeStr;
+        return kv.decodeString(redpackImgsKeyC, "");
     }
 
     public static void setValueH(String value) {
@@ -399,8 +389,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return 0;
         }
-        long decodeStr = kv.decodeLong(timeKeyF, 0);
-        return decodeStr;
+        return kv.decodeLong(timeKeyF, 0);
     }
 
     public static void setRedpackImgsC(String value) {
@@ -417,8 +406,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyG, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyG, "");
     }
 
     public static void setValueO(String value) {
@@ -458,8 +446,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyA, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyA, "");
     }
 
     public static void setValueF(String value) {
@@ -582,8 +569,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return true;
         }
-        boolean decodeStr = kv.decodeBool(secondaryFlagKey, false);
-        return decodeStr;
+        return kv.decodeBool(secondaryFlagKey, false);
     }
 
     public static String getValueK() {
@@ -591,8 +577,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyK, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyK, "");
     }
 
     public static long getTimeD() {
@@ -600,8 +585,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return 0;
         }
-        long decodeStr = kv.decodeLong(timeKeyD, 0);
-        return decodeStr;
+        return kv.decodeLong(timeKeyD, 0);
     }
 
     public static boolean isLaunchFlag() {
@@ -609,8 +593,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return true;
         }
-        boolean decodeStr = kv.decodeBool(launchFlagKey, false);
-        return decodeStr;
+        return kv.decodeBool(launchFlagKey, false);
     }
 
     public static String getValueL() {
@@ -618,8 +601,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyL, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyL, "");
     }
 
     public static void setBoolFlagB() {
@@ -635,8 +617,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(wallpaperEnableKey, "");
-        return decodeStr;
+        return kv.decodeString(wallpaperEnableKey, "");
     }
 
     public static ClickLimitCacheBean getClickLimitD() {
@@ -666,8 +647,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyB, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyB, "");
     }
 
     public static void setTimeE(long time) {
@@ -684,8 +664,7 @@ public class LocalCacheStore {
             return new InterfereUninstallTimesBean();
         }
         try {
-            InterfereUninstallTimesBean clickLimitCacheBean = JSON.parseObject(kv.decodeString(interfereBeanKey, ""), InterfereUninstallTimesBean.class);
-            return clickLimitCacheBean;
+            return JSON.parseObject(kv.decodeString(interfereBeanKey, ""), InterfereUninstallTimesBean.class);
         } catch (Exception e) {
         }
         return new InterfereUninstallTimesBean();
@@ -696,8 +675,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(shortcutKeyG, "");
-        return decodeStr;
+        return kv.decodeString(shortcutKeyG, "");
     }
 
     public static void setValueE(String value) {
@@ -740,8 +718,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(shortcutKeyB, "");
-        return decodeStr;
+        return kv.decodeString(shortcutKeyB, "");
     }
 
     public static void setShortcutH(String value) {
@@ -757,8 +734,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyO, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyO, "");
     }
 
     public static void setRedpackImgsB(String value) {
@@ -774,8 +750,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return 0;
         }
-        long decodeStr = kv.decodeLong(timeKeyA, 0);
-        return decodeStr;
+        return kv.decodeLong(timeKeyA, 0);
     }
 
     public static void setBoolFlagC(boolean value) {
@@ -791,8 +766,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyI, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyI, "");
     }
 
     public static void setValueL(String value) {
@@ -808,8 +782,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyH, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyH, "");
     }
 
     public static String getClickLimitTextA() {
@@ -817,8 +790,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(clickLimitKeyA, "");
-        return decodeStr;
+        return kv.decodeString(clickLimitKeyA, "");
     }
 
     public static String getShortcutA() {
@@ -826,8 +798,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyE, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyE, "");
     }
 
     public static void setValueG(String value) {
@@ -843,8 +814,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyM, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyM, "");
     }
 
     public static String getShortcutText() {
@@ -852,8 +822,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(shortcutKeyH, "");
-        return decodeStr;
+        return kv.decodeString(shortcutKeyH, "");
     }
 
     public static void setTimeC(long time) {
@@ -886,8 +855,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return false;
         }
-        boolean decodeStr = kv.decodeBool(wallpaperIntKey, false);
-        return decodeStr;
+        return kv.decodeBool(wallpaperIntKey, false);
     }
 
     public static String getRedpackImgsB() {
@@ -895,8 +863,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyJ, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyJ, "");
     }
 
     public static String getValueG() {
@@ -904,8 +871,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyC, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyC, "");
     }
 
     public static String getValueN() {
@@ -913,8 +879,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(shortcutKeyF, "");
-        return decodeStr;
+        return kv.decodeString(shortcutKeyF, "");
     }
 
     public static boolean isBoolFlagB() {
@@ -922,8 +887,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return true;
         }
-        boolean decodeStr = kv.decodeBool(boolFlagKeyB, false);
-        return decodeStr;
+        return kv.decodeBool(boolFlagKeyB, false);
     }
 
     public static void setValueQ(String value) {
@@ -989,8 +953,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return 0;
         }
-        long decodeStr = kv.decodeLong(timeKeyE, 0);
-        return decodeStr;
+        return kv.decodeLong(timeKeyE, 0);
     }
 
     public static Boolean getIntFlag() {
@@ -1020,8 +983,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(shortcutKeyE, "");
-        return decodeStr;
+        return kv.decodeString(shortcutKeyE, "");
     }
 
     public static long getTimeH() {
@@ -1029,8 +991,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return 0;
         }
-        long decodeStr = kv.decodeLong(timeKeyG, 0);
-        return decodeStr;
+        return kv.decodeLong(timeKeyG, 0);
     }
 
     public static void setValueU(String value) {
@@ -1047,8 +1008,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return 0;
         }
-        long decodeStr = kv.decodeLong(timeKeyB, 0);
-        return decodeStr;
+        return kv.decodeLong(timeKeyB, 0);
     }
 
     public static String getRedpackImgsD() {
@@ -1056,8 +1016,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(redpackImgsKeyB, "");
-        return decodeStr;
+        return kv.decodeString(redpackImgsKeyB, "");
     }
 
     public static String getValueV() {
@@ -1065,8 +1024,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyD, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyD, "");
     }
 
 
@@ -1075,8 +1033,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return false;
         }
-        boolean decodeStr = kv.decodeBool(enabledFlagKey, false);
-        return decodeStr;
+        return kv.decodeBool(enabledFlagKey, false);
     }
 
     public static void setTimeJ(long time) {
@@ -1096,8 +1053,7 @@ public class LocalCacheStore {
         try {
             String appStartCache = kv.decodeString(appStartCacheKey, "");
             if (!TextUtils.isEmpty(appStartCache)) {
-                AppStartStatsBean appStartCacheBean = JSON.parseObject(appStartCache, AppStartStatsBean.class);
-                return appStartCacheBean;
+                return JSON.parseObject(appStartCache, AppStartStatsBean.class);
             }
         } catch (Exception e) {
 
@@ -1110,8 +1066,7 @@ public class LocalCacheStore {
         if (kv == null) {
             return "";
         }
-        String decodeStr = kv.decodeString(valueKeyM, "");
-        return decodeStr;
+        return kv.decodeString(valueKeyM, "");
     }
 
 

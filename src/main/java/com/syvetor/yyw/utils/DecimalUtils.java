@@ -80,16 +80,14 @@ public class DecimalUtils {
         } else {
             BigDecimal dcX = new BigDecimal(Double.toString(v1));
             BigDecimal dcY = new BigDecimal(Double.toString(v2));
-            double value = dcX.divide(dcY, scale, RoundingMode.HALF_UP).doubleValue();
-            return value;
+            return dcX.divide(dcY, scale, RoundingMode.HALF_UP).doubleValue();
         }
     }
 
     public static double multiplyDoubles(double v1, double v2){
         BigDecimal dcX = new BigDecimal(Double.toString(v1));
         BigDecimal dcY = new BigDecimal(Double.toString(v2));
-        double result = dcX.multiply(dcY).doubleValue();
-        return result;
+        return dcX.multiply(dcY).doubleValue();
     }
 
     //乘法并四舍五入到指定小数位
@@ -165,8 +163,7 @@ public class DecimalUtils {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         BigDecimal bd = new BigDecimal(Double.toString(v));
-        double result = bd.setScale(scale,RoundingMode.HALF_UP).doubleValue();
-        return result;
+        return bd.setScale(scale,RoundingMode.HALF_UP).doubleValue();
     }
 
     /**
@@ -234,8 +231,7 @@ public class DecimalUtils {
         }
 
         BigDecimal result = new BigDecimal(v1).remainder(new BigDecimal(v2));
-        String value = result.setScale(scale, RoundingMode.HALF_UP).toString();
-        return value;
+        return result.setScale(scale, RoundingMode.HALF_UP).toString();
     }
 
     //大于
