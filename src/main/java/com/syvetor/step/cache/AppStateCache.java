@@ -447,9 +447,9 @@ public class AppStateCache {
         MMKV mmkv = MmkvProvider.getInstance().getMmkv(startCacheStoreName);
         if (mmkv != null) {
             try {
-                String s = mmkv.decodeString(appStartCacheKey, "");
-                if (!TextUtils.isEmpty(s)) {
-                    return JSON.parseObject(s, AppStartStatistics.class);
+                String appStartCache = mmkv.decodeString(appStartCacheKey, "");
+                if (!TextUtils.isEmpty(appStartCache)) {
+                    return JSON.parseObject(appStartCache, AppStartStatistics.class);
                 }
             } catch (Exception e) {
             }

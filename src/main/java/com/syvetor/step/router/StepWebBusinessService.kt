@@ -20,6 +20,6 @@ class StepWebBusinessService : IWebBusinessService{
     override fun init(context: Context?) {
     }
 
-    override fun preloadUrl(s: String?) {
+    override fun preloadUrl(url: String?) {
     }
 }

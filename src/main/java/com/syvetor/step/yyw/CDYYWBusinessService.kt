@@ -248,8 +248,8 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     override fun requestEntry(callback: ValueCallback<String?>?) {
-        val s = Constants.BASE_URL
-        if (!s.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) && !s.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
+        val baseUrl = Constants.BASE_URL
+        if (!baseUrl.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) && !baseUrl.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
             callback?.accept(RomInfo.getModelTag())
         } else {
             callback?.accept(RomInfo.getBrandTag())

@@ -39,10 +39,10 @@ object Keys {
     }
 
     /*
-    * b 为 true 时优先使用 ConfigManager 中的非空值，其次为组件配置中的非空值，最后为默认值
+    * isFirstAppStart 为 true 时优先使用 ConfigManager 中的非空值，其次为组件配置中的非空值，最后为默认值
     * */
-    fun getPreferredPath(b: Boolean): String {
-        return if (b) {
+    fun getPreferredPath(isFirstAppStart: Boolean): String {
+        return if (isFirstAppStart) {
             ConfigManager.getInstance().getFirstAppOpenPos()?.takeIf { it.isNotEmpty() }
                 ?: ComponentManager.getInstance().getYYWHostProvider().getPreferredPath()?.takeIf { it.isNotEmpty() }
                 ?: storagePathDefault

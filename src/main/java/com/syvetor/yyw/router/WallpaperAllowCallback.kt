@@ -8,9 +8,9 @@ import com.syvetor.yyw.launch.UnlockDelayManager
 class WallpaperAllowCallback(
     private val callback: PairCallback<Boolean, Boolean>?
 ) : ValueCallback<Boolean>() {
-    override fun accept(b: Boolean?) {
+    override fun accept(allowed: Boolean?) {
         val splashEnabled: Boolean = ConfigManager.getInstance().isSplashEnabled()
-        if (b == true && !splashEnabled) {
+        if (allowed == true && !splashEnabled) {
             if (UnlockDelayManager.getInstance().isWithinDelay()) {
                 callback?.accept(true, false)
             } else {

@@ -634,7 +634,7 @@ class BallView @JvmOverloads constructor(
         progressInfo = info
     }
 
-    private fun onTick(view: BallView, l: Long?) {
+    private fun onTick(view: BallView, tick: Long?) {
         val record = ChargeRecord.load(AppContext.get()) ?: return
         if (view.lastServerTime != record.chargingTime) {
             val step = (record.chargingTime / view.stepMillis).coerceAtMost(view.totalSteps.toLong())

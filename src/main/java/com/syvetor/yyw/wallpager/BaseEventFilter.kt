@@ -12,31 +12,31 @@ object BaseEventFilter {
     @JvmField
     val defaultValue: String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
 
-    fun fillChargingEstimate(il: BatteryMonitor.BatteryState?, ss: Array<String>) {
+    fun fillChargingEstimate(state: BatteryMonitor.BatteryState?, lines: Array<String>) {
 
-        if (ss.size < 2) return
+        if (lines.size < 2) return
 
-        if (il != null) {
-            val f = il.level.toFloat() / il.scale
+        if (state != null) {
+            val levelFraction = state.level.toFloat() / state.scale
 
-            if (f == 0.98f) {
-                ss[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            if (levelFraction == 0.98f) {
+                lines[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 return
-            } else if (f == 0.99f) {
-                ss[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            } else if (levelFraction == 0.99f) {
+                lines[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 return
-            } else if (f == 0.96f) {
-                ss[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            } else if (levelFraction == 0.96f) {
+                lines[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 return
-            } else if (f == 0.97f) {
-                ss[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            } else if (levelFraction == 0.97f) {
+                lines[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 return
             }
-            val chargingTime = il.chargingTime
+            val chargingTime = state.chargingTime
             if (chargingTime != null && chargingTime.size >= 3) {
                 if (chargingTime[0] > 2) {
                     // hours are capped at 6
@@ -49,55 +49,55 @@ object BaseEventFilter {
                     } else {
                         formattedMinute = (hour).toString()
                     }
-                    ss[0] = formattedMinute
-                    ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[0] = formattedMinute
+                    lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else if (chargingTime[1] > 0) {
                     val minute = chargingTime[0] * 60 + chargingTime[1]
-                    ss[0] = minute.toString()
-                    ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[0] = minute.toString()
+                    lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else if (chargingTime[2] > 0) {
-                    ss[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                    ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else {
-                    ss[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                    ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 }
             } else {
-                ss[0] = defaultValue
-                ss[1] = ""
+                lines[0] = defaultValue
+                lines[1] = ""
             }
         } else {
-            ss[0] = defaultValue
-            ss[1] = ""
+            lines[0] = defaultValue
+            lines[1] = ""
         }
     }
 
-    fun getPowerDescription(il: BatteryMonitor.BatteryState?): String {
-        return if (il != null && !TextUtils.isEmpty(il.power)) {
+    fun getPowerDescription(state: BatteryMonitor.BatteryState?): String {
+        return if (state != null && !TextUtils.isEmpty(state.power)) {
             if (DecimalUtils.isGreaterThan(
-                    il.power,
+                    state.power,
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
-            ) il.power.toString()
+            ) state.power.toString()
             else StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         } else StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
 
     }
 
-    fun getPowerLabel(il: BatteryMonitor.BatteryState?): String {
-        return if (il?.powerText.isNullOrEmpty()) StringDecryptor.decrypt(
+    fun getPowerLabel(state: BatteryMonitor.BatteryState?): String {
+        return if (state?.powerText.isNullOrEmpty()) StringDecryptor.decrypt(
             byteArrayOf(),
             byteArrayOf()
-        ) else DecimalUtils.setScale2(il?.powerText.toString(), 0)
+        ) else DecimalUtils.setScale2(state?.powerText.toString(), 0)
     }
 
-    fun fillRemainingEstimate(il: BatteryMonitor.BatteryState?, ss: Array<String>) {
-        if (ss.size < 2) return
-        if (il != null) {
-            val remaining = il.batteryRemainingMinutes
+    fun fillRemainingEstimate(state: BatteryMonitor.BatteryState?, lines: Array<String>) {
+        if (lines.size < 2) return
+        if (state != null) {
+            val remaining = state.batteryRemainingMinutes
             if (remaining == null || remaining.size < 3) {
-                ss[0] = defaultValue
-                ss[1] = ""
+                lines[0] = defaultValue
+                lines[1] = ""
             } else {
 
                 if (remaining[0] >= 2) {
@@ -111,26 +111,26 @@ object BaseEventFilter {
                     } else {
                         formattedMinute = (hour).toString()
                     }
-                    ss[0] = formattedMinute
-                    ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[0] = formattedMinute
+                    lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else if (remaining[1] > 0) {
                     var minute =
                         remaining[0] * 60 + remaining[1]
                     // minutes are capped at 120
                     minute = minute.coerceAtMost(120)
-                    ss[0] = minute.toString()
-                    ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[0] = minute.toString()
+                    lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else if (remaining[2] > 0) {
-                    ss[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                    ss[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[0] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    lines[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else {
-                    ss[0] = defaultValue
-                    ss[1] = ""
+                    lines[0] = defaultValue
+                    lines[1] = ""
                 }
             }
         } else {
-            ss[0] = defaultValue
-            ss[1] = ""
+            lines[0] = defaultValue
+            lines[1] = ""
         }
     }
 

@@ -181,9 +181,9 @@ public class WallpaperSurfaceView extends SurfaceView implements SurfaceHolder.C
     private void drawWallpaper(Canvas canvas) {
         wallpaperBitmap = WallpaperHelper.getInstance().getThumbnail();
         if (wallpaperBitmap == null) {
-            WallpaperManager wi = WallpaperManager.getInstance(getContext());
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(getContext());
             try {
-                wallpaperBitmap = ((BitmapDrawable) wi.getDrawable()).getBitmap();
+                wallpaperBitmap = ((BitmapDrawable) wallpaperManager.getDrawable()).getBitmap();
                 RectF rect = new RectF(0, 0, screenWidth, screenHeight);
                 canvas.drawBitmap(wallpaperBitmap, null, rect, null);
             } catch (Exception e) {

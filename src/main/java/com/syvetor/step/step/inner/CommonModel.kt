@@ -63,17 +63,17 @@ class CommonModel {
     private fun initStep(hours: Int, totalStep: Int) {
         val step = totalStep
         val list: ArrayList<ModuleHour> = commonRecord
-        val h = ModuleHour()
-        h.hours = hours
+        val moduleHour = ModuleHour()
+        moduleHour.hours = hours
         for (i in 0 until 60) {
             val bigDecimal = BigDecimal(step)
             if (step == 0) {
-                h.stepMinute[i] = 0.0
+                moduleHour.stepMinute[i] = 0.0
             } else {
-                h.stepMinute[i] = bigDecimal.divide(BigDecimal(60), 100, 4)
+                moduleHour.stepMinute[i] = bigDecimal.divide(BigDecimal(60), 100, 4)
                     .toDouble()
             }
         }
-        list.add(h)
+        list.add(moduleHour)
     }
 }

@@ -123,14 +123,14 @@ class MIUIStepCounter : IStepCounter {
             // Traverse all query results.
             if (cursor.moveToFirst()) {
                 do {
-                    val m = StepRecord(
+                    val record = StepRecord(
                             cursor.getInt(0),
                             cursor.getLong(1),
                             cursor.getLong(2),
                             cursor.getInt(3),
                             cursor.getInt(4)
                     )
-                    stepRecords.add(m)
+                    stepRecords.add(record)
                 } while (cursor.moveToNext())
             }
             cursor.close()
