@@ -41,10 +41,10 @@ public class ShortcutPermission {
     }
 
     public static boolean isPermissionGranted() {
-        return getPermissionStatus(AppContext.getContext()) == 0;
+        return getPermissionStatus(AppContext.getContext()) == GRANTED;
     }
 
     public static boolean isPermissionUnsupported() {
-        return getPermissionStatus(AppContext.getContext()) == 2;
+        return getPermissionStatus(AppContext.getContext()) == UNSUPPORTED;
     }
 }

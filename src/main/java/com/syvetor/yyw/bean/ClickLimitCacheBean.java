@@ -34,7 +34,7 @@ public class ClickLimitCacheBean implements Serializable {
     private static final long serialVersionUID = 6662620451796515503L;
 
     @JSONField(name = "timeClickInterval")
-    private long timeClickInterval = 5;
+    private long timeClickInterval = ClickTimeCalculator.TIME_CLICK_INTERVAL_MINUTES;
     @JSONField(name = "timeClickMaxCount")
     private int timeClickMaxCount = 3;
     @JSONField(name = "dailyClickMaxCount")

@@ -105,7 +105,7 @@ public class ResidentNotification implements NotificationViewCallback {
     public void refreshPadding() {
         this.init();
         // Recreate the remote views after more than 10 refreshes
-        if (this.refreshCount > 10) {
+        if (this.refreshCount > maxRebuildCount) {
             this.remoteViews = null;
             this.refreshCount = 0;
             this.createRemoteViews();

@@ -15,6 +15,7 @@ import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.activity.RedPocketReceivedActivity
 import com.syvetor.yyw.analytics.EventReporter
+import com.syvetor.yyw.bean.ClickLimitCacheBean
 import com.syvetor.yyw.cache.LocalCacheStore
 import com.syvetor.yyw.clicklimit.ClickLimitManager
 import com.syvetor.yyw.launch.AppLaunchManager
@@ -115,7 +116,7 @@ object MainLauncher {
     fun startMainFlow() {
         val detailVersion = ComponentManager.getInstance().getMainProvider().isDetailVersion()
         if (detailVersion) {
-            ClickLimitManager.getInstance().recordClick(3)
+            ClickLimitManager.getInstance().recordClick(ClickLimitCacheBean.ClickBean.TYPE_BALL)
         }
         val stack = ActivityUtils.getActivityList()
         updateEntryStatusIfNeeded(stack == null || stack.size < 1)

@@ -618,7 +618,7 @@ class BallView @JvmOverloads constructor(
                     stopAllAnimations()
                 }
             }
-            if (info.status == 4) {
+            if (info.status == BatteryMonitor.STATUS_RUNNING) {
                 currentStep = BatteryMonitor.getInstance().getAccumulatedChargingTime() / stepMillis
                 if (currentStep.toInt() >= totalSteps) {
                     setLottieActive(true)
