@@ -12,7 +12,7 @@ open class ConsentRunnableCallback(private val runnable: Runnable?) : ValueCallb
     open fun onConsentGranted(consent: Boolean) {
         EventReporter.reportDrawOverlaysPermission()
         if (runnable != null) {
-            runnable!!.run()
+            runnable.run()
         }
     }
 }

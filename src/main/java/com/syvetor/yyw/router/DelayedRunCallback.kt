@@ -18,7 +18,7 @@ open class DelayedRunCallback(
         EventReporter.reportDrawOverlaysPermission()
         AppLaunchUtils.registerNotificationCallback()
         if (runnable != null) {
-            runnable!!.run()
+            runnable.run()
         }
         ThreadUtils2.postToMainThreadDelayed(Runnable { enableService(service) }, 500L)
     }

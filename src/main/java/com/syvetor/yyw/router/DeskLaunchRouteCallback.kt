@@ -32,7 +32,7 @@ open class DeskLaunchRouteCallback(
             ARouter.getInstance().build(path).navigation()
             AppLaunchUtils.registerNotificationCallback()
             if (runnable != null) {
-                runnable!!.run()
+                runnable.run()
             }
             ThreadUtils2.postToMainThreadDelayed(Runnable { enableService(service) }, 500L)
         }
