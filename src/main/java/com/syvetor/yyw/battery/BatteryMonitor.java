@@ -570,7 +570,7 @@ public class BatteryMonitor {
       int dateChange = (int) ((System.currentTimeMillis() - oldestLoggedTime.getTime()) / (1000L * 60 * 60 * 24));
       int repeaterRate = 20;
       int totalScore = 100;
-      totalScore = totalScore - (int) (dateChange / repeaterRate);
+      totalScore = totalScore - (dateChange / repeaterRate);
       return Math.max(totalScore, 0);
     }else{
       return -1;

@@ -465,7 +465,7 @@ class BallView @JvmOverloads constructor(
             pocketAnim.isEnabled = false
             return
         }
-        pocketProgress = pocketAnim.getInterpolatedProgress(time).toFloat()
+        pocketProgress = pocketAnim.getInterpolatedProgress(time)
         pocketTotalWidth = dotSize + bonusTextPaint.measureText(bonusText)
         if (pocketProgress < 0.8f) {
             pocketFraction = pocketProgress / 0.8f
@@ -1202,7 +1202,7 @@ class BallView @JvmOverloads constructor(
         waveDstRect.set(waveDstLeft, top, waveDstRight, waveDstBottom)
         canvas.drawBitmap(waveBitmap, waveSrcRect, waveDstRect, paint)
         if (isActive) {
-            bubblePhase = bubbleAnim.getInterpolatedProgress(time).toFloat()
+            bubblePhase = bubbleAnim.getInterpolatedProgress(time)
             for (bubble in bubbles) {
                 bubble.update(time)
                 if (bubble.currentY() > waveTop + waveExtra) {

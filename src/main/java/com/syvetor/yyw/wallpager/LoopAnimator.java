@@ -95,13 +95,13 @@ public class LoopAnimator {
             minValue = maxValue;
             maxValue = tmp;
         }
-        float val = minValue + (float) (interpolator != null ? interpolator.getInterpolation(progress) : progress) * (maxValue - minValue);
+        float val = minValue + (interpolator != null ? interpolator.getInterpolation(progress) : progress) * (maxValue - minValue);
         // The cast truncates toward zero.
         return (int) val;
     }
 
     public int getCurrentValue() {
-        float val = minValue + (float) (interpolator != null ? interpolator.getInterpolation(progress) : progress) * (maxValue - minValue);
+        float val = minValue + (interpolator != null ? interpolator.getInterpolation(progress) : progress) * (maxValue - minValue);
 
         return (int) (val);
     }
