@@ -162,8 +162,7 @@ public class StepWebInterface implements JsBridge {
 
     @JavascriptInterface
     public boolean getFirstActivation(JSONObject object) {
-        LocalSettings localSettings = LocalSettings.getInstance();
-        return localSettings.hasStoredValue();
+        return LocalSettings.getInstance().hasStoredValue();
     }
 
     @JavascriptInterface

@@ -40,8 +40,7 @@ class YYWUserGroupTestManager private constructor() {
         if(null != configJson) {
             try {
                 val json = JSONObject(configJson)
-                val tmpStri = json.optString(key)
-                return resolveConfigValue(tmpStri)
+                return resolveConfigValue(json.optString(key))
             } catch (e: java.lang.Exception) {
             }
         }

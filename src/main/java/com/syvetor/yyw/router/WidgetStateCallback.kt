@@ -9,8 +9,7 @@ open class WidgetStateCallback : ValueCallback<Boolean>() {
 
     override fun accept(pinned: Boolean?) {
         if (pinned == true) {
-            val widgetClass = PinWidgetManager.canPinWidget()
-            if (widgetClass) {
+            if (PinWidgetManager.canPinWidget()) {
                 EventReporter.setNeedSettingDesktopComponent(true)
                 PinWidgetManager.requestPin(
                     StringDecryptor.decrypt(

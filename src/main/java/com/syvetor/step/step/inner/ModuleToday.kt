@@ -62,8 +62,7 @@ class ModuleToday {
                 if (stepHour.stepMinute.containsKey(j)) {
                     val stepMinute = stepHour.stepMinute[j]
                     if (stepMinute != null) {
-                        val bigDecimal = stepMinute.toString()
-                        sum = sum.add(BigDecimal(bigDecimal))
+                        sum = sum.add(BigDecimal(stepMinute.toString()))
                     }
                 }
             }
