@@ -57,24 +57,24 @@ class SensorCounterStatistics : SensorEventListener {
         }
 
         if (LocalSettings.getInstance().isAdDisplayAllowed()) {
-            registerListener2()
+            registerStepCounterListener()
         } else if (PermissionChecker.isPermissionGranted()) {
             BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object :
                 BodySensorsCheckPermissionActivity.PermissionCallback {
                 override fun onGranted() {
-                    registerListener2()
+                    registerStepCounterListener()
                 }
 
                 override fun onDenied() {
-                    registerListener2()
+                    registerStepCounterListener()
                 }
             })
         } else {
-            registerListener2()
+            registerStepCounterListener()
         }
     }
 
-    private fun registerListener2() {
+    private fun registerStepCounterListener() {
         sensorManager.registerListener(
             this,
             sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER),
