@@ -31,7 +31,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
         updateViews(this, null);
     }
 
-    public static void updateViews(Object obj, ValueCallback<Boolean> commonRunnable) {
+    public static void updateViews(Object obj, ValueCallback<Boolean> callback) {
         final boolean boolFlagE = LocalCacheStore.isBoolFlagE();
         RemoteViews remoteViews = null;
         if (obj instanceof RemoteViews) {
@@ -117,8 +117,8 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
 
         }
 
-        if (commonRunnable != null) {
-            commonRunnable.accept(true);
+        if (callback != null) {
+            callback.accept(true);
         }
 
     }

@@ -30,7 +30,7 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
         updateViews(this, null);
     }
 
-    public static void updateViews(Object obj, ValueCallback<Boolean> commonRunnable) {
+    public static void updateViews(Object obj, ValueCallback<Boolean> callback) {
 
         RemoteViews remoteViews = null;
         if (obj instanceof RemoteViews) {
@@ -88,8 +88,8 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
             });
         }
 
-        if (commonRunnable != null) {
-            commonRunnable.accept(true);
+        if (callback != null) {
+            callback.accept(true);
         }
 
     }

@@ -30,7 +30,7 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
         updateViews(this, null);
     }
 
-    public static void updateViews(Object obj, ValueCallback<Boolean> commonRunnable) {
+    public static void updateViews(Object obj, ValueCallback<Boolean> callback) {
 
         RemoteViews remoteViews = null;
         if (obj instanceof RemoteViews) {
@@ -92,8 +92,8 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
             });
         }
 
-        if (commonRunnable != null) {
-            commonRunnable.accept(true);
+        if (callback != null) {
+            callback.accept(true);
         }
 
     }

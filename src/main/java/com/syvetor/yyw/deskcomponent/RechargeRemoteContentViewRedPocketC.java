@@ -31,7 +31,7 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
     }
 
 
-    public static void updateVisibility(Object object, ValueCallback<Boolean> commonRunnable) {
+    public static void updateVisibility(Object object, ValueCallback<Boolean> callback) {
         RemoteViews remoteViews = null;
         if (object instanceof RemoteViews) {
             remoteViews = (RemoteViews) object;
@@ -78,8 +78,8 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
 
 
         }
-        if (commonRunnable != null) {
-            commonRunnable.accept(true);
+        if (callback != null) {
+            callback.accept(true);
         }
     }
 

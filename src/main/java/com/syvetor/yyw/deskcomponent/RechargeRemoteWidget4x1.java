@@ -62,7 +62,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
     }
 
     @Override
-    public void prepare(ValueCallback<Boolean> commonRunnable) {
-        RechargeRemoteContentView4x1.updateViews(this, commonRunnable);
+    public void prepare(ValueCallback<Boolean> callback) {
+        RechargeRemoteContentView4x1.updateViews(this, callback);
     }
 }

@@ -22,7 +22,7 @@ public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
     }
 
     @Override
-    public void prepare(ValueCallback<Boolean> commonRunnable) {
-        RechargeRemoteContentViewRedPocketA.updateViews(this, commonRunnable);
+    public void prepare(ValueCallback<Boolean> callback) {
+        RechargeRemoteContentViewRedPocketA.updateViews(this, callback);
     }
 }

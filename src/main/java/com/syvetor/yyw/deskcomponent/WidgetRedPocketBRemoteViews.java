@@ -22,7 +22,7 @@ public class WidgetRedPocketBRemoteViews extends BaseWidgetRemoteViews {
     }
 
     @Override
-    public void prepare(ValueCallback<Boolean> commonRunnable) {
-        RechargeRemoteContentViewRedPocketB.updateViews(this, commonRunnable);
+    public void prepare(ValueCallback<Boolean> callback) {
+        RechargeRemoteContentViewRedPocketB.updateViews(this, callback);
     }
 }
