@@ -59,11 +59,11 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
 
 
     private static void saveDenied() {
-        ConfigStore l = ConfigStore.getInstance(AppContext.getContext());
+        ConfigStore configStore = ConfigStore.getInstance(AppContext.getContext());
         String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        l.putLong(key, System.currentTimeMillis());
-        l.apply();
+        configStore.putLong(key, System.currentTimeMillis());
+        configStore.apply();
     }
 
     @Override

@@ -323,10 +323,10 @@ public class ClickLimitCacheBean implements Serializable {
 
     private long getTomorrowLeft() {
         long tomorrowStartTime = ClickTimeCalculator.getNextDayStartMillis(new Date());
-        long t = tomorrowStartTime - curTime();
+        long remaining = tomorrowStartTime - curTime();
 
 
-        return t > 0 ? t + 1000 : 0;
+        return remaining > 0 ? remaining + 1000 : 0;
     }
 
     private long getTimeClickLimitLeft() {
@@ -337,8 +337,8 @@ public class ClickLimitCacheBean implements Serializable {
             ClickBean clickBeanLast = timeClickList.peekLast();
             if (clickBeanLast != null) {
                 long unLockTime = ClickTimeCalculator.getUnlockTimeMillis(clickBeanLast.clickTime);
-                long t = unLockTime - curTime();
-                limit = t > 0 ? t + 1000 : 0;
+                long remaining = unLockTime - curTime();
+                limit = remaining > 0 ? remaining + 1000 : 0;
             }
         }
 

@@ -1215,10 +1215,10 @@ class BallView @JvmOverloads constructor(
                     }
                     bubblePaint.alpha = alpha
                     val left = bubble.currentX()
-                    val top1 = bubble.currentY()
+                    val top = bubble.currentY()
                     val right = bubble.currentX() + bubbleSize
                     val bottom = bubble.currentY()
-                    canvas.drawOval(left, top1, right, bubbleSize + bottom, bubblePaint)
+                    canvas.drawOval(left, top, right, bubbleSize + bottom, bubblePaint)
                 }
             }
         }
