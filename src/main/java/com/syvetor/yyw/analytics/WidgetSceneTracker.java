@@ -5,6 +5,7 @@ import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.StatSender;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.yyw.deskcomponent.BaseAppWidgetProvider;
 
 import org.json.JSONObject;
 
@@ -41,13 +42,13 @@ public class WidgetSceneTracker {
 
     public static String widgetTypeName(int appWidgetType) {
         switch (appWidgetType) {
-            case 1:
+            case BaseAppWidgetProvider.TYPE_RECHARGE_4X1:
                 return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            case 11:
+            case BaseAppWidgetProvider.TYPE_RED_POCKET_A:
                 return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            case 12:
+            case BaseAppWidgetProvider.TYPE_RED_POCKET_B:
                 return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            case 13:
+            case BaseAppWidgetProvider.TYPE_RED_POCKET_C:
                 return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             default:
                 return "";

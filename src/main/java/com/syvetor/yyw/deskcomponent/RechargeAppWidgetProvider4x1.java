@@ -49,7 +49,7 @@ public class RechargeAppWidgetProvider4x1 extends BaseAppWidgetProvider {
 
     @Override
     protected int getWidgetType() {
-        return 1;
+        return TYPE_RECHARGE_4X1;
     }
 
     @Override
