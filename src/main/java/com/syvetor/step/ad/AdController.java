@@ -53,19 +53,19 @@ public class AdController {
     private AdTipDialog.Config pendingDialogConfig = null;
 
 
-    public AdController(AdRequest aParam) {
-        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam);
+    public AdController(AdRequest adRequest) {
+        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest);
     }
 
     /**
      * 预加载广告，延迟时间大于0时延迟执行
      */
-    public static void preloadAd(AdRequest aParam, int delayedPreLoadTime) {
+    public static void preloadAd(AdRequest adRequest, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             ThreadUtils2.postToMainThreadDelayed(() -> ComponentManager.Companion.getInstance().getGzSyhService()
-                    .createAdProvider(aParam).preload(), delayedPreLoadTime);
+                    .createAdProvider(adRequest).preload(), delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam).preload();
+            ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest).preload();
         }
     }
 
@@ -253,8 +253,8 @@ public class AdController {
     /**
      * 设置广告回调
      */
-    public void setAdListener(AdListener aListenerAdapter) {
-        listenerProxy = new AdListenerProxy(adComponent, aListenerAdapter);
+    public void setAdListener(AdListener adListener) {
+        listenerProxy = new AdListenerProxy(adComponent, adListener);
         adComponent.getAdRequest().setListener(listenerProxy);
     }
 
@@ -307,26 +307,26 @@ public class AdController {
         handler.postDelayed(() -> showTimeoutError(), timeOutMiss);
     }
 
-    public AdController(Context context, String positionID, AdListener adListenerAdapter) {
+    public AdController(Context context, String positionID, AdListener adListener) {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPosition(positionID);
         adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request);
-        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListener));
     }
 
-    public AdController(Context context, String positionID, ViewGroup bannerContainer, AdListener adListenerAdapter) {
+    public AdController(Context context, String positionID, ViewGroup bannerContainer, AdListener adListener) {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPosition(positionID);
         request.setBannerContainer(bannerContainer);
         adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request);
-        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListener));
     }
 
-    public AdController(AdRequest aParam, AdListener adListenerAdapter) {
-        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam);
-        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+    public AdController(AdRequest adRequest, AdListener adListener) {
+        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest);
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListener));
     }
 
     /**
@@ -344,9 +344,9 @@ public class AdController {
          */
         private final AdListener listener;
 
-        public AdListenerProxy(AdProvider component, AdListener aListenerAdapter) {
+        public AdListenerProxy(AdProvider component, AdListener adListener) {
             this.component = component;
-            listener = aListenerAdapter;
+            listener = adListener;
         }
 
         @Override

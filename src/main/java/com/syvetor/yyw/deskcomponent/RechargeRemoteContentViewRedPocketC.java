@@ -45,8 +45,8 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
             RemoteViews finalRemoteViews = remoteViews;
             ConfigManager.getInstance().isPullUpFreqEnabled(new ValueCallback<Boolean>() {
                 @Override
-                public void accept(Boolean aBoolean) {
-                    if (aBoolean) {
+                public void accept(Boolean isPullUpFreqEnabled) {
+                    if (isPullUpFreqEnabled) {
                         if (ClickLimitManager.Companion.getInstance().needsUnlockCheck()) {
                             ClickLimitManager.Companion.getInstance().checkUnlockAndSave();
                         }

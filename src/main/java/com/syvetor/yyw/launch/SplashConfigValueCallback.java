@@ -13,15 +13,15 @@ class SplashConfigValueCallback extends ValueCallback<ConfigManager.OuterConfig.
     }
 
     @Override
-    public void accept(ConfigManager.OuterConfig.SplashControlConfig.SplashParams splash_params) {
-        if(splash_params != null) {
+    public void accept(ConfigManager.OuterConfig.SplashControlConfig.SplashParams splashParams) {
+        if(splashParams != null) {
             // 配置存在
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                     owner.currentOpenAppEntry +
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                     owner.isColdStartUp;
-            owner.manager.applyLaunchEntryWithConfig(owner.currentOpenAppEntry, owner.isColdStartUp, owner.isFirstAppStart, splash_params);
+            owner.manager.applyLaunchEntryWithConfig(owner.currentOpenAppEntry, owner.isColdStartUp, owner.isFirstAppStart, splashParams);
         } else {
             // 配置不存在
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -89,8 +89,8 @@ public class WallpaperController implements WallpaperLayer {
     public void refreshWallpaperConfig() {
         ConfigManager.getInstance().isPullUpFreqEnabled(new ValueCallback<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) {
-                if (aBoolean && ball != null) {
+            public void accept(Boolean isPullUpFreqEnabled) {
+                if (isPullUpFreqEnabled && ball != null) {
                     if (ClickLimitManager.Companion.getInstance().isLocked()) {
                         ball.setBallVisible(false);
                     } else {
@@ -105,8 +105,8 @@ public class WallpaperController implements WallpaperLayer {
     public void refreshOverlayConfig() {
         ConfigManager.getInstance().isPullUpFreqEnabled(new ValueCallback<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) {
-                if (aBoolean) {
+            public void accept(Boolean isPullUpFreqEnabled) {
+                if (isPullUpFreqEnabled) {
                     if (overlayService != null) {
                         if (ClickLimitManager.Companion.getInstance().isLocked()) {
                             overlayService.toggleBall(false);

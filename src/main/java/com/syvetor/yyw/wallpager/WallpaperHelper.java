@@ -349,11 +349,11 @@ public class WallpaperHelper {
                     thumbnail = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeResource(AppContext.getContext().getResources(), getDefaultWallpaperRes()), getThumbWidth(), getThumbHeight());
                     loadWallpaper(new ValueCallback<Bitmap>() {
                         @Override
-                        public void accept(Bitmap wallpapaper) {
-                            if (wallpapaper == null) {
+                        public void accept(Bitmap wallpaper) {
+                            if (wallpaper == null) {
                                 thumbnail = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeResource(AppContext.getContext().getResources(), getDefaultWallpaperRes()), getThumbWidth(), getThumbHeight());
                             } else {
-                                thumbnail = ThumbnailUtils.extractThumbnail(wallpapaper, getThumbWidth(), getThumbHeight());
+                                thumbnail = ThumbnailUtils.extractThumbnail(wallpaper, getThumbWidth(), getThumbHeight());
 
                                 saveThumbnail(AppContext.getContext(), thumbnail);
                                 WallpaperController.getInstance().requestSurfaceRedraw();
