@@ -25,12 +25,12 @@ class DrawOverlayDialog(context: Context) : AnimationDialog2(context) {
         return rejectCallback
     }
 
-    fun setOpenCallback(run: Runnable?) {
-        openCallback = run
+    fun setOpenCallback(callback: Runnable?) {
+        openCallback = callback
     }
 
-    fun setRejectCallback(run: Runnable?) {
-        rejectCallback = run
+    fun setRejectCallback(callback: Runnable?) {
+        rejectCallback = callback
     }
 
     override fun getLayoutId(): Int {
@@ -62,7 +62,7 @@ class DrawOverlayDialog(context: Context) : AnimationDialog2(context) {
         }
     }
 
-    fun setCloseCallback(run: Runnable?) {
-        closeCallback = run
+    fun setCloseCallback(callback: Runnable?) {
+        closeCallback = callback
     }
 }

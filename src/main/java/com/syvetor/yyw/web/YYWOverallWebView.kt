@@ -25,10 +25,10 @@ class YYWOverallWebView @JvmOverloads constructor(
     var interceptTouch = false
 
     /**
-     * mIWQuanWebCallback 表示网页的交互
+     * callback 表示网页的交互
      */
-    fun setWebCallback(mIWQuanWebCallback: ValueCallback<Boolean>){
-        webView?.setWebCallback(mIWQuanWebCallback)
+    fun setWebCallback(callback: ValueCallback<Boolean>){
+        webView?.setWebCallback(callback)
     }
 
     /**

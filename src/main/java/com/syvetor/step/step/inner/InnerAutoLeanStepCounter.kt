@@ -43,12 +43,12 @@ class InnerAutoLeanStepCounter private constructor() {
             get() = instanceLazy.value
     }
 
-    fun decrypt(encode: String): String {
-        return CipherUtils.decryptBytes(Base64.decode(encode, Base64.NO_WRAP), 9, true)
+    fun decrypt(encoded: String): String {
+        return CipherUtils.decryptBytes(Base64.decode(encoded, Base64.NO_WRAP), 9, true)
     }
 
-    fun encrypt(encode: String): String {
-        return String(Base64.encode(CipherUtils.encryptString(encode, 9, true), Base64.NO_WRAP), StandardCharsets.UTF_8)
+    fun encrypt(text: String): String {
+        return String(Base64.encode(CipherUtils.encryptString(text, 9, true), Base64.NO_WRAP), StandardCharsets.UTF_8)
     }
 
     private var stepBaseline: Long? = null
