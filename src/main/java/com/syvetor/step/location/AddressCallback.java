@@ -2,7 +2,7 @@ package com.syvetor.step.location;
 
 public interface AddressCallback {
 
-	void onSuccess(AddressBean ad);
+	void onSuccess(AddressBean address);
 
 	void onError(int errCode);
 }

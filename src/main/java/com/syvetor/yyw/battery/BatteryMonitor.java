@@ -212,11 +212,11 @@ public class BatteryMonitor {
         case 0:
           FileLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-          int statusF = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BatteryManager.BATTERY_STATUS_UNKNOWN);
+          int batteryStatus = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BatteryManager.BATTERY_STATUS_UNKNOWN);
           state.pluggedUsb = intent.getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BatteryManager.BATTERY_PLUGGED_AC) == BatteryManager.BATTERY_PLUGGED_USB;
 
-          boolean isPowerConnected = statusF == BatteryManager.BATTERY_STATUS_CHARGING ||
-              statusF == BatteryManager.BATTERY_STATUS_FULL;
+          boolean isPowerConnected = batteryStatus == BatteryManager.BATTERY_STATUS_CHARGING ||
+              batteryStatus == BatteryManager.BATTERY_STATUS_FULL;
 
           if (isPowerConnected) {
             if (state.status == STATUS_STOPPED) {

@@ -43,16 +43,16 @@ public class InformationEdit {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
-    private static void saveSwitchState(String s) {
-        ConfigManager.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
+    private static void saveSwitchState(String state) {
+        ConfigManager.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), state);
     }
 
     static void setAddStep(String value) {
         saveAddStep(value);
     }
 
-    private static void saveWebUrl(String s) {
-        ConfigManager.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
+    private static void saveWebUrl(String url) {
+        ConfigManager.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
     }
 
     private static void saveChargeCounter(String value) {
@@ -329,7 +329,7 @@ public class InformationEdit {
         }
     }
 
-    static void setWebUrl(String s) {
-        saveWebUrl(s);
+    static void setWebUrl(String url) {
+        saveWebUrl(url);
     }
 }
