@@ -272,18 +272,18 @@ public class AppSettingsLauncher {
         String atClassNameKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String atAppPkgNameValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String atClassNameValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        Intent mIntent = new Intent();
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // 判断版本大于等于 9
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
-            mIntent.setAction(atActionKey);
-            mIntent.setData(Uri.fromParts(atPackageKey, activity.getPackageName(), null));
+            intent.setAction(atActionKey);
+            intent.setData(Uri.fromParts(atPackageKey, activity.getPackageName(), null));
         } else if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.FROYO) {
-            mIntent.setAction(atAppPkgNameKey);
-            mIntent.setClassName(atAppPkgNameValue, atClassNameValue);
-            mIntent.putExtra(atClassNameKey, activity.getPackageName());
+            intent.setAction(atAppPkgNameKey);
+            intent.setClassName(atAppPkgNameValue, atClassNameValue);
+            intent.putExtra(atClassNameKey, activity.getPackageName());
         }
-        activity.startActivity(mIntent);
+        activity.startActivity(intent);
     }
 
     /**

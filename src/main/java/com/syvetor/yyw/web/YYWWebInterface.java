@@ -86,17 +86,17 @@ public class YYWWebInterface implements JsBridge {
                 new byte[]{});
         String logMessage = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}) + jsonObject.toString();
-        String mCodeId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+        String codeId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         Activity activity = ActivityUtils.getTopActivity();
-        if (mCodeId.isEmpty() || activity == null) {
+        if (codeId.isEmpty() || activity == null) {
             return;
         }
         StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        String codeIdMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + mCodeId;
+        String codeIdMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + codeId;
         AdRequest adRequest = new AdRequest();
         adRequest.setContext(activity);
-        adRequest.setPosition(mCodeId);
+        adRequest.setPosition(codeId);
         AdLoader.preload(adRequest, 0);
     }
 
@@ -168,15 +168,15 @@ public class YYWWebInterface implements JsBridge {
             return;
         }
         ThreadUtils2.postToMainThread(() -> {
-            String mCodeId = "";
-            boolean mHotShow = true;
+            String codeId = "";
+            boolean hotShow = true;
             if (jsonObject != null) {
-                mHotShow = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
-                mCodeId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{},
+                hotShow = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                codeId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), "");
             }
-            if (!mCodeId.isEmpty()) {
-                ((YYWWebEventHandler) mInjectJSContainer).dispatchWebEvent(mCodeId, mHotShow, new SplashAdCallback(mCodeId, handler));
+            if (!codeId.isEmpty()) {
+                ((YYWWebEventHandler) mInjectJSContainer).dispatchWebEvent(codeId, hotShow, new SplashAdCallback(codeId, handler));
             }
         });
     }
