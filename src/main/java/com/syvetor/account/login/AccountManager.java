@@ -85,33 +85,33 @@ public class AccountManager implements IAccountProvider, IProvider {
     }
 
     private void parseBindResult(BindUserCallBack iBindUserCallBack, JSONObject response) {
-        UserBindInfoBean parseObject = JSON.parseObject(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), UserBindInfoBean.class);
-        if (parseObject == null) {
+        UserBindInfoBean bindInfo = JSON.parseObject(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), UserBindInfoBean.class);
+        if (bindInfo == null) {
             if (iBindUserCallBack != null) {
                 ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onError(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
             return;
         }
-        saveBindInfo(parseObject);
+        saveBindInfo(bindInfo);
         if (iBindUserCallBack != null) {
-            ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onSuccess(parseObject));
+            ThreadUtils2.postToMainThread(() -> iBindUserCallBack.onSuccess(bindInfo));
         }
     }
 
     private void saveBindInfo(UserBindInfoBean userBindInfoBean) {
         userBindInfo = userBindInfoBean;
         MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        String userInfo = JSON.toJSON(userBindInfo).toString();
+        String bindInfoJson = JSON.toJSON(userBindInfo).toString();
         String deviceId = DeviceId.getDeviceId(AppContext.getContext());
-        mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), userInfo);
+        mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), bindInfoJson);
     }
 
     public UserBindInfoBean getUserBindInfo() {
         if (userBindInfo == null) {
             String deviceId = DeviceId.getDeviceId(AppContext.getContext());
             MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            String string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
-            userBindInfo = JSON.parseObject(string, UserBindInfoBean.class);
+            String json = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
+            userBindInfo = JSON.parseObject(json, UserBindInfoBean.class);
         }
         return userBindInfo;
     }
@@ -122,12 +122,12 @@ public class AccountManager implements IAccountProvider, IProvider {
             try {
                 String deviceId = DeviceId.getDeviceId(AppContext.getContext());
                 MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                String string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(deviceId), null);
-                userInfo = JSON.parseObject(string, UserInfo.class);
+                String json = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(deviceId), null);
+                userInfo = JSON.parseObject(json, UserInfo.class);
                 if (userInfo == null) {
                     // Fall back to the key built from the device id's hashCode
-                    string = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
-                    userInfo = JSON.parseObject(string, UserInfo.class);
+                    json = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId.hashCode(), null);
+                    userInfo = JSON.parseObject(json, UserInfo.class);
                 }
             } catch (Exception ignored) {
             }
@@ -232,8 +232,8 @@ public class AccountManager implements IAccountProvider, IProvider {
 
     private void onLoginError(VolleyError error) {
         loggingIn.set(false);
-        UserInfo userInfo1 = getUserInfo();
-        if (userInfo1 == null) {
+        UserInfo savedUser = getUserInfo();
+        if (savedUser == null) {
             for (LoginCallBack callBack : loginCallbacks) {
                 if (callBack != null) {
                     ThreadUtils2.postToMainThread(() -> callBack.onError(error.getMessage()));
@@ -242,7 +242,7 @@ public class AccountManager implements IAccountProvider, IProvider {
         } else {
             for (LoginCallBack callBack : loginCallbacks) {
                 if (callBack != null) {
-                    ThreadUtils2.postToMainThread(() -> callBack.onSuccess(userInfo1));
+                    ThreadUtils2.postToMainThread(() -> callBack.onSuccess(savedUser));
                 }
             }
         }

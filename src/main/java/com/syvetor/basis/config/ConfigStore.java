@@ -3,7 +3,7 @@ package com.syvetor.basis.config;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.syvetor.basis.llILLL1.MmkvJsonCache;
+import com.syvetor.basis.cache.MmkvJsonCache;
 import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.MmkvProvider;
@@ -107,10 +107,10 @@ public class ConfigStore {
         customArgs = config;
         kv.encode(CUSTOM_ARGS_KEY, config);
         try {
-            JSONObject jo = new JSONObject(config);
-            jo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            jo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
-            MmkvJsonCache.put(jo);
+            JSONObject cacheEntry = new JSONObject(config);
+            cacheEntry.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            cacheEntry.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
+            MmkvJsonCache.put(cacheEntry);
         } catch (Exception e) {
 
         }

@@ -34,7 +34,7 @@ import com.syvetor.basis.config.ConfigStore
 import com.syvetor.basis.constants.Constants
 import com.syvetor.basis.log.FileLogger
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.LiIliil.DeviceUtils
+import com.syvetor.basis.utils.device.DeviceUtils
 import com.syvetor.basis.utils.AppSwitches
 import com.syvetor.basis.utils.MmkvProvider
 import com.syvetor.basis.utils.PackageLauncher
@@ -59,7 +59,7 @@ import com.syvetor.gzsyhsdk.device.DeviceInfo
 import com.syvetor.gzsyhsdk.deviceid.SdkInitializer
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType
 import com.syvetor.gzsyhsdk.oaid.OaidManager
-import com.syvetor.gzsyhsdk.startup2.StartupReporter
+import com.syvetor.gzsyhsdk.startup.StartupReporter
 import com.syvetor.gzsyhsdk.risk.RiskChecker
 import com.syvetor.gzsyhsdk.risk.StateListener
 import com.syvetor.gzsyhsdk.startup.StartupFlagLoader

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.syvetor.basis.utils.LiIliil.DeviceUtils;
+import com.syvetor.basis.utils.device.DeviceUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.config.PrivacyManager;
 import com.syvetor.vipgift.StringDecryptor;
@@ -39,8 +39,8 @@ public class DeviceInfo {
 
     
     public static boolean isEmulatorBrand() {
-        String text = Build.MANUFACTURER;
-        String brand = text == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : text.trim();
+        String manufacturer = Build.MANUFACTURER;
+        String brand = manufacturer == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : manufacturer.trim();
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(brand);
     }
 
@@ -130,8 +130,8 @@ public class DeviceInfo {
 
     
     public static boolean isSpecialManufacturer() {
-        String s = Build.MANUFACTURER;
-        String str = s == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : s.trim();
+        String manufacturer = Build.MANUFACTURER;
+        String str = manufacturer == null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : manufacturer.trim();
 
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(str);
     }

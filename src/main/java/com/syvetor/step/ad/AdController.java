@@ -19,7 +19,7 @@ import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.utils.AppSwitches;
 import com.syvetor.basis.widget.AdTipView;
-import com.syvetor.web.view.webdialog.Dialog2;
+import com.syvetor.web.view.webdialog.AdTipDialog;
 import com.syvetor.vipgift.StringDecryptor;
 
 /**
@@ -50,22 +50,22 @@ public class AdController {
     /**
      * 待展示Dialog广告配置
      */
-    private Dialog2.Config pendingDialogConfig = null;
+    private AdTipDialog.Config pendingDialogConfig = null;
 
 
-    public AdController(AdRequest aParam) {
-        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam);
+    public AdController(AdRequest adRequest) {
+        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest);
     }
 
     /**
      * 预加载广告，延迟时间大于0时延迟执行
      */
-    public static void preloadAd(AdRequest aParam, int delayedPreLoadTime) {
+    public static void preloadAd(AdRequest adRequest, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             ThreadUtils2.postToMainThreadDelayed(() -> ComponentManager.Companion.getInstance().getGzSyhService()
-                    .createAdProvider(aParam).preload(), delayedPreLoadTime);
+                    .createAdProvider(adRequest).preload(), delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam).preload();
+            ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest).preload();
         }
     }
 
@@ -203,7 +203,7 @@ public class AdController {
             ThreadUtils2.postToMainThreadDelayed(() -> releaseAfterCheckAlt(), 1L);
             return;
         }
-        Dialog2.Config dialogConfig = new Dialog2.Config();
+        AdTipDialog.Config dialogConfig = new AdTipDialog.Config();
         this.pendingDialogConfig = dialogConfig;
         dialogConfig.duration = -1L;
         dialogConfig.message = tip;
@@ -227,7 +227,7 @@ public class AdController {
     /**
      * 显示完广告可以配置弹窗展示
      */
-    public void showAdWithDialog(Activity activity, String tip, Dialog2.Config config) {
+    public void showAdWithDialog(Activity activity, String tip, AdTipDialog.Config config) {
         handler.removeCallbacksAndMessages(null);
         if (AppSwitches.isEnabled() && ConfigManager.getInstance().getString(
             StringDecryptor.decrypt(
@@ -253,8 +253,8 @@ public class AdController {
     /**
      * 设置广告回调
      */
-    public void setAdListener(AdListener aListenerAdapter) {
-        listenerProxy = new AdListenerProxy(adComponent, aListenerAdapter);
+    public void setAdListener(AdListener adListener) {
+        listenerProxy = new AdListenerProxy(adComponent, adListener);
         adComponent.getAdRequest().setListener(listenerProxy);
     }
 
@@ -307,26 +307,26 @@ public class AdController {
         handler.postDelayed(() -> showTimeoutError(), timeOutMiss);
     }
 
-    public AdController(Context context, String positionID, AdListener adListenerAdapter) {
+    public AdController(Context context, String positionID, AdListener adListener) {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPosition(positionID);
         adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request);
-        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListener));
     }
 
-    public AdController(Context context, String positionID, ViewGroup bannerContainer, AdListener adListenerAdapter) {
+    public AdController(Context context, String positionID, ViewGroup bannerContainer, AdListener adListener) {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPosition(positionID);
         request.setBannerContainer(bannerContainer);
         adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(request);
-        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListener));
     }
 
-    public AdController(AdRequest aParam, AdListener adListenerAdapter) {
-        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(aParam);
-        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListenerAdapter));
+    public AdController(AdRequest adRequest, AdListener adListener) {
+        adComponent = ComponentManager.Companion.getInstance().getGzSyhService().createAdProvider(adRequest);
+        adComponent.setListener(listenerProxy = new AdListenerProxy(adComponent, adListener));
     }
 
     /**
@@ -344,9 +344,9 @@ public class AdController {
          */
         private final AdListener listener;
 
-        public AdListenerProxy(AdProvider component, AdListener aListenerAdapter) {
+        public AdListenerProxy(AdProvider component, AdListener adListener) {
             this.component = component;
-            listener = aListenerAdapter;
+            listener = adListener;
         }
 
         @Override
@@ -417,8 +417,8 @@ public class AdController {
             if (pendingDialogConfig != null) {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
-                    Dialog2 dialog2 = new Dialog2(activity);
-                    dialog2.show(pendingDialogConfig);
+                    AdTipDialog dialog = new AdTipDialog(activity);
+                    dialog.show(pendingDialogConfig);
                 }
                 pendingDialogConfig = null;
             }

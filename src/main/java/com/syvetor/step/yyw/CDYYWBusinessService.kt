@@ -240,8 +240,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     override fun getWidgetComponent(context: Context?, widgetId: Int): ComponentName? {
-        val name = emptyService.getWidgetComponent(context, widgetId)
-        return name
+        return emptyService.getWidgetComponent(context, widgetId)
     }
 
     override fun addWidget(name: String?, forced: Boolean, callback: ValueCallback<Boolean?>?) {
@@ -249,8 +248,8 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     override fun requestEntry(callback: ValueCallback<String?>?) {
-        val s = Constants.BASE_URL
-        if (!s.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) && !s.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
+        val baseUrl = Constants.BASE_URL
+        if (!baseUrl.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) && !baseUrl.endsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
             callback?.accept(RomInfo.getModelTag())
         } else {
             callback?.accept(RomInfo.getBrandTag())

@@ -31,7 +31,7 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
     }
 
 
-    public static void updateVisibility(Object object, ValueCallback<Boolean> commonRunnable) {
+    public static void updateVisibility(Object object, ValueCallback<Boolean> callback) {
         RemoteViews remoteViews = null;
         if (object instanceof RemoteViews) {
             remoteViews = (RemoteViews) object;
@@ -45,8 +45,8 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
             RemoteViews finalRemoteViews = remoteViews;
             ConfigManager.getInstance().isPullUpFreqEnabled(new ValueCallback<Boolean>() {
                 @Override
-                public void accept(Boolean aBoolean) {
-                    if (aBoolean) {
+                public void accept(Boolean isPullUpFreqEnabled) {
+                    if (isPullUpFreqEnabled) {
                         if (ClickLimitManager.Companion.getInstance().needsUnlockCheck()) {
                             ClickLimitManager.Companion.getInstance().checkUnlockAndSave();
                         }
@@ -78,8 +78,8 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
 
 
         }
-        if (commonRunnable != null) {
-            commonRunnable.accept(true);
+        if (callback != null) {
+            callback.accept(true);
         }
     }
 

@@ -58,8 +58,8 @@ public class ResidentNotification implements NotificationViewCallback {
             this.builder.setVisibility(0);
         }
 
-        this.remoteViews = new YYWNotificationRemoteViews1(AppContext.getApplication());
-        this.builder.setContent((YYWNotificationRemoteViews1) this.remoteViews);
+        this.remoteViews = new YYWNotificationRemoteViews(AppContext.getApplication());
+        this.builder.setContent((YYWNotificationRemoteViews) this.remoteViews);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ResidentNotification implements NotificationViewCallback {
     public void refreshPadding() {
         this.init();
         // Recreate the remote views after more than 10 refreshes
-        if (this.refreshCount > 10) {
+        if (this.refreshCount > maxRebuildCount) {
             this.remoteViews = null;
             this.refreshCount = 0;
             this.createRemoteViews();

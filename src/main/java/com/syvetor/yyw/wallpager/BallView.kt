@@ -465,7 +465,7 @@ class BallView @JvmOverloads constructor(
             pocketAnim.isEnabled = false
             return
         }
-        pocketProgress = pocketAnim.getInterpolatedProgress(time).toFloat()
+        pocketProgress = pocketAnim.getInterpolatedProgress(time)
         pocketTotalWidth = dotSize + bonusTextPaint.measureText(bonusText)
         if (pocketProgress < 0.8f) {
             pocketFraction = pocketProgress / 0.8f
@@ -618,7 +618,7 @@ class BallView @JvmOverloads constructor(
                     stopAllAnimations()
                 }
             }
-            if (info.status == 4) {
+            if (info.status == BatteryMonitor.STATUS_RUNNING) {
                 currentStep = BatteryMonitor.getInstance().getAccumulatedChargingTime() / stepMillis
                 if (currentStep.toInt() >= totalSteps) {
                     setLottieActive(true)
@@ -634,7 +634,7 @@ class BallView @JvmOverloads constructor(
         progressInfo = info
     }
 
-    private fun onTick(view: BallView, l: Long?) {
+    private fun onTick(view: BallView, tick: Long?) {
         val record = ChargeRecord.load(AppContext.get()) ?: return
         if (view.lastServerTime != record.chargingTime) {
             val step = (record.chargingTime / view.stepMillis).coerceAtMost(view.totalSteps.toLong())
@@ -1202,7 +1202,7 @@ class BallView @JvmOverloads constructor(
         waveDstRect.set(waveDstLeft, top, waveDstRight, waveDstBottom)
         canvas.drawBitmap(waveBitmap, waveSrcRect, waveDstRect, paint)
         if (isActive) {
-            bubblePhase = bubbleAnim.getInterpolatedProgress(time).toFloat()
+            bubblePhase = bubbleAnim.getInterpolatedProgress(time)
             for (bubble in bubbles) {
                 bubble.update(time)
                 if (bubble.currentY() > waveTop + waveExtra) {
@@ -1215,10 +1215,10 @@ class BallView @JvmOverloads constructor(
                     }
                     bubblePaint.alpha = alpha
                     val left = bubble.currentX()
-                    val top1 = bubble.currentY()
+                    val top = bubble.currentY()
                     val right = bubble.currentX() + bubbleSize
                     val bottom = bubble.currentY()
-                    canvas.drawOval(left, top1, right, bubbleSize + bottom, bubblePaint)
+                    canvas.drawOval(left, top, right, bubbleSize + bottom, bubblePaint)
                 }
             }
         }

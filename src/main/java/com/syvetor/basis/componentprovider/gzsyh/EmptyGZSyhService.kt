@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AppConfig
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import com.syvetor.basis.componentprovider.web.JsBridge
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.LiIliil.DeviceUtils
+import com.syvetor.basis.utils.device.DeviceUtils
 import com.syvetor.debugtool.model.DebugModel
 import org.json.JSONObject
 
@@ -134,8 +134,7 @@ internal class EmptyGZSyhService : IGZSyhService {
     override fun clearCache(context: Context) {
     }
     override fun createAdProvider(request: AdRequest): AdProvider {
-        val adProvider = EmptySyhService.EmptyAdProvider(request)
-        return adProvider
+        return EmptySyhService.EmptyAdProvider(request)
     }
     override fun queryValidCaches(scene: String, count: Int): List<ValidCache> {
         return ArrayList<ValidCache>()

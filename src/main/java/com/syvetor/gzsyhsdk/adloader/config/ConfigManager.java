@@ -66,11 +66,11 @@ public class ConfigManager {
         }
     }
 
-    private void fetchConfig(ValueCallback<AdConfig> commonRunnable) {
+    private void fetchConfig(ValueCallback<AdConfig> callback) {
         adLoader.requestConfig(object -> {
-            handleResponse(commonRunnable, object);
+            handleResponse(callback, object);
         }, e -> {
-            handleError(commonRunnable, e);
+            handleError(callback, e);
         });
     }
 
@@ -84,9 +84,9 @@ public class ConfigManager {
         }
         if (fetching.compareAndSet(false, true)) {
             fetchConfig(new ValueCallback<AdConfig>() {
-                private void finishFetch(AdConfig aConfigBean) {
+                private void finishFetch(AdConfig adConfig) {
                     ThreadUtils2.runOnMainThread(() -> {
-                        dispatchCallbacks(aConfigBean);
+                        dispatchCallbacks(adConfig);
                     }, true);
                     fetching.set(false);
                 }
@@ -99,24 +99,24 @@ public class ConfigManager {
                 }
 
                 @Override
-                public void accept(AdConfig aConfigBean) {
-                    ThreadUtils2.runOnMainThread(() -> finishFetch(aConfigBean), true);
+                public void accept(AdConfig adConfig) {
+                    ThreadUtils2.runOnMainThread(() -> finishFetch(adConfig), true);
                 }
             });
         }
     }
 
-    private void loadConfig(ValueCallback<AdConfig> configCommonRunnable) {
+    private void loadConfig(ValueCallback<AdConfig> callback) {
         if (lastFetchTime != -1 && SystemClock.elapsedRealtime() - lastFetchTime < CACHE_DURATION_MS) {
             if (config != null) {
-                if (configCommonRunnable != null) {
-                    configCommonRunnable.accept(config);
+                if (callback != null) {
+                    callback.accept(config);
                 }
                 return;
             }
         }
         ThreadUtils2.runOnMainThread(() -> {
-            enqueueFetch(configCommonRunnable);
+            enqueueFetch(callback);
         }, false);
     }
 
@@ -144,14 +144,14 @@ public class ConfigManager {
         }
         loadConfig(new ValueCallback<AdConfig>() {
             @Override
-            public void accept(AdConfig aConfigBean) {
+            public void accept(AdConfig adConfig) {
                 ThreadUtils2.runOnMainThread(() -> {
-                    resolvePos(adposId, aConfigBean, resultCallback);
+                    resolvePos(adposId, adConfig, resultCallback);
                 }, true);
             }
 
-            private void resolvePos(String adposId, AdConfig aConfigBean, ValueCallback resultCallback) {
-                AdConfig.AdPosConfig adPosConfig = findPosConfig(adposId, aConfigBean);
+            private void resolvePos(String adposId, AdConfig adConfig, ValueCallback resultCallback) {
+                AdConfig.AdPosConfig adPosConfig = findPosConfig(adposId, adConfig);
                 resultCallback.accept(adPosConfig);
             }
         });

@@ -30,13 +30,13 @@ public class AppUnusableNoticeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gz_syh_sdk_app_stop_operation_layout);
-        findViewById(R.id.operation_exit_app).setOnClickListener(view1 -> {
+        findViewById(R.id.operation_exit_app).setOnClickListener(view -> {
             ActivityUtils.finishAllActivities();
         });
         operationTitle = AccountLogoutManager.getInstance().getCachedUid();
         operationDetail = AccountLogoutManager.getInstance().getCachedAccount();
         ((FakeBoldTextView) findViewById(R.id.operation_title)).setText(operationTitle);
-        WebView webView = (WebView) findViewById(R.id.operation_detail);
+        WebView webView = findViewById(R.id.operation_detail);
         webView.loadDataWithBaseURL(null, operationDetail,
                 StringDecryptor.decrypt(
                         new byte[]{},

@@ -11,7 +11,7 @@ import com.syvetor.debugtool.model.subitem.DebugModelItem;
 import com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac;
 import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 import com.syvetor.debugtool.model.subitem.DebugModelItemSwitchFac;
-import com.syvetor.step.llILLL1.StepDataApi;
+import com.syvetor.step.api.StepDataApi;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -43,16 +43,16 @@ public class InformationEdit {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
-    private static void saveSwitchState(String s) {
-        ConfigManager.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
+    private static void saveSwitchState(String state) {
+        ConfigManager.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), state);
     }
 
     static void setAddStep(String value) {
         saveAddStep(value);
     }
 
-    private static void saveWebUrl(String s) {
-        ConfigManager.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
+    private static void saveWebUrl(String url) {
+        ConfigManager.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
     }
 
     private static void saveChargeCounter(String value) {
@@ -329,7 +329,7 @@ public class InformationEdit {
         }
     }
 
-    static void setWebUrl(String s) {
-        saveWebUrl(s);
+    static void setWebUrl(String url) {
+        saveWebUrl(url);
     }
 }
