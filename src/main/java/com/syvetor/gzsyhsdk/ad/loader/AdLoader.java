@@ -110,7 +110,7 @@ public class AdLoader {
         }
 
         AInfoCache.getInstance().removeAInfo(getPlacementId(), getCurrentAdInfo());
-        if (!loader.isEmpty()) {
+        if (loader != null && !loader.isEmpty()) {
             if (this.params != newParams && newParams != null && newParams.container != null)
                 this.params.container = newParams.container;
             loader.attachActivity(activity);
