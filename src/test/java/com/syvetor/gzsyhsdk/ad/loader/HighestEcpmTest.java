@@ -56,4 +56,14 @@ public class HighestEcpmTest {
         assertEquals(12.0, info.getPrice(), 1e-9);
         assertTrue(AdRig.await(() -> ecpmReported("12.0") && ecpmReported("9.0")));
     }
+
+    @Test
+    public void anAdWithoutAnEcpmLoadsAtPriceZero() throws Exception {
+        AdInfo.setStandInEcpm("wm-e2", "");
+        rig.placement("e2", "ToBid", "wm-e2", 1, "12345678", false);
+
+        AdProvider ad = rig.loadAndWait("e2");
+
+        assertEquals(0.0, ad.getAdInfo().getPrice(), 1e-9);
+    }
 }

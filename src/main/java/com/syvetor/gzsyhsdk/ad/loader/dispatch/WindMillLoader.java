@@ -42,6 +42,9 @@ public abstract class WindMillLoader extends BaseAdLoader {
     }
 
     private double fenToYuan(String fenStr) {
+        if (TextUtils.isEmpty(fenStr)) {
+            return 0.0;
+        }
         BigDecimal fen = new BigDecimal(fenStr);
         return fen.divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).doubleValue();
     }
