@@ -48,6 +48,7 @@ public class ConfigManager {
             if (parsed != null) {
                 storage.encode(CACHE_KEY, json);
                 config = parsed;
+                posConfigCache.clear();
                 lastFetchTime = SystemClock.elapsedRealtime();
                 callback.accept(parsed);
                 return;

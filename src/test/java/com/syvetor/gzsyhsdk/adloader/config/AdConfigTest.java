@@ -61,6 +61,17 @@ public class AdConfigTest {
     }
 
     @Test
+    public void aPlacementChangedOnTheServerIsTakenAfterTheHour() throws Exception {
+        rig.placement("cf8", "ToBid", "wm-cf8", 1, groups(true), false);
+        assertEquals("ToBid", rig.loadAndWait("cf8").getAdInfo().getPlatformName());
+
+        rig.adConfigs.remove(0);
+        rig.placement("cf8", "GroMore", "csj-cf8", 1, groups(true), false);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(61));
+        assertEquals("GroMore", rig.loadAndWait("cf8").getAdInfo().getPlatformName());
+    }
+
+    @Test
     public void theEntryOfTheDevicesUserGroupIsUsed() throws Exception {
         rig.placement("cf3", "GroMore", "csj-cf3", 1, groups(false), false)
                 .placement("cf3", "ToBid", "wm-cf3", 1, groups(true), false);
