@@ -281,7 +281,7 @@ public class EventReporter {
         }
 
         JSONObject additionalProperties = new JSONObject();
-        putExtraProperties(eventDataBean, additionalProperties);
+        putBaseProperties(eventDataBean, additionalProperties);
 
         try {
             additionalProperties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getPosId());  // 广告位ID
