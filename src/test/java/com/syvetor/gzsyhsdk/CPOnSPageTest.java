@@ -136,6 +136,19 @@ public class CPOnSPageTest {
     }
 
     @Test
+    public void withoutAutoCloseTheAdsCloseAfterTheVideoClosesThePage() {
+        CPOnSPage page = open(new JSONObject());
+        placement.events().onAdShowed();
+        placement.events().onVideoFinished();
+        assertFalse(page.isFinishing());
+
+        placement.events().onAdClosed();
+
+        assertEquals(List.of("showed", "video finished", "closed"), callerEvents);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void aFailedAdClosesThePage() {
         CPOnSPage page = open(new JSONObject());
 

@@ -169,8 +169,8 @@ class CPOnSPage : BaseTransparentActivity(), PageCallback {
 				
 				override fun onAdClosed() {
 					super.onAdClosed()
-					if (callOnVideoFinish) {
-						//因为视频播放完成后手动回调了closed、所以要忽略广告组件的closed回调
+					if (callOnVideoFinish && autoClose) {
+						//因为视频播放完成后自动关闭时手动回调了closed、所以要忽略广告组件的closed回调
 						callOnVideoFinish = false
 						return
 					}
