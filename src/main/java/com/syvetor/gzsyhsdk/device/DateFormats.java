@@ -115,14 +115,14 @@ public class DateFormats {
     }
 
     /**
-     * 获取线程安全的 SimpleDateFormat 实例（按模式字符串缓存）
+     * 获取线程安全的 SimpleDateFormat 实例（按模式字符串和语言环境缓存）
      *
      * @param pattern SimpleDateFormat 的模式字符串，例如 "yyyy-MM-dd"
      * @param locale 日期格式化所使用的语言环境；若为 null 则使用默认语言环境构建
      * @return 线程安全的 SimpleDateFormat 实例；若初始化失败则返回 null
      */
     private static synchronized SimpleDateFormat getFormat(final String pattern, final Locale locale) {
-        ThreadLocal<SimpleDateFormat> formatThreadLocal = formatCache.get(pattern);
+        ThreadLocal<SimpleDateFormat> formatThreadLocal = formatCache.get(pattern + locale);
         if (formatThreadLocal == null) {
             formatThreadLocal = new ThreadLocal<SimpleDateFormat>() {
 
@@ -139,7 +139,7 @@ public class DateFormats {
             };
 
             if (formatThreadLocal.get() != null) {
-                formatCache.put(pattern, formatThreadLocal);
+                formatCache.put(pattern + locale, formatThreadLocal);
             }
         }
         return formatThreadLocal.get();
