@@ -484,6 +484,7 @@ public class AttributionManager {
             mainHandler.postDelayed(this::retryRequest, 150L * retryCount);
         } else {
             retryCount = 0;
+            isRequesting = false;
             mainHandler.removeCallbacksAndMessages(null);
             if (pendingCallback != null) {
                 DetailedConfigBean defaultBean = new DetailedConfigBean();
