@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import com.syvetor.basis.utils.device.DeviceUtils;
 import com.syvetor.web.jsbridge.WebViewHelper;
+import com.syvetor.web.view.BaseWebView;
 import com.syvetor.web.view.QuanWebView;
 
 import org.junit.Test;
@@ -48,6 +49,19 @@ public class WebPageTest {
 
         assertTrue(handedOut(page, "weixin://dl/business/?t=1"));
         assertEquals(Uri.parse("weixin://dl/business/?t=1"), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    /** A cached page may be a local file, but its scripts reach neither other files nor other origins. */
+    @Test
+    public void aCachedPageLoadsLocalFilesButItsScriptsStayInTheirOrigin() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseWebView web = new BaseWebView(activity);
+        WebViewHelper.setupCachedWebView(activity, web, false);
+
+        WebSettings settings = web.getSettings();
+        assertTrue(settings.getAllowFileAccess());
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
     }
 
     /** A link that no app can take (here: no screen to start it from) stays with the page. */
