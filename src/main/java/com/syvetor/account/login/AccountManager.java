@@ -272,9 +272,8 @@ public class AccountManager implements IAccountProvider, IProvider {
         StatSender.setUserId(userInfo.userId);
         MMKV mmkv = MmkvProvider.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String userInfoStr = com.alibaba.fastjson.JSON.toJSON(userInfo).toString();
-        // A cache host from the response takes the place of the device id in the key
-        String keySource = TextUtils.isEmpty(localCacheHost) ? DeviceId.getDeviceId(AppContext.getContext())
-                : localCacheHost;
+        // Kept under the device id, the key that getUserInfo reads the user from
+        String keySource = DeviceId.getDeviceId(AppContext.getContext());
         mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtils.hash(keySource), userInfoStr);
     }
 
