@@ -183,6 +183,8 @@ public class AlarmScheduler {
                   try {
                       if (Build.VERSION.SDK_INT >= 23) {
                           alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, (System.currentTimeMillis()+entry.repeatInterval), entry.pendingIntent);
+                      } else if (Build.VERSION.SDK_INT >= 19) {
+                          alarmManager.setWindow(AlarmManager.RTC_WAKEUP, (System.currentTimeMillis()+entry.repeatInterval), entry.repeatInterval, entry.pendingIntent);
                       }
                   } catch (Throwable e) {
                       // 重新设置失败时忽略
