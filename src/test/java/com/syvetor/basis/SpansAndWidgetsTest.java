@@ -69,6 +69,21 @@ public class SpansAndWidgetsTest {
     }
 
     @Test
+    public void roundBackgroundSpanRunsItsGradientAcrossTheBox() {
+        RoundBackgroundSpan span = new RoundBackgroundSpan.Builder(30)
+                .textSize(20).textPadding(10).bgMarginTop(5).gradientBackground(Color.RED, Color.BLUE).build();
+        Bitmap bitmap = Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888);
+        Paint paint = textPaint(20);
+        int right = 20 + span.getSize(paint, "ab", 0, 2, null);
+
+        span.draw(new Canvas(bitmap), "ab", 0, 2, 20f, 0, 25, 50, paint);
+
+        int leftBlue = Color.blue(bitmap.getPixel(21, 8));        // above the text
+        int rightBlue = Color.blue(bitmap.getPixel(right - 2, 8));
+        assertTrue(leftBlue + " .. " + rightBlue, rightBlue - leftBlue > 64);
+    }
+
+    @Test
     public void bitmapSpanKeepsTheAspectRatioAtItsHeight() {
         Bitmap icon = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
         icon.eraseColor(Color.BLUE);

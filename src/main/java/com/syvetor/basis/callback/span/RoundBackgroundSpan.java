@@ -167,7 +167,7 @@ public class RoundBackgroundSpan extends ReplacementSpan {
                 paint.setStrokeWidth(strokeWidth);
                 break;
             case MODE_GRADIENT:
-                LinearGradient linearGradient = new LinearGradient(x, top, y, bottom,
+                LinearGradient linearGradient = new LinearGradient(x, top, x + getSize(paint, text, start, end, null) - intervalWidth, bottom,
                         gradientStart, gradientEnd, Shader.TileMode.CLAMP);
                 paint.setShader(linearGradient);
                 paint.setStyle(Paint.Style.FILL);
