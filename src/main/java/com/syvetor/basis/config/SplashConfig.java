@@ -101,6 +101,9 @@ public class SplashConfig {
                 return result;
             }
         }
+        if (TextUtils.isEmpty(splashDh)) {
+            splashDh = kvStore.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
         return parseSplashCandidate(this.splashDh);
     }
     public void setSplashDh(String splashDH) {
@@ -136,6 +139,9 @@ public class SplashConfig {
             }else if(!result.isEmpty()){
                 return result;
             }
+        }
+        if (TextUtils.isEmpty(splashD)) {
+            splashD = kvStore.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return parseSplashCandidate(this.splashD);
     }
@@ -211,6 +217,9 @@ public class SplashConfig {
     }
 
     public String findSplashHgValue() {
+        if (TextUtils.isEmpty(splashHg)) {
+            splashHg = kvStore.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
         if (splashHg != null) {
             for (String entry : splashHg.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 String[] parts = entry.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
