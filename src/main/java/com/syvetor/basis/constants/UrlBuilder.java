@@ -149,7 +149,7 @@ public class UrlBuilder {
     public static String buildRechargeUrl() {
         return StringDecryptor.decrypt(new byte[]{}, 
                 new byte[]{}) +
-                URLEncoder.encode(DeviceId.appendDeviceId(AppSwitches.getBaseUrl()) + PATH_SEARCH);
+                URLEncoder.encode(DeviceId.appendDeviceId(AppSwitches.getBaseUrl()) + PATH_RECHARGE);
     }
 
     /**
