@@ -40,7 +40,8 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     @Override
     protected void initView() {
         if (SystemClock.elapsedRealtime() - lastShowAdPageActivityMiss < 1000) {
-            finish();
+            // a second page while one shows: it closes without the page's close callbacks
+            super.finish();
             return;
         }
         lastShowAdPageActivityMiss = SystemClock.elapsedRealtime();
@@ -100,7 +101,9 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        lastShowAdPageActivityMiss = -1;
+        if (mSplashScreen != null) {
+            lastShowAdPageActivityMiss = -1;
+        }
     }
 
     @Override

@@ -60,7 +60,8 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     @Override
     protected void initView() {
         if (SystemClock.elapsedRealtime() - lastShowAdPageActivityMiss < 1000) {
-            finish();
+            // a second page while one shows: it closes without the page's close callbacks
+            super.finish();
             return;
         }
         lastShowAdPageActivityMiss = SystemClock.elapsedRealtime();
@@ -139,7 +140,9 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        lastShowAdPageActivityMiss = -1;
+        if (mSplashScreen != null) {
+            lastShowAdPageActivityMiss = -1;
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,14 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.syvetor.main.adload.ListenerRegistry;
 import com.syvetor.main.view.SplashScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -66,6 +69,25 @@ public class SplashAdPagesTest {
 
         assertEquals(List.of(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 List.of(shadowOf(page).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
+    public void aSecondAdPageWithinASecondClosesWithoutTheFirstPagesCallbacks() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        boolean[] closed = {false};
+        ActivityController<AdPageActivity2> first = Robolectric.buildActivity(AdPageActivity2.class).setup();
+        ListenerRegistry.INSTANCE.addCloseListener(() -> closed[0] = true);
+
+        ActivityController<AdPageActivity2> second = Robolectric.buildActivity(AdPageActivity2.class).setup();
+        assertTrue(second.get().isFinishing());
+        assertFalse(closed[0]);
+        second.destroy();
+        // the first page still shows: a third one within the second is refused too
+        assertTrue(Robolectric.buildActivity(AdPageActivity2.class).setup().get().isFinishing());
+
+        first.get().finish();
+        assertTrue(closed[0]);
+        first.destroy();
     }
 
     private static boolean holdsSplashScreen(View view) {
