@@ -64,8 +64,11 @@ public class UsageTimer {
         
         int elapsed = (int) (SystemClock.elapsedRealtime() - startTime) / 1000;
         if (elapsed < 0 || elapsed > (TICK_INTERVAL_SECONDS * 5)) {
-            startTime = SystemClock.elapsedRealtime();
+            startTime = isStopped ? 0 : SystemClock.elapsedRealtime();
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            if (!isStopped) {
+                scheduleNextTick();
+            }
             return;
         }
         
