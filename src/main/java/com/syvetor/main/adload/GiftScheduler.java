@@ -86,8 +86,8 @@ public class GiftScheduler {
                 return false;
             }
 
+            nDayIndex++; // 天数加1
             if (addCount) {
-                nDayIndex++; // 天数加1
                 if (prefDay == nDayIndex) {
                     // 当天日期与上次相同，次数加 1
                     prefTime++;
