@@ -405,6 +405,7 @@ public class AdController {
         @Override
         public void onAdShowed() {
             super.onAdShowed();
+            handler.removeCallbacksAndMessages(null);
             if (!TextUtils.isEmpty(pendingTip)) {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
