@@ -32,6 +32,5 @@ public class UsageTimerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(handler.hasCallbacks(tick));
-        timer.stop();
     }
 }
