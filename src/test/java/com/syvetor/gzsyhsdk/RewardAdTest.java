@@ -82,6 +82,15 @@ public class RewardAdTest {
     }
 
     @Test
+    public void showingBeforeAnyLoadTellsTheHostTheShowFailed() throws Exception {
+        rig.placement("sh1", "ToBid", "wm-sh1", 1, "12345678", false);
+        AdRig.Host host = new AdRig.Host();
+        rig.provider("sh1", host).show(rig.activity);
+        AdRig.settle();
+        assertEquals("[showFailed:500]", host.events.toString());
+    }
+
+    @Test
     public void aPlacementOnTheNotShowListIsRefused() throws Exception {
         rig.placement("r-ns", "ToBid", "wm-ns", 1, "12345678", false);
         // the server's not-show list: this device's user group, for 9 days from sign-up, up to 5 launches
