@@ -17,7 +17,7 @@ public class DateFormatsTest {
 
     @Test
     public void theSamePatternFormatsInEachLocaleAskedFor() {
-        Date date = new Date(0);
+        Date date = new Date(14 * 24 * 3600 * 1000L); // mid-January in every time zone
 
         assertEquals("January 1970", DateFormats.formatWithLocale(date, "MMMM yyyy", Locale.ENGLISH));
         assertEquals("janvier 1970", DateFormats.formatWithLocale(date, "MMMM yyyy", Locale.FRENCH));
