@@ -88,9 +88,7 @@ public final class KeyboardHelper {
         View decorView = window.getDecorView();
         Rect outRect = new Rect();
         decorView.getWindowVisibleDisplayFrame(outRect);
-        if (savedScreenHeight == 0) {
-            savedScreenHeight = Math.max(decorView.getBottom(), outRect.bottom);
-        }
+        savedScreenHeight = Math.max(decorView.getBottom(), outRect.bottom);
 
         int measureHeight = savedScreenHeight - outRect.bottom;
         // 差值不超过系统尺寸之和时视为键盘未弹出，记录该差值作为偏移
