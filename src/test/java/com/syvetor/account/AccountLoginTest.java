@@ -15,6 +15,7 @@ import com.syvetor.account.login.LoginRequester;
 import com.syvetor.basis.componentprovider.account.LoginCallBack;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +85,22 @@ public class AccountLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertSame(user, got[0]);
+    }
+
+    /**
+     * An answer without the user: handed to onLoginResult directly, since a server's answer always
+     * carries the host under the same hidden key (see below).
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLoginAnswerWithoutTheUserTellsTheWaitingCallerTheError() {
+        ((List<LoginCallBack>) ReflectionHelpers.getField(AccountManager.getInstance(), "loginCallbacks")).add(caller("a"));
+
+        ReflectionHelpers.callInstanceMethod(AccountManager.getInstance(), "onLoginResult",
+                ReflectionHelpers.ClassParameter.from(JSONObject.class, new JSONObject()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("a error"), told);
     }
 
     /**

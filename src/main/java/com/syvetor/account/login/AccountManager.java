@@ -220,6 +220,10 @@ public class AccountManager implements IAccountProvider, IProvider {
 
     private void onLoginResult(JSONObject response) {
         UserInfo parsedUserInfo = JSON.parseObject(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), UserInfo.class);
+        if (parsedUserInfo == null) {
+            notifyLoginFailure();
+            return;
+        }
         saveUserInfo(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""), parsedUserInfo);
         loggingIn.set(false);
         for (LoginCallBack callBack : loginCallbacks) {
