@@ -217,6 +217,23 @@ public class AdCacheKeeperTest {
         assertEquals(Arrays.asList("ck-p", "ck-q"), loadedKeys);
     }
 
+    @Test
+    public void pausedAgainAfterAResumeTheKeeperLoadsNothing() throws Exception {
+        placement("ck-s", "500");
+        placement("ck-t", "500");
+
+        autoLoad("ck-s", "ck-t");
+        assertTrue(AdRig.await(() -> loadedKeys.size() == 1));
+        keeper.pause();
+        keeper.resume();
+        assertTrue(AdRig.await(() -> loadedKeys.size() == 2));
+
+        keeper.pause();
+        idleFor(5000, 2);
+
+        assertEquals(Arrays.asList("ck-s", "ck-t"), loadedKeys);
+    }
+
     private static List<String> ids(Set<? extends ValidCache> caches) {
         List<String> ids = new ArrayList<>();
         for (ValidCache cache : caches) {

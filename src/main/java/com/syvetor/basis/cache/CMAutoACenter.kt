@@ -31,7 +31,7 @@ class CMAutoACenter {
 
     fun pause() {
         val str = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        if (state == STATE_STARTED) {
+        if (state == STATE_STARTED || state == STATE_RESUMED) {
             state = STATE_PAUSED
             autoLoadARefreshHandler.removeCallbacksAndMessages(null)
         }
