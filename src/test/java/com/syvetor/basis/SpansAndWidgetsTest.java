@@ -172,6 +172,19 @@ public class SpansAndWidgetsTest {
     }
 
     @Test
+    public void reviewRecordFromTheThirdIntoTheFourthQuarterShowsInBothLayers() throws Exception {
+        ReviewFrameLayout review = laidOutReview();
+
+        review.showRecords(new JSONArray("[[10, 550, 50, 650]]"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FrameLayout leftThird = layer(review, R.id.fl_lb1);
+        assertEquals(1, leftThird.getChildCount());
+        assertEquals(150, ((FrameLayout.LayoutParams) leftThird.getChildAt(0).getLayoutParams()).topMargin);
+        assertEquals(1, layer(review, R.id.fl_lb2).getChildCount());
+    }
+
+    @Test
     public void reviewRecordInTheTopLeftQuarterStaysOutOfTheOtherLayers() throws Exception {
         ReviewFrameLayout review = laidOutReview();
 

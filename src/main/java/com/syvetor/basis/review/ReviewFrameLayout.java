@@ -121,7 +121,7 @@ public class ReviewFrameLayout extends FrameLayout {
             recordView.setLayoutParams(params);
             topLeftLayer2.addView(recordView);
         }
-        if (startX < halfWidth && (endY > halfHeight && endY < halfHeight + quarterHeight)) {
+        if (startX < halfWidth && (endY > halfHeight && startY < halfHeight + quarterHeight)) {
             // 左侧、第三页
             View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
@@ -157,7 +157,7 @@ public class ReviewFrameLayout extends FrameLayout {
             recordView.setLayoutParams(params);
             topRightLayer2.addView(recordView);
         }
-        if (endX > halfWidth && (endY > halfHeight && endY < halfHeight + quarterHeight)) {
+        if (endX > halfWidth && (endY > halfHeight && startY < halfHeight + quarterHeight)) {
             // 右侧、第三页
             View recordView = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endX - startX, endY - startY);
