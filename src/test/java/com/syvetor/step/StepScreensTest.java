@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.basis.callback.ValueCallback;
 import com.syvetor.step.consts.debug.StepDebugInformation2Activity;
 import com.syvetor.step.consts.debug.StepDebugInformationActivity;
 import com.syvetor.step.main.StepMain1Fragment;
 import com.syvetor.step.main.StepMainFragment;
+import com.syvetor.step.web.StepOverallWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The step screens: the fragments come from their ARouter routes and are shown by the debug hosts
@@ -66,5 +72,24 @@ public class StepScreensTest {
         StepDebugInformation2Activity.start(panel);
 
         assertThrows(StringIndexOutOfBoundsException.class, this::startedActivity);
+    }
+
+    /** The container that the step pages sit in holds its web page and tells the page's load. */
+    @Test
+    public void theOverallContainerHoldsAPageAndTellsItsLoad() {
+        StepOverallWebView container = new StepOverallWebView(panel);
+        List<Boolean> loads = new ArrayList<>();
+        container.setOnPageStateListener(new ValueCallback<Boolean>() {
+            @Override
+            public void accept(Boolean value) {
+                loads.add(value);
+            }
+        });
+        WebView webView = container.getWebView();
+        assertEquals(container, webView.getParent().getParent());
+
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://127.0.0.1/step/page.html");
+
+        assertEquals(List.of(true), loads);
     }
 }

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.syvetor.basis.callback.ValueCallback;
+import com.syvetor.yyw.web.YYWOverallWebView;
 import com.syvetor.yyw.web.YYWQuanWebView;
 
 import org.junit.Before;
@@ -88,5 +89,22 @@ public class WebViewTest {
 
         view.setWebInterface(PAGE, true);
         assertEquals(PAGE, shadowOf(view.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theOverallContainerHoldsAPageAndTellsItsLoad() {
+        YYWOverallWebView container = new YYWOverallWebView(activity);
+        container.setWebCallback(new ValueCallback<Boolean>() {
+            @Override
+            public void accept(Boolean value) {
+                results.add(value);
+            }
+        });
+        WebView webView = container.getWebView();
+        assertEquals(container, webView.getParent().getParent());
+
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, PAGE);
+
+        assertEquals(List.of(true), results);
     }
 }

@@ -17,13 +17,17 @@ import com.syvetor.web.view.QuanWebView
  */
 class StepOverallWebView : FrameLayout {
 
-    private var webView: QuanWebView? = null
+    private var webView: QuanWebView? = QuanWebView(context, null)
     var touchEnabled = false
     private var disableTouchAreas: List<DisableTouchAreaBean>? = null
     private var touchAllowed = false
 
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
+
+    init {
+        addView(webView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
 
     companion object {
         private val LOG_TAG = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

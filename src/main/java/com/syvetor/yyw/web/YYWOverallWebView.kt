@@ -19,10 +19,14 @@ class YYWOverallWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?= null
 ) : FrameLayout(context, attrs) {
 
-    private var webView: QuanWebView? = null
+    private var webView: QuanWebView? = QuanWebView(context, null)
     private var disableTouchAreas: List<DisableTouchAreaBean>? = null // 不拦截触控事件区域列表
     private var inDisabledArea = false // 当前触点是否在不拦截的触控事件区域内
     var interceptTouch = false
+
+    init {
+        addView(webView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
 
     /**
      * callback 表示网页的交互
