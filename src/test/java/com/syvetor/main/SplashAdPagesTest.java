@@ -76,6 +76,25 @@ public class SplashAdPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         boolean[] closed = {false};
         ActivityController<AdPageActivity2> first = Robolectric.buildActivity(AdPageActivity2.class).setup();
+        // the first page keeps showing: its splash ad's load result doesn't end it meanwhile
+        ((SplashScreen) first.get().findViewById(R.id.view_splash)).setOnSplashListener(new SplashScreen.OnSplashListener() {
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onShow() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public boolean interceptInvisible(Runnable onSplashScreenInVisible) {
+                return false;
+            }
+        });
         ListenerRegistry.INSTANCE.addCloseListener(() -> closed[0] = true);
 
         ActivityController<AdPageActivity2> second = Robolectric.buildActivity(AdPageActivity2.class).setup();
