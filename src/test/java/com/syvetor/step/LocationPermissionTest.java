@@ -75,6 +75,17 @@ public class LocationPermissionTest {
         assertTrue(page.isFinishing());
     }
 
+    /** Restored by the system after the process died, the page has no caller to answer: it closes. */
+    @Test
+    public void aPageRestoredWithoutItsCallerClosesWithoutCrashing() {
+        ReflectionHelpers.setStaticField(LocationPermissionActivity.class, "permissionCallback", null);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        Activity page = Robolectric.buildActivity(LocationPermissionActivity.class).setup().get();
+
+        assertTrue(page.isFinishing());
+    }
+
     /**
      * After a day (or when forced) the page asks again: it bolds the first characters of its
      * hidden (empty) statement text, setSpan(0, 5) on "" (LocationPermissionActivity.java:74),

@@ -132,6 +132,10 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (permissionCallback == null) {
+            finish();
+            return;
+        }
         if (PermissionUtils.isGranted(permission)) {
             permissionCallback.onGranted();
             finish();
