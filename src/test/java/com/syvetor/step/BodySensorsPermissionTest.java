@@ -2,6 +2,7 @@ package com.syvetor.step;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -63,6 +64,20 @@ public class BodySensorsPermissionTest {
 
         assertEquals(List.of("denied"), calls);
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * Restored by the system after the process died, the page has neither its caller nor the
+     * permission to ask for: it closes.
+     */
+    @Test
+    public void aPageRestoredWithoutItsCallerClosesWithoutCrashing() {
+        ReflectionHelpers.setStaticField(BodySensorsCheckPermissionActivity.class, "permission", null);
+
+        BodySensorsCheckPermissionActivity page =
+                Robolectric.buildActivity(BodySensorsCheckPermissionActivity.class).setup().get();
+
+        assertTrue(page.isFinishing());
     }
 
     /**

@@ -53,6 +53,10 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (sPermissionCallback == null) {
+            finish();
+            return;
+        }
 
         if (PermissionUtils.isGranted(permission)) {
             sPermissionCallback.onGranted();
