@@ -2,6 +2,7 @@ package com.syvetor.wallpager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -68,6 +70,23 @@ public class WallpaperPreviewTest {
 
         assertTrue(page.isFinishing());
         assertEquals("", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Restored by the system after the process died, the review page opens no second picker and,
+     * with no caller left to tell, closes on the first picker's result.
+     */
+    @Test
+    public void aRestoredReviewPageOpensNoSecondPickerAndClosesOnTheResult() {
+        ReflectionHelpers.setStaticField(WallPagerReviewCheckPermissionActivity.class, "permissionCallback", null);
+        WallPagerReviewCheckPermissionActivity page =
+                Robolectric.buildActivity(WallPagerReviewCheckPermissionActivity.class).setup(new Bundle()).get();
+
+        assertNull(shadowOf(page).getNextStartedActivityForResult());
+        shadowOf(page).callOnActivityResult(
+                ReflectionHelpers.getStaticField(WallPagerReviewCheckPermissionActivity.class, "SET_LIVE_WALLPAPER_REQUEST_CODE"),
+                Activity.RESULT_OK, null);
+        assertTrue(page.isFinishing());
     }
 
     /** The group's image address (a picture on the phone here) loads through Glide into a screen-wide thumbnail. */

@@ -34,10 +34,12 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             finish();
-            if (WallpaperPreviewManager.getInstance().isOwnWallpaperActive(AppContext.getContext())) {
-                permissionCallback.onGranted();
-            } else {
-                permissionCallback.onDenied();
+            if (permissionCallback != null) {
+                if (WallpaperPreviewManager.getInstance().isOwnWallpaperActive(AppContext.getContext())) {
+                    permissionCallback.onGranted();
+                } else {
+                    permissionCallback.onDenied();
+                }
             }
 
             permissionCallback = null;
@@ -53,7 +55,9 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        WallpaperPreviewManager.getInstance().startWallpaperReview(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
+        if (savedInstanceState == null) {
+            WallpaperPreviewManager.getInstance().startWallpaperReview(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
+        }
     }
 
     public interface WallPagerPermissionCallback {
