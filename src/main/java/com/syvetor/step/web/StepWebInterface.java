@@ -305,6 +305,9 @@ public class StepWebInterface implements JsBridge {
     @Override
     public void onDestroy(DWebView dWebView) {
         EventBus.getDefault().unregister(this);
+        if (shake != null) {
+            shake.stopListening();
+        }
     }
 
     /**
