@@ -18,6 +18,7 @@ import com.syvetor.step.step.inner.InnerAutoLeanStepCounter;
 import com.syvetor.step.step.inner.InnerStepCounter;
 import com.syvetor.step.step.inner.ModuleFull;
 import com.syvetor.step.step.inner.ModuleHour;
+import com.syvetor.step.step.inner.ModuleToday;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -116,6 +118,32 @@ public class InnerStepCounterTest {
         assertTrue(kept.getStepRecord().containsKey(weekAgo));
         assertTrue(kept.getStepRecord().containsKey(today));
         assertFalse(kept.getStepRecord().containsKey(tenDaysAgo));
+    }
+
+    /** Spreads delta steps over from..to of today, by the reference day's minutes, into the current day. */
+    private static void distribute(int fromHour, int fromMinute, int toHour, int toMinute, double delta,
+                                   ModuleToday current, ModuleToday reference) {
+        Calendar from = Calendar.getInstance();
+        from.set(Calendar.HOUR_OF_DAY, fromHour);
+        from.set(Calendar.MINUTE, fromMinute);
+        Calendar to = (Calendar) from.clone();
+        to.set(Calendar.HOUR_OF_DAY, toHour);
+        to.set(Calendar.MINUTE, toMinute);
+        ReflectionHelpers.callInstanceMethod(InnerAutoLeanStepCounter.Companion.getInstance(), "distributeSteps",
+                ClassParameter.from(long.class, from.getTimeInMillis()), ClassParameter.from(long.class, to.getTimeInMillis()),
+                ClassParameter.from(double.class, delta), ClassParameter.from(ModuleToday.class, current),
+                ClassParameter.from(ModuleToday.class, reference));
+    }
+
+    /** A reference day without steps in 9:10-9:12: the 6 steps are shared evenly over its three minutes. */
+    @Test
+    public void stepsWithinOneHourAreSharedEvenlyOverTheRangesMinutesAndAddUpToTheDelta() {
+        ModuleToday current = new ModuleToday();
+
+        distribute(9, 10, 9, 12, 6.0, current, new ModuleToday());
+
+        assertEquals(6, current.getStepRecord().get(9).getCurrentStep());
+        assertEquals(2.0, current.getStepRecord().get(9).getStepMinute().get(10), 1e-9);
     }
 
     /** A day whose every hour is filled with the given steps a minute. */

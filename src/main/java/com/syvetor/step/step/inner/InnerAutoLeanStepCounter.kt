@@ -537,7 +537,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         targetMinute.stepMinute[m] =
                             currentSteps + DecimalMath.divideBigDecimal(
                                 BigDecimal(totalDelta),
-                                BigDecimal(endMinute - startMinute),
+                                BigDecimal(endMinute - startMinute + 1),
                                 100
                             ).toDouble()
                     }
