@@ -146,6 +146,21 @@ public class InnerStepCounterTest {
         assertEquals(2.0, current.getStepRecord().get(9).getStepMinute().get(10), 1e-9);
     }
 
+    /** A range over the hour adds each minute's share to the steps already counted in it. */
+    @Test
+    public void stepsOverAnHourBoundaryAreAddedToTheMinutesStepsAlreadyCounted() {
+        ModuleToday current = new ModuleToday();
+        current.getStepRecord().get(9).getStepMinute().put(59, 5.0);
+        ModuleToday reference = new ModuleToday();
+        reference.getStepRecord().get(9).getStepMinute().put(59, 1.0);
+        reference.getStepRecord().get(10).getStepMinute().put(0, 1.0);
+
+        distribute(9, 59, 10, 1, 4.0, current, reference);
+
+        assertEquals(7.0, current.getStepRecord().get(9).getStepMinute().get(59), 1e-9);
+        assertEquals(2.0, current.getStepRecord().get(10).getStepMinute().get(0), 1e-9);
+    }
+
     /** A day whose every hour is filled with the given steps a minute. */
     private static ConcurrentSkipListSet<ModuleHour> day(long start, double stepsAMinute) {
         ConcurrentSkipListSet<ModuleHour> hours = new ConcurrentSkipListSet<>();

@@ -569,7 +569,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         targetMinute.hasFill = true
 
                         targetMinute.stepMinute[m] =
-                            DecimalMath.divideBigDecimal(
+                            (targetMinute.stepMinute[m] ?: 0.0) + DecimalMath.divideBigDecimal(
                                 BigDecimal(sourceSteps),
                                 totalSteps,
                                 100
