@@ -537,7 +537,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         targetMinute.stepMinute[m] =
                             currentSteps + DecimalMath.divideBigDecimal(
                                 BigDecimal(totalDelta),
-                                BigDecimal(endMinute - startMinute),
+                                BigDecimal(endMinute - startMinute + 1),
                                 100
                             ).toDouble()
                     }
@@ -569,7 +569,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         targetMinute.hasFill = true
 
                         targetMinute.stepMinute[m] =
-                            DecimalMath.divideBigDecimal(
+                            (targetMinute.stepMinute[m] ?: 0.0) + DecimalMath.divideBigDecimal(
                                 BigDecimal(sourceSteps),
                                 totalSteps,
                                 100
