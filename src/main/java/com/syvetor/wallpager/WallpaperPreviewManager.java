@@ -496,12 +496,10 @@ public class WallpaperPreviewManager {
             saveBitmapToCache(context, systemWallpaper);
             systemWallpaperLoading = false;
         } else {
-            // 系统获取失败，尝试从缓存读取；缓存也没有时保持加载标志
+            // 系统获取失败，尝试从缓存读取；缓存也没有时下次再试
             Bitmap cachedWallpaper = loadCachedWallpaper(context);
             systemWallpaper = cachedWallpaper;
-            if (cachedWallpaper != null) {
-                systemWallpaperLoading = false;
-            }
+            systemWallpaperLoading = false;
         }
     }
 
