@@ -664,7 +664,10 @@ public class LocalCacheStore {
             return new InterfereUninstallTimesBean();
         }
         try {
-            return JSON.parseObject(kv.decodeString(interfereBeanKey, ""), InterfereUninstallTimesBean.class);
+            String interfereBean = kv.decodeString(interfereBeanKey, "");
+            if (!TextUtils.isEmpty(interfereBean)) {
+                return JSON.parseObject(interfereBean, InterfereUninstallTimesBean.class);
+            }
         } catch (Exception e) {
         }
         return new InterfereUninstallTimesBean();
