@@ -2,11 +2,16 @@ package com.syvetor.yyw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.LocalSettings;
 import com.syvetor.basis.utils.MmkvProvider;
 import com.syvetor.yyw.battery.BatteryMonitor;
@@ -19,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -53,6 +60,42 @@ public class BatteryMonitorTest {
 
         assertEquals(0L, monitor.getAccumulatedChargingTime());
         assertTrue(ChargeRecord.load(app).lastChargingTime >= before);
+    }
+
+    @Test
+    public void afterTheLastListenerIsRemovedAndANewOneAddedTheChargingTimeStillGrowsWhileTheDeviceCharges() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // the battery service's name is hidden here: a debug build reads the charge counter from the debug panel (key "")
+        System.setProperty("vipgift.debug", "true");
+        ConfigManager.getInstance().putString("", "3000");
+        // the app's start-up tasks run first: they write other values under the charge record's hidden key
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        long[] now = {1_000_000L};
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ReflectionHelpers.setField(monitor, "initialized", false);
+        ((List<?>) ReflectionHelpers.getField(monitor, "listeners")).clear();
+        try {
+            monitor.init(app, () -> now[0], false);
+            BatteryMonitor.BatteryStateListener listener = state -> { };
+            monitor.addListener(listener);
+            monitor.removeListener(listener);
+            monitor.resetAccumulatedTime();
+            // the device is plugged in and charging (the battery action and its status key are hidden: "")
+            app.sendBroadcast(new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
+            shadowOf(Looper.getMainLooper()).idle();
+            settle(monitor);
+
+            monitor.addListener(listener);
+            now[0] += 5_000L;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            settle(monitor);
+
+            assertEquals(5_000L, monitor.getAccumulatedChargingTime());
+        } finally {
+            System.clearProperty("vipgift.debug");
+            ConfigManager.getInstance().putString("", "");
+            ((List<?>) ReflectionHelpers.getField(monitor, "listeners")).clear();
+        }
     }
 
     @SuppressWarnings("unchecked")

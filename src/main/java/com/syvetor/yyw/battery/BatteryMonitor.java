@@ -374,6 +374,9 @@ public class BatteryMonitor {
     listeners.remove(listener);
     if (listeners.isEmpty()) {
       handler.removeCallbacksAndMessages(null);
+      if (initialized) {
+        scheduleNextPoll();
+      }
     }
   }
 
