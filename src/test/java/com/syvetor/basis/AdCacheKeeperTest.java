@@ -200,7 +200,7 @@ public class AdCacheKeeperTest {
     }
 
     @Test
-    public void pausedTheKeeperLoadsNothingUntilResumed() throws Exception {
+    public void pausedTheKeeperLoadsNothingUntilResumedNorWhenPausedAgain() throws Exception {
         placement("ck-p", "500");
         placement("ck-q", "500");
 
@@ -215,23 +215,11 @@ public class AdCacheKeeperTest {
         keeper.resume();
         assertTrue(AdRig.await(() -> loadedKeys.size() == 2));
         assertEquals(Arrays.asList("ck-p", "ck-q"), loadedKeys);
-    }
 
-    @Test
-    public void pausedAgainAfterAResumeTheKeeperLoadsNothing() throws Exception {
-        placement("ck-s", "500");
-        placement("ck-t", "500");
-
-        autoLoad("ck-s", "ck-t");
-        assertTrue(AdRig.await(() -> loadedKeys.size() == 1));
-        keeper.pause();
-        keeper.resume();
-        assertTrue(AdRig.await(() -> loadedKeys.size() == 2));
-
+        // paused again after the resume
         keeper.pause();
         idleFor(5000, 2);
-
-        assertEquals(Arrays.asList("ck-s", "ck-t"), loadedKeys);
+        assertEquals(Arrays.asList("ck-p", "ck-q"), loadedKeys);
     }
 
     private static List<String> ids(Set<? extends ValidCache> caches) {
