@@ -213,10 +213,13 @@ public class DeviceUtils {
     public static String getPhoneNumber(Context context) {
         String phoneNumber = "";
         if (context != null) {
-            TelephonyManager telephonyManager = (TelephonyManager) context
-                    .getSystemService(StringDecryptor.decrypt(new byte[]{},
-                            new byte[]{}));
-            phoneNumber = telephonyManager.getLine1Number();
+            try {
+                TelephonyManager telephonyManager = (TelephonyManager) context
+                        .getSystemService(StringDecryptor.decrypt(new byte[]{},
+                                new byte[]{}));
+                phoneNumber = telephonyManager.getLine1Number();
+            } catch (Exception e) {
+            }
         }
         return phoneNumber;
     }
@@ -231,10 +234,13 @@ public class DeviceUtils {
     }
 
     public static String getDeviceId2(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}));
-        String deviceId = tm.getDeviceId();
-
+        String deviceId = null;
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{},
+                    new byte[]{}));
+            deviceId = tm.getDeviceId();
+        } catch (Exception e) {
+        }
         return deviceId;
     }
 
