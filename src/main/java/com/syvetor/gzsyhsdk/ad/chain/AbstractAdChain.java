@@ -64,6 +64,9 @@ public abstract class AbstractAdChain implements AdListener {
         if (cur != null){
             if (cur == headLoader){
                 headLoader = cur.getNextAdLoader();
+                if (cur == tailLoader) {
+                    tailLoader = null;
+                }
             } else if (cur == tailLoader){
                 tailLoader = cur.getPreAdLoader();
                 cur.getPreAdLoader().setNextAdLoader(null);
