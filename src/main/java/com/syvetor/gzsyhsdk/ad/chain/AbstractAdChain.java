@@ -38,6 +38,9 @@ public abstract class AbstractAdChain implements AdListener {
             adLoader.setNextAdLoader(headLoader);
         }
         headLoader = adLoader;
+        if (tailLoader == null) {
+            tailLoader = adLoader;
+        }
         adLoader.setLoaderGroup(this);
     }
 
