@@ -205,10 +205,11 @@ public class AdCacheKeeperTest {
         placement("ck-q", "500");
 
         autoLoad("ck-p", "ck-q");
-        assertTrue(AdRig.await(() -> loadedKeys.size() == 1));
-
+        // paused while the first load is on its way: its end schedules no next load
         keeper.pause();
+        assertTrue(AdRig.await(() -> loadedKeys.size() == 1));
         idleFor(5000, 1);
+        assertEquals(Arrays.asList(1, 2), statuses);
         assertEquals(Arrays.asList("ck-p"), loadedKeys);
         assertTrue(sdkCaches("ck-q").isEmpty());
 

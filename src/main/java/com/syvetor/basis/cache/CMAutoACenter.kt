@@ -142,6 +142,7 @@ class CMAutoACenter {
     }
 
     private fun scheduleNext() {
+        if (state == STATE_PAUSED) return
         val delay = delayMillis
         if (delay > 0) {
             val str0 =
