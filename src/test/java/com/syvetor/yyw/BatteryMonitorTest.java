@@ -98,6 +98,40 @@ public class BatteryMonitorTest {
         }
     }
 
+    @Test
+    public void aMonitorStartedAgainAfterItWasUnregisteredStillCountsTheChargingTime() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // the battery service's name is hidden here: a debug build reads the charge counter from the debug panel (key "")
+        System.setProperty("vipgift.debug", "true");
+        ConfigManager.getInstance().putString("", "3000");
+        // the app's start-up tasks run first: they write other values under the charge record's hidden key
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        long[] now = {1_000_000L};
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ReflectionHelpers.setField(monitor, "initialized", false);
+        ReflectionHelpers.setField(monitor, "charging", false);
+        try {
+            monitor.init(app, () -> now[0], false);
+            monitor.unregister(app);
+            monitor.init(app, () -> now[0], false);
+            monitor.resetAccumulatedTime();
+            // the device is plugged in and charging (the battery action and its status key are hidden: "")
+            app.sendBroadcast(new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
+            shadowOf(Looper.getMainLooper()).idle();
+            settle(monitor);
+
+            now[0] += 5_000L;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            settle(monitor);
+
+            assertEquals(5_000L, monitor.getAccumulatedChargingTime());
+        } finally {
+            System.clearProperty("vipgift.debug");
+            ConfigManager.getInstance().putString("", "");
+            ReflectionHelpers.setField(monitor, "charging", false);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Map<Object, Object> providers() {
         return ReflectionHelpers.getStaticField(ReflectionHelpers.loadClass(BatteryMonitorTest.class.getClassLoader(),

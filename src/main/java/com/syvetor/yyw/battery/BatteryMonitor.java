@@ -407,6 +407,8 @@ public class BatteryMonitor {
 
   public void unregister(Context context) {
     context.unregisterReceiver(batteryReceiver);
+    handler.removeCallbacksAndMessages(null);
+    initialized = false;
   }
 
   public void resetAccumulatedTime() {
