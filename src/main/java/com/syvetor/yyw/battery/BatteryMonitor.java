@@ -507,7 +507,7 @@ public class BatteryMonitor {
       double chargeRate = getChargeCounter();
       double currentCapacity = getBatteryCapacity();
       int seconds = 0;
-      if(currentCapacity > 0){
+      if(currentCapacity > 0 && chargeRate != 0){
           // The lower the level, the larger the capacity multiplier
 
           if(status <= 5){
