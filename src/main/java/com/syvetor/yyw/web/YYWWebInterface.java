@@ -43,6 +43,7 @@ import wendu.dsbridge.DWebView;
 public class YYWWebInterface implements JsBridge {
     private DWebView dWebView;
     private WebInjectContainer mInjectJSContainer;
+    private BatteryMonitor.BatteryStateListener batteryListener;
 
     @JavascriptInterface
     public void getOuterPageStatus(JSONObject jsonObject, CompletionHandler<String> handler) {
@@ -103,12 +104,16 @@ public class YYWWebInterface implements JsBridge {
     @JavascriptInterface
     public void addBatteryStateListener(JSONObject jsonObject, CompletionHandler<String> handler) {
         ThreadUtils2.postToMainThread(() -> {
-            BatteryMonitor.getInstance().addListener(new BatteryMonitor.BatteryStateListener() {
+            if (batteryListener != null) {
+                BatteryMonitor.getInstance().removeListener(batteryListener);
+            }
+            batteryListener = new BatteryMonitor.BatteryStateListener() {
                 @Override
                 public void onStateChanged(BatteryMonitor.BatteryState state) {
                     handler.setProgressData(JSON.toJSONString(state));
                 }
-            });
+            };
+            BatteryMonitor.getInstance().addListener(batteryListener);
         });
     }
 
@@ -222,6 +227,9 @@ public class YYWWebInterface implements JsBridge {
     @Override
     public void onDestroy(DWebView dWebView) {
         EventBus.getDefault().unregister(this);
+        if (batteryListener != null) {
+            BatteryMonitor.getInstance().removeListener(batteryListener);
+        }
     }
 
     public class SplashAdCallback extends AdListener {
