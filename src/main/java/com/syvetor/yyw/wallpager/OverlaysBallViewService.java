@@ -43,6 +43,7 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
     private View clickView;
     private ValueAnimator animator;
     private boolean ballAttached;
+    private boolean ballInitStarted;
     private WindowManager.LayoutParams redPocketParams;
 
     public OverlaysBallViewService(int screenWidth, int screenHeight) {
@@ -218,7 +219,7 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
     @Override
     public void draw(Canvas canvas) {
         //初始化圆球
-        if (!ballAttached) {
+        if (!ballInitStarted) {
             initBall();
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -235,6 +236,7 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
     }
 
     public void initBall() {
+        ballInitStarted = true;
         ConfigManager.getInstance().isUninstallEnabled(new ValueCallback<Boolean>() {
             @Override
             public void accept(Boolean config) {
@@ -249,6 +251,7 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
                             } else {
                                 //屏蔽期间不显示圆球，暂停动画
                                 pauseAnimator();
+                                ballInitStarted = false;
                             }
                             WallpaperController.getInstance().setWallpaperNeedAutoRefresh(false);
                             WallpaperController.getInstance().updateBall(false, false);
@@ -257,6 +260,9 @@ public class OverlaysBallViewService implements WallpaperLayer, ValueAnimator.An
                         }
                     } catch (Exception e) {
                     }
+                } else {
+                    // no overlay permission yet: a later frame tries again
+                    ballInitStarted = false;
                 }
             }
         });
