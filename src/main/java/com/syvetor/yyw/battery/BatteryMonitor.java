@@ -407,6 +407,8 @@ public class BatteryMonitor {
 
   public void unregister(Context context) {
     context.unregisterReceiver(batteryReceiver);
+    handler.removeCallbacksAndMessages(null);
+    initialized = false;
   }
 
   public void resetAccumulatedTime() {
@@ -505,7 +507,7 @@ public class BatteryMonitor {
       double chargeRate = getChargeCounter();
       double currentCapacity = getBatteryCapacity();
       int seconds = 0;
-      if(currentCapacity > 0){
+      if(currentCapacity > 0 && chargeRate != 0){
           // The lower the level, the larger the capacity multiplier
 
           if(status <= 5){
