@@ -18,6 +18,7 @@ import com.syvetor.yyw.battery.BatteryMonitor;
 import com.syvetor.yyw.battery.ChargeRecord;
 import com.syvetor.yyw.router.YYWService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryMonitorTest {
+
+    private final long[] now = {1_000_000L};
 
     @Test
     public void theYywModuleStartsTheMonitorWhichKeepsTheChargingTimeOfAnEarlierRunAndResetsIt() throws Exception {
@@ -64,72 +67,63 @@ public class BatteryMonitorTest {
 
     @Test
     public void afterTheLastListenerIsRemovedAndANewOneAddedTheChargingTimeStillGrowsWhileTheDeviceCharges() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        // the battery service's name is hidden here: a debug build reads the charge counter from the debug panel (key "")
-        System.setProperty("vipgift.debug", "true");
-        ConfigManager.getInstance().putString("", "3000");
-        // the app's start-up tasks run first: they write other values under the charge record's hidden key
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        long[] now = {1_000_000L};
-        BatteryMonitor monitor = BatteryMonitor.getInstance();
-        ReflectionHelpers.setField(monitor, "initialized", false);
-        ((List<?>) ReflectionHelpers.getField(monitor, "listeners")).clear();
-        try {
-            monitor.init(app, () -> now[0], false);
-            BatteryMonitor.BatteryStateListener listener = state -> { };
-            monitor.addListener(listener);
-            monitor.removeListener(listener);
-            monitor.resetAccumulatedTime();
-            // the device is plugged in and charging (the battery action and its status key are hidden: "")
-            app.sendBroadcast(new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
-            shadowOf(Looper.getMainLooper()).idle();
-            settle(monitor);
+        BatteryMonitor monitor = startInDebug();
+        BatteryMonitor.BatteryStateListener listener = state -> { };
+        monitor.addListener(listener);
+        monitor.removeListener(listener);
 
-            monitor.addListener(listener);
-            now[0] += 5_000L;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            settle(monitor);
-
-            assertEquals(5_000L, monitor.getAccumulatedChargingTime());
-        } finally {
-            System.clearProperty("vipgift.debug");
-            ConfigManager.getInstance().putString("", "");
-            ((List<?>) ReflectionHelpers.getField(monitor, "listeners")).clear();
-        }
+        assertEquals(5_000L, chargeFiveSeconds(monitor, () -> monitor.addListener(listener)));
     }
 
     @Test
     public void aMonitorStartedAgainAfterItWasUnregisteredStillCountsTheChargingTime() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        // the battery service's name is hidden here: a debug build reads the charge counter from the debug panel (key "")
+        BatteryMonitor monitor = startInDebug();
+        monitor.unregister(RuntimeEnvironment.getApplication());
+        monitor.init(RuntimeEnvironment.getApplication(), () -> now[0], false);
+
+        assertEquals(5_000L, chargeFiveSeconds(monitor, () -> { }));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("vipgift.debug");
+        ConfigManager.getInstance().putString("", "");
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        ((List<?>) ReflectionHelpers.getField(monitor, "listeners")).clear();
+        ReflectionHelpers.setField(monitor, "charging", false);
+    }
+
+    /**
+     * The monitor started anew in a debug build, which reads the charge counter from the debug panel (key ""):
+     * the battery service's name is hidden here.
+     */
+    private BatteryMonitor startInDebug() {
         System.setProperty("vipgift.debug", "true");
         ConfigManager.getInstance().putString("", "3000");
         // the app's start-up tasks run first: they write other values under the charge record's hidden key
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        long[] now = {1_000_000L};
         BatteryMonitor monitor = BatteryMonitor.getInstance();
         ReflectionHelpers.setField(monitor, "initialized", false);
         ReflectionHelpers.setField(monitor, "charging", false);
-        try {
-            monitor.init(app, () -> now[0], false);
-            monitor.unregister(app);
-            monitor.init(app, () -> now[0], false);
-            monitor.resetAccumulatedTime();
-            // the device is plugged in and charging (the battery action and its status key are hidden: "")
-            app.sendBroadcast(new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
-            shadowOf(Looper.getMainLooper()).idle();
-            settle(monitor);
+        ((List<?>) ReflectionHelpers.getField(monitor, "listeners")).clear();
+        monitor.init(RuntimeEnvironment.getApplication(), () -> now[0], false);
+        return monitor;
+    }
 
-            now[0] += 5_000L;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            settle(monitor);
-
-            assertEquals(5_000L, monitor.getAccumulatedChargingTime());
-        } finally {
-            System.clearProperty("vipgift.debug");
-            ConfigManager.getInstance().putString("", "");
-            ReflectionHelpers.setField(monitor, "charging", false);
-        }
+    /**
+     * Resets the charging time, plugs the device in (the battery action and its status key are hidden: ""),
+     * runs whilePlugged, lets five seconds pass and answers the charging time.
+     */
+    private long chargeFiveSeconds(BatteryMonitor monitor, Runnable whilePlugged) throws Exception {
+        monitor.resetAccumulatedTime();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        settle(monitor);
+        whilePlugged.run();
+        now[0] += 5_000L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        settle(monitor);
+        return monitor.getAccumulatedChargingTime();
     }
 
     @SuppressWarnings("unchecked")
